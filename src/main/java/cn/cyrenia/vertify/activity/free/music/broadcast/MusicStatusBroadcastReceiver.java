@@ -1,0 +1,94 @@
+package cn.cyrenia.vertify.activity.free.music.broadcast;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import cn.cyrenia.ckj10901777.HQCHApplication;
+
+/**
+ * 播放状态广播
+ */
+public abstract class MusicStatusBroadcastReceiver extends BroadcastReceiver {
+    /**
+     * Dispatches one service broadcast to the matching callback by its "operateStatus" code;
+     * unknown codes are ignored. A missing "musicType" becomes -1, which a type filter will
+     * reject.
+     */
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        int musicType = intent.getIntExtra("musicType", -1);
+        int operateStatus = intent.getIntExtra("operateStatus", 0);
+        switch (operateStatus) {
+            case 10001:
+                // A play event for a type this receiver does not accept is reported as paused, so
+                // a screen shows itself stopped when another type starts.
+                if (!isAgreeType(musicType)) {
+                    onChangeStatus(operateStatus, 1);
+                } else {
+                    onChangeStatus(operateStatus, 2);
+                }
+                break;
+            case 10002:
+                // Pause (10002) and finish (10003) are passed on for every music type, with no
+                // type check.
+                onChangeStatus(operateStatus, 1);
+                break;
+            case 10003:
+                onChangeStatus(operateStatus, 3);
+                break;
+            case 10004:
+                if (!isAgreeType(musicType)) {
+                    return;
+                }
+                onChangeMusic(operateStatus);
+                break;
+            case 10005:
+                if (!isAgreeType(musicType)) {
+                    return;
+                }
+                int progress = intent.getIntExtra("progress", 0);
+                int maxDuration = intent.getIntExtra("maxDuration", 0);
+                onChangeProgress(operateStatus, progress, maxDuration);
+                break;
+            case 10006:
+                if (!isAgreeType(musicType)) {
+                    return;
+                }
+                String programId = intent.getStringExtra("programId");
+                int permission = intent.getIntExtra("permission", 0);
+                onShowPower(operateStatus, permission, programId);
+                break;
+            case 10007:
+                if (!isAgreeType(musicType)) {
+                    return;
+                }
+                // Speed is read from the shared history object rather than from the Intent, so it
+                // reflects whatever that object holds when the broadcast is handled.
+                onChangeSpeed(operateStatus, HQCHApplication.musicHistoryVo.getPlaySpeed());
+                break;
+        }
+    }
+
+    public void onShowPower(int operateStatus, int power, String programId) {
+    }
+
+    public void onChangeProgress(int operateStatus, int progress, int maxTime) {
+    }
+
+    public void onChangeStatus(int operateStatus, int playStatus) {
+    }
+
+    public void onChangeMusic(int operateStatus) {
+    }
+
+    public void onChangeSpeed(int operateStatus, float speed) {
+    }
+
+    /**
+     * Accepts every type by default; subclasses override this to filter.
+     */
+    public boolean isAgreeType(int musicType) {
+        return true;
+    }
+}

@@ -1,0 +1,154 @@
+package cn.talrolor.make.bojmy82150;
+
+/**
+ * Holds only static methods and no fields, so concurrent calls share nothing but System.out. Each
+ * println writes a whole line.
+ */
+public class NamePrinterOne {
+    /**
+     * args is never read, so null or empty input is fine. Every printNameN here prints the same
+     * literal plus a line separator, and editing one method's literal leaves the others unchanged.
+     */
+    public static void printName1(String[] args) {
+        // The string is printed verbatim, with no formatting or locale handling.
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName2(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName3(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName4(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName5(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName6(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName7(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName8(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName9(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName10(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName11(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName12(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName13(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName14(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName15(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName16(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName17(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName18(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName19(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName20(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName21(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName22(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName23(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName24(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName25(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName26(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName27(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName28(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName29(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName30(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName31(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName32(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName33(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName34(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName35(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName36(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName37(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName38(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName39(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName40(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName41(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName42(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName43(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName44(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName45(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName46(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+    public static void printName47(String[] args) {
+        System.out.println("Kjvgrs89523");
+    }
+}

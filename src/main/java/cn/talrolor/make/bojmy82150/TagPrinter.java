@@ -1,0 +1,161 @@
+package cn.talrolor.make.bojmy82150;
+
+/**
+ * Methods 01 through 37 are interchangeable. Each one prints the same fixed text on its own line
+ * and keeps no state between calls.
+ */
+public class TagPrinter {
+	/**
+	 * The argument array is neither read nor changed. A null or empty array behaves like any
+	 * other.
+	 */
+	public static void printLine01(String[] args) {
+		// println ends the text with the line separator. Two calls therefore produce two lines,
+		// not one joined line.
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine02(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine03(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine04(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine05(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine06(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine07(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine08(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine09(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine10(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine11(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine12(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine13(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine14(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine15(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine16(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine17(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine18(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine19(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine20(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine21(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine22(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine23(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine24(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine25(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine26(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine27(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine28(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine29(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine30(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine31(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine32(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine33(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine34(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine35(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine36(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+
+	public static void printLine37(String[] args) {
+		System.out.println("Dtsegh83289");
+	}
+}

@@ -1,0 +1,40 @@
+package cn.talrolor.make.demo;
+
+/**
+ * This class has twenty-seven methods, numbered 01 to 27, and all of them print this class's own
+ * literal. That literal is distinct from the other NamePrinter classes, so output can be traced to
+ * the class.
+ */
+public class NamePrinterC {
+    /**
+     * args is ignored, so null or any length is fine. The method keeps no state, so repeated calls
+     * always print the same line to System.out, which Android sends to logcat.
+     */
+    public static void printClassName01(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName02(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName03(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName04(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName05(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName06(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName07(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName08(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName09(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName10(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName11(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName12(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName13(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName14(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName15(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName16(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName17(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName18(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName19(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName20(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName21(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName22(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName23(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName24(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName25(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName26(String[] args) { System.out.println("Gxdjjb33333"); }
+    public static void printClassName27(String[] args) { System.out.println("Gxdjjb33333"); }
+}

@@ -1,0 +1,84 @@
+package cn.talrolor.make.demo11;
+
+/**
+ * All 36 static methods have identical bodies. Each prints one constant line plus a line separator
+ * and never reads args, so null, an empty array or any other array gives the same output.
+ */
+public class PrinterHotel {
+    /**
+     * These methods are static and keep no state, so they can be called from any thread without
+     * setup. Each call produces exactly one line.
+     */
+    public static void printLine01(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine02(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine03(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine04(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine05(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine06(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine07(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine08(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine09(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine10(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine11(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine12(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine13(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine14(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine15(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine16(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine17(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine18(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine19(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine20(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine21(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine22(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine23(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine24(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine25(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine26(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine27(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine28(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine29(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine30(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine31(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine32(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine33(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine34(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine35(String[] args) {System.out.println("Gyihfw28036");}
+
+    public static void printLine36(String[] args) {System.out.println("Gyihfw28036");}
+
+}

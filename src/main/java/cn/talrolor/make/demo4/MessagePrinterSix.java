@@ -1,0 +1,203 @@
+package cn.talrolor.make.demo4;
+
+/**
+ * The largest printer class, with forty-seven static methods and no fields, so it keeps no state
+ * and needs no instance. Every printMessageN prints the same literal, and the numeric suffix does
+ * not change the output. The text is duplicated in each method rather than held in one constant,
+ * so changing it means editing all forty-seven copies to keep them in step.
+ */
+public class MessagePrinterSix {
+    /**
+     * The args parameter is never read, so null, an empty array or any contents all produce the
+     * same single line. Output goes to System.out with a trailing line separator; on Android it
+     * appears in the log under the System.out tag.
+     */
+    public static void  printMessage1(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage2(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage3(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage4(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage5(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage6(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage7(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage8(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage9(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage10(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage11(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage12(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage13(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage14(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage15(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage16(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage17(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage18(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage19(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage20(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage21(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage22(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage23(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage24(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage25(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage26(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage27(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage28(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage29(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage30(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage31(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage32(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage33(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage34(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage35(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage36(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage37(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage38(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage39(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage40(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage41(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage42(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage43(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage44(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage45(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage46(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+    public static void  printMessage47(String[] args) {
+        System.out.println("Xyovxe76302");
+    }
+
+}

@@ -1,0 +1,247 @@
+package cn.talrolor.make.demo4;
+
+/**
+ * Holds only static methods and no fields, so callers need no instance and there is no shared
+ * state to guard. Concurrent calls can only interleave whole output lines.
+ */
+public class PrinterA
+{
+    /**
+     * args is never read, so null, an empty array or any contents print the same thing. The call
+     * writes the fixed literal plus a line separator to standard output and returns nothing. Every
+     * printName method in this class repeats this body with its own copy of the literal. Editing
+     * the text in one method leaves the other forty-five unchanged, so change all of them if they
+     * must stay alike.
+     */
+    public static void printName1(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName2(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName3(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName4(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName5(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName6(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName7(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName8(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName9(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName10(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName11(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName12(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName13(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName14(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName15(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName16(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName17(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName18(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName19(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName20(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName21(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName22(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName23(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName24(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName25(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName26(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName27(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName28(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName29(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName30(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName31(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName32(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName33(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName34(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName35(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName36(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName37(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName38(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName39(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName40(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName41(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName42(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName43(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName44(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName45(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+    public static void printName46(String[] args)
+    {
+        System.out.println("Akkytu75232");
+    }
+
+
+}

@@ -1,0 +1,188 @@
+package cn.talrolor.make.demo5;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.cyrenia.ckj10901777.R;
+
+/**
+ * Activity whose onCreate only inflates a layout. The thirty-nine static printHello methods need
+ * no instance, and calling one does not start or affect the activity.
+ */
+public class PrintHelloActivity5 extends Activity{
+    /**
+     * Prints Hello and a line separator to standard output, which Android sends to logcat. args is
+     * never read, so a null or empty array is accepted and the output never varies. printHello1
+     * through printHello39 have this same body.
+     */
+    public static void printHello1(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello2(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello3(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello4(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello5(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello6(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello7(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello8(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello9(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello10(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello11(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello12(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello13(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello14(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello15(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello16(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello17(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello18(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello19(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello20(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello21(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello22(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello23(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello24(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello25(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello26(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello27(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello28(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello29(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello30(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello31(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello32(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello33(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello34(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello35(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello36(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello37(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello38(String[] args) {
+        System.out.println("Hello");
+    }
+
+public static void printHello39(String[] args) {
+        System.out.println("Hello");
+    }
+
+
+	/**
+	 * super.onCreate has to be the first statement. Activity verifies the call and throws
+	 * SuperNotCalledException when an override leaves it out.
+	 */
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// The layout id is a generated R constant from the application package; renaming the
+		// layout breaks this line at compile time.
+		setContentView(R.layout.app_uvktk2636);
+	}
+	
+	
+}

@@ -1,0 +1,181 @@
+package cn.talrolor.make.demo7;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.cyrenia.ckj10901777.R;
+
+/**
+ * Screen that shows only the app_first_screen layout. It keeps no fields, so nothing has to be
+ * saved in onSaveInstanceState when the system recreates it.
+ */
+public class FirstScreenActivity extends Activity {
+    /** Called when the activity is first created. */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // This must stay the first call. Android throws when an activity's onCreate does not call
+        // through to super. savedInstanceState is null on a fresh start and is only passed along
+        // here, so both cases behave the same.
+        super.onCreate(savedInstanceState);
+        // Views from the layout exist only after this call, so any findViewById lookup added later
+        // has to come below it.
+        setContentView(R.layout.app_first_screen);
+    }
+    /**
+     * The printHello methods are static and never read args, so null, an empty array or any length
+     * gives the same output. Calling them needs no instance and does not start or show this
+     * screen.
+     */
+    public static void printHello01(String[] args){
+      // Each call writes one whole line. On Android, System.out output goes to logcat, not to the
+      // screen.
+      System.out.println("Hello");
+    }
+    /**
+     * All printHello methods print the same text, so the output alone does not show which one ran.
+     */
+    public static void printHello02(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello03(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello04(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello05(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello06(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello07(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello08(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello09(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello10(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello11(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello12(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello13(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello14(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello15(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello16(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello17(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello18(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello19(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello20(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello21(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello22(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello23(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello24(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello25(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello26(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello27(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello28(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello29(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello30(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello31(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello32(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello33(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello34(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello35(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello36(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello37(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello38(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello39(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello40(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello41(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello42(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello43(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello44(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello45(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello46(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello47(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello48(String[] args){
+      System.out.println("Hello");
+    }
+    public static void printHello49(String[] args){
+      System.out.println("Hello");
+    }
+}

@@ -1,0 +1,104 @@
+package cn.talrolor.make.dltue58982;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import cn.cyrenia.ckj10901777.R;
+
+/**
+ * Nineteen static helpers plus onCreate. The helpers are numbered 01 to 19 with none missing. They
+ * are declared out of order (04 and 08 follow 15), which is harmless because Java resolves methods
+ * by name.
+ */
+public class HelloScreenActivity extends Activity {
+
+    /**
+     * Ignores pairs, so null is accepted; the helpers keep no state and never touch the Activity
+     * instance.
+     */
+    public static void sayHello01(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello02(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello03(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello05(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello06(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello07(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello09(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello15(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello04(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello08(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello10(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello11(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello12(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello13(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello14(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello16(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello17(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello18(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello19(String[] pairs) {
+        System.out.println("Hello");
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // The superclass call must come first; the platform throws if onCreate does not make it.
+        super.onCreate(savedInstanceState);
+        // Resolves against the R class imported from another package, so renaming that layout
+        // breaks compilation.
+        setContentView(R.layout.app_hello_screen);
+    }
+
+}

@@ -1,0 +1,158 @@
+package cn.talrolor.make.duexc69900;
+
+/**
+ * Holds 48 static methods, numbered 1 to 48 without gaps. Each prints the same fixed text and
+ * reads nothing from args.
+ */
+public class TagPrinterE {
+	/**
+	 * Every method here is independent: there is no field, no return value and no shared constant,
+	 * so removing one affects no other.
+	 */
+	public static void logTag1(String[] args) {
+		// The printed text is repeated as a literal in all 48 methods. A change made to only some
+		// of them makes output differ between methods that otherwise behave the same.
+		System.out.println("Badife22908");
+	}
+	public static void logTag2(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag3(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag4(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag5(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag6(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag7(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag8(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag9(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag10(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag11(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag12(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag13(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag14(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag15(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag16(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag17(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag18(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag19(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag20(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag21(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag22(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag23(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag24(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag25(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag26(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag27(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag28(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag29(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag30(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag31(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag32(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag33(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag34(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag35(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag36(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag37(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag38(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag39(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag40(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag41(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag42(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag43(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag44(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag45(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag46(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag47(String[] args) {
+		System.out.println("Badife22908");
+	}
+	public static void logTag48(String[] args) {
+		System.out.println("Badife22908");
+	}
+}

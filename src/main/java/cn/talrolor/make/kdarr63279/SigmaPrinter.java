@@ -1,0 +1,190 @@
+package cn.talrolor.make.kdarr63279;
+
+/**
+ * Forty-three static methods each print one fixed line. The class has no fields, so no call
+ * depends on another.
+ */
+public class SigmaPrinter {
+    /**
+     * args is ignored, and a null array is accepted without a check.
+     */
+    public static void printLabel01(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel02(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel03(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel04(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel05(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel06(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel07(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel08(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel09(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    /**
+     * println adds the line separator after the text, so each call produces exactly one line. On
+     * Android that line goes to the device log, not the screen.
+     */
+    public static void printLabel10(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel11(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel12(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel13(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel14(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel15(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel16(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel17(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel18(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel19(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel20(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel21(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel22(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel23(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel24(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel25(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel26(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel27(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel28(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel29(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel30(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel31(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel32(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel33(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel34(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel35(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel36(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel37(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel38(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel39(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel40(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel41(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    public static void printLabel42(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+
+    /**
+     * A caller that steps through these by name must stop at printLabel43, since there is no
+     * printLabel44.
+     */
+    public static void printLabel43(String[] args) {
+        System.out.println("Fimpey27866");
+    }
+}

@@ -1,0 +1,122 @@
+package cn.talrolor.make.qppin1214;
+
+/**
+ * Holds only static methods and no fields, so no instance is needed and repeated calls leave
+ * nothing behind.
+ */
+public class FourthPrinter {
+	/**
+	 * Writes this class's fixed literal to standard output on every call. On Android that output
+	 * goes to logcat. args is never read, so null, empty or any other array gives the same result.
+	 * The literal is distinct from the other printer classes, which keeps their lines separable in
+	 * logs. printLabel2 through printLabel36 do exactly the same.
+	 */
+	public static void printLabel1(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel2(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel3(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel4(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel5(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel6(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel7(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel8(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel9(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel10(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel11(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel12(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel13(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel14(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel15(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel16(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel17(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel18(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel19(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel20(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel21(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel22(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel23(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel24(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel25(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel26(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel27(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel28(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel29(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel30(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel31(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel32(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel33(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel34(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel35(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+	public static void printLabel36(String[] args) {
+		System.out.println("Mgtcid10834");
+	}
+}
