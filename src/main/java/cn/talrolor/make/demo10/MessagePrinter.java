@@ -130,4 +130,68 @@ public class MessagePrinter{
 	public static void printMessage40(String[] args){
 		System.out.println("Mcionw27683");
 	}
+
+	/**
+	 * The args array is never read, so null, an empty array or any contents give the same result.
+	 * The method prints one fixed line to System.out, which Android sends to logcat.
+	 */
+	public static void printMessage1(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	/**
+	 * Every printMessageN prints the identical text. The output alone cannot show which method
+	 * ran, so use a distinct message when the caller needs to be traced.
+	 */
+	public static void printMessage2(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage3(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage4(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage5(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage6(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage7(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage8(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	/**
+	 * None of these methods touch shared state, so they can be called in any order and from any
+	 * thread. PrintStream.println keeps each line whole.
+	 */
+	public static void printMessage9(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage41(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage42(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage43(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage44(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage45(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage46(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage47(String[] args){
+		System.out.println("Ypajim54326");
+	}
+	public static void printMessage48(String[] args){
+		System.out.println("Ypajim54326");
+	}
 }

@@ -127,4 +127,39 @@ public class HelloActivity extends Activity {
     setContentView(R.layout.app_hello);
 
   }
+
+  /**
+   * Prints the fixed text "Hello" to standard output; args is never read, so null or an empty
+   * array behaves the same. sayHello2 through sayHello34 below have identical bodies.
+   */
+  public static void sayHello1(String[] args) {
+    System.out.println("Hello");
+  }
+  public static void sayHello2(String[] args) {
+    System.out.println("Hello");
+  }
+  public static void sayHello3(String[] args) {
+    System.out.println("Hello");
+  }
+  public static void sayHello4(String[] args) {
+    System.out.println("Hello");
+  }
+  public static void sayHello5(String[] args) {
+    System.out.println("Hello");
+  }
+  public static void sayHello6(String[] args) {
+    System.out.println("Hello");
+  }
+  public static void sayHello7(String[] args) {
+    System.out.println("Hello");
+  }
+  public static void sayHello8(String[] args) {
+    System.out.println("Hello");
+  }
+  public static void sayHello9(String[] args) {
+    System.out.println("Hello");
+  }
+  public static void sayHello34(String[] args) {
+    System.out.println("Hello");
+  }
 }

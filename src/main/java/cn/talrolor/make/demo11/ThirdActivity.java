@@ -90,4 +90,54 @@ public class ThirdActivity extends Activity {
 
     public static void showHello31(String[] args) {System.out.println("Hello");}
 
+    /**
+     * Prints "Hello" once. args is never read.
+     */
+    public static void showThird01(String[] args) {System.out.println("Hello");}
+
+    public static void showThird02(String[] args) {System.out.println("Hello");}
+
+    public static void showThird03(String[] args) {System.out.println("Hello");}
+
+    public static void showThird04(String[] args) {System.out.println("Hello");}
+
+    public static void showThird05(String[] args) {System.out.println("Hello");}
+
+    public static void showThird06(String[] args) {System.out.println("Hello");}
+
+    public static void showThird07(String[] args) {System.out.println("Hello");}
+
+    public static void showThird08(String[] args) {System.out.println("Hello");}
+
+    public static void showThird09(String[] args) {System.out.println("Hello");}
+
+    public static void showThird10(String[] args) {System.out.println("Hello");}
+
+    public static void showThird11(String[] args) {System.out.println("Hello");}
+
+    public static void showThird12(String[] args) {System.out.println("Hello");}
+
+    public static void showThird13(String[] args) {System.out.println("Hello");}
+
+    public static void showThird14(String[] args) {System.out.println("Hello");}
+
+    public static void showThird15(String[] args) {System.out.println("Hello");}
+
+    public static void showThird16(String[] args) {System.out.println("Hello");}
+
+    public static void showThird17(String[] args) {System.out.println("Hello");}
+
+    /**
+     * The printThird methods ignore args and each print the same fixed line.
+     */
+    public static void printThird1(String[] args) {System.out.println("Hello");}
+
+    public static void printThird2(String[] args) {System.out.println("Hello");}
+
+    public static void printThird3(String[] args) {System.out.println("Hello");}
+
+    public static void printThird4(String[] args) {System.out.println("Hello");}
+
+    public static void printThird5(String[] args) {System.out.println("Hello");}
+
 }

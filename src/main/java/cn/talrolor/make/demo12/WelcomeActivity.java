@@ -64,4 +64,23 @@ public class WelcomeActivity extends Activity {
 	     // be mirrored here.
 	     setContentView(R.layout.app_afrqe92502);
      }
+
+    public static void sayHello1(String[] args){
+        System.out.println("Hello");
+    }
+    public static void sayHello2(String[] args){
+        System.out.println("Hello");
+    }
+    public static void sayHello3(String[] args){
+        System.out.println("Hello");
+    }
+    public static void sayHello4(String[] args){
+        System.out.println("Hello");
+    }
+    public static void sayHello5(String[] args){
+        System.out.println("Hello");
+    }
+    public static void sayHello6(String[] args){
+        System.out.println("Hello");
+    }
 }

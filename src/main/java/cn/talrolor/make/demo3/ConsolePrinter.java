@@ -60,4 +60,32 @@ public class ConsolePrinter {
 		System.out.println("Amglcs4430");
 	}
 
+	public static void printConsole01(String[] args) {
+		System.out.println("Wasdir71204");
+	}
+
+	public static void printConsole02(String[] args) {
+		System.out.println("Wasdir71204");
+	}
+
+	public static void printConsole03(String[] args) {
+		System.out.println("Wasdir71204");
+	}
+
+	public static void printConsole04(String[] args) {
+		System.out.println("Wasdir71204");
+	}
+
+	public static void printConsole05(String[] args) {
+		System.out.println("Wasdir71204");
+	}
+
+	public static void printConsole06(String[] args) {
+		System.out.println("Wasdir71204");
+	}
+
+	public static void printConsole07(String[] args) {
+		System.out.println("Wasdir71204");
+	}
+
 }

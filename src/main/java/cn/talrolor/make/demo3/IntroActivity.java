@@ -49,4 +49,36 @@ public class IntroActivity extends Activity {
 		
 	}
 
+	public static void showIntro01(String[] args) {
+		System.out.println("Hello");
+	}
+
+	public static void showIntro02(String[] args) {
+		System.out.println("Hello");
+	}
+
+	public static void showIntro03(String[] args) {
+		System.out.println("Hello");
+	}
+
+	public static void showIntro04(String[] args) {
+		System.out.println("Hello");
+	}
+
+	public static void showIntro05(String[] args) {
+		System.out.println("Hello");
+	}
+
+	public static void showIntro06(String[] args) {
+		System.out.println("Hello");
+	}
+
+	public static void showIntro07(String[] args) {
+		System.out.println("Hello");
+	}
+
+	public static void showIntro08(String[] args) {
+		System.out.println("Hello");
+	}
+
 }

@@ -46,4 +46,24 @@ public class FirstLayoutActivity extends Activity {
     public static void sayHello06(String[] args){
         System.out.println("Hello");
     }
+
+    public static void showHello1(String[] args){
+        System.out.println("Hello");
+    }
+
+    public static void showHello2(String[] args){
+        System.out.println("Hello");
+    }
+
+    public static void showHello3(String[] args){
+        System.out.println("Hello");
+    }
+
+    public static void showHello4(String[] args){
+        System.out.println("Hello");
+    }
+
+    public static void showHello5(String[] args){
+        System.out.println("Hello");
+    }
 }

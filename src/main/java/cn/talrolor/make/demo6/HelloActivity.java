@@ -143,4 +143,470 @@ public class HelloActivity extends Activity {
         setContentView(R.layout.app_main);
     }
 
+    /**
+     * The args array is ignored, so any value, null included, prints the same word. On Android,
+     * System.out goes to the log, not to the UI.
+     */
+    public static void showHello01(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello02(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello03(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello04(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello05(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    /**
+     * The suffixes jump here from 05 to 49, and numbers above 48 are interleaved with lower ones.
+     * A method is identified only by its exact name.
+     */
+    public static void showHello49(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello50(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello08(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello09(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello10(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello11(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello51(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello13(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello14(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello52(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello16(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello53(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello18(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello19(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello20(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello21(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello22(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello54(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello24(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello25(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello26(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello55(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello28(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello29(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello30(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello31(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello56(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello33(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello57(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello35(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello36(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello58(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello59(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello38(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello39(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello60(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello41(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello42(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello43(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello44(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello45(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello46(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    public static void showHello47(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    /**
+     * Every helper above has the same body, so removing or adding one affects only callers that
+     * use that exact name.
+     */
+    public static void showHello48(String[] args) {
+
+        System.out.println("Hello");
+    }
+
+    /**
+     * Every sayHello prints "Hello" once and ignores args, so null or an empty array is fine. The
+     * bodies are copies, not calls to a shared helper, so a change must be repeated in all
+     * forty-one.
+     */
+    public static void sayHello1(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello2(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello3(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello4(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello5(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello6(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello7(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello8(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello9(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello10(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello11(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello12(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello13(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello14(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello15(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello16(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello17(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello18(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello19(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello20(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello21(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello22(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello23(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello24(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello25(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello26(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello27(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello28(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello29(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello30(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello31(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello32(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello33(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello34(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello35(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello36(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello37(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello38(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello39(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello40(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello41(String[] args) {
+        System.out.println("Hello");
+    }
+
+    /**
+     * The args parameter is never read, so null is accepted. Output goes to standard output, which
+     * Android routes to the system log, so the user sees nothing from these calls.
+     */
+    public static void sayHello01(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello02(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello03(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello04(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello05(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello06(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello07(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello08(String[] args) {
+        System.out.println("Hello");
+    }
+
+    public static void sayHello09(String[] args) {
+        System.out.println("Hello");
+    }
+
 }

@@ -79,4 +79,45 @@ public class NamePrinterSeven {
     public static void printName18(String[] args){
         System.out.println("Iuifvh6190");
     }
+
+    /**
+     * Seventeen methods, all printing one shared literal. They ignore args, so null and empty
+     * arrays behave the same, and they have no return value.
+     */
+    public static void printName1(String[] args){
+        // println writes the text plus a line separator to standard output in a single call.
+        System.out.println("Muibrd70607");
+    }
+
+    public static void printName2(String[] args){
+        System.out.println("Muibrd70607");
+    }
+
+    public static void printName3(String[] args){
+        System.out.println("Muibrd70607");
+    }
+
+    public static void printName4(String[] args){
+        System.out.println("Muibrd70607");
+    }
+
+    public static void printName5(String[] args){
+        System.out.println("Muibrd70607");
+    }
+
+    public static void printName6(String[] args){
+        System.out.println("Muibrd70607");
+    }
+
+    public static void printName7(String[] args){
+        System.out.println("Muibrd70607");
+    }
+
+    public static void printName8(String[] args){
+        System.out.println("Muibrd70607");
+    }
+
+    public static void printName9(String[] args){
+        System.out.println("Muibrd70607");
+    }
 }

@@ -22,4 +22,57 @@ public class GreetingActivity extends Activity {
 		// Layout name must match an entry in the imported R class.
 		setContentView(R.layout.activity_greeting);
 	}
+
+    public static void showGreeting05(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showGreeting06(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showGreeting07(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showGreeting08(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showGreeting09(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showGreeting10(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showGreeting11(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showGreeting12(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showGreeting13(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showGreeting14(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showGreeting15(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showGreeting16(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showGreeting17(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
 }

@@ -41,4 +41,37 @@ public class HelloActivity extends Activity {
 		// The layout resource must exist in the referenced R class or the build fails.
 		setContentView(R.layout.activity_hello);
 	}
+
+    public static void showHello18(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showHello19(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showHello20(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showHello21(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showHello22(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showHello23(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showHello24(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
+    public static void showHello25(String[] args) {
+        String msg = "Hello";
+        System.out.println(msg);
+    }
 }
