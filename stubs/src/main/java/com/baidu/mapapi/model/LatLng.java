@@ -1,0 +1,19 @@
+// Stand-in for the Baidu map SDK (map renderer, location device and geo search service; none here):
+// a point by latitude and longitude in degrees.
+package com.baidu.mapapi.model;
+
+public class LatLng {
+
+    public final double latitude;
+    public final double longitude;
+
+    public LatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    @Override
+    public String toString() {
+        return "latitude: " + latitude + ", longitude: " + longitude;
+    }
+}

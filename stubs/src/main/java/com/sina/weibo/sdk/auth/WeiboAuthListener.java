@@ -1,0 +1,15 @@
+// Stand-in for the Weibo SDK (sign-in and sharing; no Weibo client here): the sign-in answer.
+package com.sina.weibo.sdk.auth;
+
+import android.os.Bundle;
+
+import com.sina.weibo.sdk.exception.WeiboException;
+
+public interface WeiboAuthListener {
+
+    void onComplete(Bundle values);
+
+    void onWeiboException(WeiboException e);
+
+    void onCancel();
+}
