@@ -1,0 +1,4 @@
+package cn.cyrenia.mcd.vo.redpack;
+
+public class GetCoinTaskVo {
+}

@@ -1,0 +1,10 @@
+package cn.cyrenia.mcd.vo.redpack;
+
+public class RedPackActivityItemVo {
+
+	private int activityType;
+
+	public int getActivityType() {
+		return activityType;
+	}
+}

@@ -1,0 +1,35 @@
+package cn.cyrenia.mcd.vo.tieba;
+
+public class TMyMsgVo {
+
+	private String headUrl;
+	private String userName;
+	private String content;
+	private String myContent;
+	private String tiebaName;
+	private String subTime;
+
+	public String getHeadUrl() {
+		return headUrl;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	public String getMyContent() {
+		return myContent;
+	}
+
+	public String getTiebaName() {
+		return tiebaName;
+	}
+
+	public String getSubTime() {
+		return subTime;
+	}
+}
