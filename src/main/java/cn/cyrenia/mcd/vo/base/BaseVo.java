@@ -1,0 +1,8 @@
+package cn.cyrenia.mcd.vo.base;
+
+/**
+ * 数据基类
+ */
+public class BaseVo
+{
+}

@@ -1,0 +1,34 @@
+package cn.cyrenia.mcd.vo.buy;
+
+public class BuyAddressVo
+{
+	private String address1;
+	private String address2;
+	private String name;
+	private String phone;
+	private String address;
+
+	public String getAddress1() {
+		return address1;
+	}
+
+	public String getAddress2() {
+		return address2;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public String getPhone() {
+		return phone;
+	}
+
+	public String getAddress() {
+		return address;
+	}
+
+	public void setAddress(String address) {
+		this.address = address;
+	}
+}

@@ -1,0 +1,5 @@
+package cn.cyrenia.mcd.vo.dyn;
+
+public class Dyn5001Vo
+{
+}

@@ -1,0 +1,10 @@
+package cn.cyrenia.mcd.vo.free;
+
+public class FunctionTiebaVo
+{
+	private String tiebaId;
+
+	public String getTiebaId() {
+		return tiebaId;
+	}
+}

@@ -1,0 +1,5 @@
+package cn.cyrenia.mcd.vo.free;
+
+public class SelfAnimaItemVo
+{
+}

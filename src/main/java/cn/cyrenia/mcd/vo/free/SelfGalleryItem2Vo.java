@@ -1,0 +1,10 @@
+package cn.cyrenia.mcd.vo.free;
+
+public class SelfGalleryItem2Vo
+{
+	private String data_pic;
+
+	public String getData_pic() {
+		return data_pic;
+	}
+}
