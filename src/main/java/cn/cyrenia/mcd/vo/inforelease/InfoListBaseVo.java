@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.inforelease;
 
-public class InfoListBaseVo {
+import cn.cyrenia.mcd.vo.base.BaseReturnVo;
+
+public class InfoListBaseVo extends BaseReturnVo {
 
 	private String infoReleaseId;
 	private String picUrl;

@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.msgYellow;
 
-public class MsgYellowItemVo {
+import cn.cyrenia.mcd.vo.base.BaseReturnVo;
+
+public class MsgYellowItemVo extends BaseReturnVo {
 
 	private String id;
 	private String title;
@@ -8,7 +10,6 @@ public class MsgYellowItemVo {
 	private String phone;
 	private String time;
 	private String address;
-	private int count;
 
 	public String getId() {
 		return id;
@@ -32,9 +33,5 @@ public class MsgYellowItemVo {
 
 	public String getAddress() {
 		return address;
-	}
-
-	public int getCount() {
-		return count;
 	}
 }

@@ -1,8 +1,10 @@
 package cn.cyrenia.mcd.vo.podcast;
 
+import cn.cyrenia.mcd.vo.base.BaseReturnVo;
+
 import java.util.ArrayList;
 
-public class PodcastAlbumVo {
+public class PodcastAlbumVo extends BaseReturnVo {
 
 	private int musicCount;
 	private String albumId;

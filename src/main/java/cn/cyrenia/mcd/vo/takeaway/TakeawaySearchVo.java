@@ -1,8 +1,10 @@
 package cn.cyrenia.mcd.vo.takeaway;
 
+import cn.cyrenia.mcd.vo.base.BaseReturnVo;
+
 import java.util.ArrayList;
 
-public class TakeawaySearchVo {
+public class TakeawaySearchVo extends BaseReturnVo {
 
 	private String shopId;
 	private ArrayList<TakeawayProductVo> productList;

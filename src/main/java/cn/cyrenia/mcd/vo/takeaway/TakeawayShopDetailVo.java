@@ -1,9 +1,11 @@
 package cn.cyrenia.mcd.vo.takeaway;
 
+import cn.cyrenia.mcd.vo.base.BaseReturnVo;
+
 import cn.cyrenia.mcd.vo.reserve.hotel.PicListVo;
 import java.util.ArrayList;
 
-public class TakeawayShopDetailVo {
+public class TakeawayShopDetailVo extends BaseReturnVo {
 
 	private String shopId;
 	private String shopName;

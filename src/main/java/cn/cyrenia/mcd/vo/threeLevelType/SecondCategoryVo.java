@@ -1,10 +1,12 @@
 package cn.cyrenia.mcd.vo.threeLevelType;
 
+import cn.cyrenia.mcd.vo.base.BaseReturnVo;
+
 import cn.cyrenia.mcd.vo.dyn.DynProductReturnVo;
 import cn.cyrenia.mcd.vo.free.DynShopVo;
 import java.util.ArrayList;
 
-public class SecondCategoryVo {
+public class SecondCategoryVo extends BaseReturnVo {
 
 	private int dateType;
 	private DynProductReturnVo productDetail;
@@ -17,7 +19,6 @@ public class SecondCategoryVo {
 	private boolean needSave;
 	private String name;
 	private String secCategoryId;
-	private int count;
 
 	public int getDateType() {
 		return dateType;
@@ -81,9 +82,5 @@ public class SecondCategoryVo {
 
 	public String getSecCategoryId() {
 		return secCategoryId;
-	}
-
-	public int getCount() {
-		return count;
 	}
 }

@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.tieba;
 
-public class TMyCollectionVo {
+import cn.cyrenia.mcd.vo.base.BaseReturnVo;
+
+public class TMyCollectionVo extends BaseReturnVo {
 
 	private String type;
 	private String topicId;

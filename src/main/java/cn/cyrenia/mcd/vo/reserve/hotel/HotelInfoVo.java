@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.reserve.hotel;
 
-public class HotelInfoVo {
+import cn.cyrenia.mcd.vo.base.BaseReturnVo;
+
+public class HotelInfoVo extends BaseReturnVo {
 
 	private String shopId;
 	private String picUrl;

@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.reserve.liveService;
 
-public class LiveServiceShopInfoVo {
+import cn.cyrenia.mcd.vo.base.BaseReturnVo;
+
+public class LiveServiceShopInfoVo extends BaseReturnVo {
 
 	private String shopId;
 	private String picUrl;
