@@ -199,7 +199,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener{
             @Override
             public void onResponse(String json)
             {
-                versionResult = JSONUtil.parserJson(json, VersionCopyRightResult.class);
+                versionResult = (VersionCopyRightResult) JSONUtil.parserJson(json, VersionCopyRightResult.class);
 
                 if (versionResult != null && 1 == versionResult.getRetFlag())
                 {

@@ -403,6 +403,10 @@ public class FunctionPublic {
         return (int) (value * YYGYContants.scaleUnite);
     }
 
+    public static int getConvertValue(String value) {
+        return getConvertValue(str2int(value));
+    }
+
     /**
      * 设计字号按屏幕密度缩放为像素
      */

@@ -748,8 +748,8 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 		setupGallery();
 		//2.评论列表设置
 		for (int i = 0; i < productVo.getCommLists().size(); i++) {
-			productVo.getCommLists().get(i).setLikeDish(new ArrayList<String>());
-			productVo.getCommLists().get(i).setUnLikeDish(new ArrayList<String>());
+			productVo.getCommLists().get(i).setLikeDish(new ArrayList<>());
+			productVo.getCommLists().get(i).setUnLikeDish(new ArrayList<>());
 		}
 		if(adapter== null){
 			adapter = new ShopCommListAdapter(mContext, productVo.getCommLists(),"1");
@@ -866,8 +866,8 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 			}
 			if (productVo.getCommLists()!=null&&productVo.getCommLists().size()>0){
 				for (int i = 0; i < productVo.getCommLists().size(); i++) {
-					productVo.getCommLists().get(i).setLikeDish(new ArrayList<String>());
-					productVo.getCommLists().get(i).setUnLikeDish(new ArrayList<String>());
+					productVo.getCommLists().get(i).setLikeDish(new ArrayList<>());
+					productVo.getCommLists().get(i).setUnLikeDish(new ArrayList<>());
 				}
 				ArrayList<CommListInfoVo> newCommLists=new ArrayList<CommListInfoVo>();
 				// Only the first comment is listed; the see-all link leads to the rest.

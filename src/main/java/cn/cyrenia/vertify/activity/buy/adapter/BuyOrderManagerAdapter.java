@@ -17,6 +17,7 @@ import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.YYGYContants;
 import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.mcd.util.PublicUtil;
+import cn.cyrenia.mcd.vo.buy.BuyComsuptionCodeVo;
 import cn.cyrenia.mcd.vo.buy.BuyOrderVo;
 import cn.cyrenia.mcd.vo.buy.BuyProductVo;
 import cn.cyrenia.mcd.widget.DialogWithViewPager;
@@ -433,7 +434,7 @@ public class BuyOrderManagerAdapter extends BaseAdapter {
                     public void onClick(View v) {
                         // The consumption codes are read and copied when the click happens, not
                         // when the row is bound, so they reflect the order object at click time.
-                        ArrayList<String> pics = new ArrayList<String>();
+                        ArrayList<BuyComsuptionCodeVo> pics = new ArrayList<BuyComsuptionCodeVo>();
                         pics.addAll(vo.getConsumptionCode());
                         DialogWithViewPager dialog =
                                 new DialogWithViewPager.Builder(context).create();
