@@ -7,14 +7,18 @@ public interface ISelfView {
 
 	void init();
 
-	void onResume();
+	default void onResume() {
+	}
 
-	void onPause();
+	default void onPause() {
+	}
 
 	void onDestroy();
 
 	/**
 	 * 是否需要页面调用onResume/onPause
 	 */
-	boolean isOnMethod();
+	default boolean isOnMethod() {
+		return false;
+	}
 }

@@ -120,7 +120,7 @@ public class BuyActivityDetailWebView extends AppBaseAct {
 		}	
 		//设置顶部导航栏颜色
 		RelativeLayout topMenuLayout = (RelativeLayout) this.findViewById(R.id.buy_activity_detail_topmenubg); //顶部导航栏
-		int topBgInt=HQCHApplication.PERSIONCENTER_TOP_COLOR;
+		int topBgInt=FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR);
 		FunctionPublic.setBackgroundColor(topBgInt, topMenuLayout);
 			
 			

@@ -69,7 +69,7 @@ public class SmsAreaTypeSelectList extends BuyBaseAct {
         FunctionPublic.setTextColorFromRootView(topMenuLayout);
         FunctionPublic.setButtonBg(mContext, backButton, R.drawable.t_back_new, R.drawable.black_back);
         //底色
-        int color = HQCHApplication.PERSIONCENTER_TOP_COLOR;
+        int color = FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR);
         FunctionPublic.setBackgroundColor(color, topMenuLayout);
     }
 
