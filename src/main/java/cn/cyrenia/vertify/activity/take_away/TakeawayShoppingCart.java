@@ -402,7 +402,7 @@ public class TakeawayShoppingCart extends AppBaseAct implements View.OnClickList
     }
 
     //普通item点击事件
-    class ProductItemClickHandler implements ShopProductFragmentRightNineAdapter.ProductItemClickListener {
+    class ProductItemClickHandler implements ProductItemClickListener {
 
         @Override
         public void onRegularClick(int position) {

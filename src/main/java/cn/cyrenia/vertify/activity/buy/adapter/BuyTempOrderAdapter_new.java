@@ -348,6 +348,11 @@ public class BuyTempOrderAdapter_new extends BaseExpandableListAdapter {
     }
 
     @Override
+    public int getGroupCount() {
+        return orderList.size();
+    }
+
+    @Override
     public int getChildrenCount(int groupPosition) {
 
         // The child count is the number of activity items in the order. An order with no items

@@ -1,0 +1,23 @@
+package cn.cyrenia.vertify.activity.free.music.broadcast;
+
+import android.os.Message;
+
+/**
+ * 除播放状态外，还接收播放条展开、收起的消息（20001）
+ */
+public abstract class PlayBarStatusHandler extends MusicStatusHandler {
+
+    @Override
+    public void handleMessage(Message msg) {
+        if (msg.what == 20001) {
+            onBarChangeStatus();
+            return;
+        }
+        super.handleMessage(msg);
+    }
+
+    /**
+     * 播放条展开或收起
+     */
+    public abstract void onBarChangeStatus();
+}
