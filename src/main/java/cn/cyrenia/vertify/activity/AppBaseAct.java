@@ -369,7 +369,7 @@ public abstract class AppBaseAct extends FragmentActivity {
         UmentFunction.pause(this);
     }
 
-    public String map2Json(Map<String, Object> map) {
+    public String map2Json(Map<String, ?> map) {
         Gson gson = new Gson();
         String jsonStr = gson.toJson(map);
         return jsonStr;

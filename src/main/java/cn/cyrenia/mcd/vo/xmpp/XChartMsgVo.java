@@ -8,7 +8,7 @@ public class XChartMsgVo implements Serializable {
 	private String serverJid;
 	private int sendType;
 	private int sendStatus;
-	private int msgContentType;
+	private Integer msgContentType;
 	private String msgContent;
 	private int readStatus;
 	private String id;
@@ -52,11 +52,11 @@ public class XChartMsgVo implements Serializable {
 		this.sendStatus = sendStatus;
 	}
 
-	public int getMsgContentType() {
+	public Integer getMsgContentType() {
 		return msgContentType;
 	}
 
-	public void setMsgContentType(int msgContentType) {
+	public void setMsgContentType(Integer msgContentType) {
 		this.msgContentType = msgContentType;
 	}
 

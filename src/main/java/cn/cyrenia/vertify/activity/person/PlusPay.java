@@ -879,7 +879,7 @@ public class PlusPay extends BuyBaseAct implements View.OnClickListener
                 if (flag == 0)
                 {//成功
                     initToast("支付成功", 0);
-                    setResult(1);
+                    PlusPay.this.setResult(1);
                     finish();
                 }
                 else

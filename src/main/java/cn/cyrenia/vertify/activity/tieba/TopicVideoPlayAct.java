@@ -518,7 +518,7 @@ public class TopicVideoPlayAct extends TopicDetailBaseAct
                         @Override
                         public void onSure()
                         {
-                            reloadCommentList();
+                            TopicVideoPlayAct.this.reloadCommentList();
                         }
                     });
                 }

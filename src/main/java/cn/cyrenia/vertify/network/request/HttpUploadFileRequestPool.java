@@ -16,7 +16,7 @@ public class HttpUploadFileRequestPool extends NetWorkRequest {
     private String url;
     private Handler handler;// 异步请求回调的handler
     private int what;
-    private Map<String, String> params;// 请求参数
+    private Map<String, ?> params;// 请求参数
     private Map<String, File> files;// 请求文件
 
     /**
@@ -28,7 +28,7 @@ public class HttpUploadFileRequestPool extends NetWorkRequest {
      * @param params  请求参数
      * @param files   文件集合
      */
-    public HttpUploadFileRequestPool(int what, String url, Handler handler, Map<String, String> params,
+    public HttpUploadFileRequestPool(int what, String url, Handler handler, Map<String, ?> params,
                                      Map<String, File> files) {
         super();
         this.handler = handler;
@@ -50,7 +50,7 @@ public class HttpUploadFileRequestPool extends NetWorkRequest {
      * @param files             文件集合
      */
     public HttpUploadFileRequestPool(OnSuccessListener onSuccessListener, OnErrorListener onErrorListener, int what, String url, Handler handler,
-                                     Map<String, String> params, Map<String, File> files) {
+                                     Map<String, ?> params, Map<String, File> files) {
         super();
         this.onErrorListener = onErrorListener;
         this.onSuccessListener = onSuccessListener;

@@ -73,7 +73,7 @@ public class MyHttpRequest {
     /**
      * 上传文件：multipart表单，params为文本字段，files的key作为文件的字段名和文件名
      */
-    public static String doPostFile(String url, Map<String, String> params, Map<String, File> files) {
+    public static String doPostFile(String url, Map<String, ?> params, Map<String, File> files) {
         String boundary = UUID.randomUUID().toString();
         HttpURLConnection conn = null;
         try {
@@ -84,11 +84,11 @@ public class MyHttpRequest {
             conn.setRequestProperty("Content-Type", "multipart/form-data; boundary=" + boundary);
             DataOutputStream out = new DataOutputStream(conn.getOutputStream());
             if (params != null) {
-                for (Map.Entry<String, String> entry : params.entrySet()) {
+                for (Map.Entry<String, ?> entry : params.entrySet()) {
                     out.write(("--" + boundary + LINE_END
                             + "Content-Disposition: form-data; name=\"" + entry.getKey() + "\"" + LINE_END
                             + "Content-Type: text/plain; charset=" + CHARSET + LINE_END + LINE_END).getBytes(CHARSET));
-                    out.write((entry.getValue() == null ? "" : entry.getValue()).getBytes(CHARSET));
+                    out.write((entry.getValue() == null ? "" : String.valueOf(entry.getValue())).getBytes(CHARSET));
                     out.write(LINE_END.getBytes(CHARSET));
                 }
             }

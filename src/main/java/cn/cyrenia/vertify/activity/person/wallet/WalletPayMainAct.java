@@ -609,7 +609,7 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 				if (arg1.getIntExtra("msg", 0) == 0) {
 					//支付成功
 					WalletPayMainAct.this.initToast("支付成功", 0);
-					setResult(1);
+					WalletPayMainAct.this.setResult(1);
 					
 					//跳转到支付结果界面
 					gotoPayResult();
