@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.base;
 
-public class SourceVo
+import java.io.Serializable;
+
+public class SourceVo implements Serializable
 {
 	private String id;
 	private String sourceId;

@@ -1,12 +1,15 @@
 package cn.cyrenia.mcd.vo.buy;
 
-public class BuyAddressVo
+import java.io.Serializable;
+
+public class BuyAddressVo implements Serializable
 {
 	private String address1;
 	private String address2;
 	private String name;
 	private String phone;
 	private String address;
+	private String id;
 
 	public String getAddress1() {
 		return address1;
@@ -30,5 +33,9 @@ public class BuyAddressVo
 
 	public void setAddress(String address) {
 		this.address = address;
+	}
+
+	public String getId() {
+		return id;
 	}
 }

@@ -4,6 +4,7 @@ public class BuyBaseAreaVo
 {
 	private String name;
 	private boolean next;
+	private String id;
 
 	public String getName() {
 		return name;
@@ -11,5 +12,9 @@ public class BuyBaseAreaVo
 
 	public boolean isNext() {
 		return next;
+	}
+
+	public String getId() {
+		return id;
 	}
 }

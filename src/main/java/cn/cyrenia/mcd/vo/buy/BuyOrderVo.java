@@ -187,6 +187,10 @@ public class BuyOrderVo implements Serializable
 		return showEdit;
 	}
 
+	public void setShowEdit(boolean showEdit) {
+		this.showEdit = showEdit;
+	}
+
 	public String getPrice() {
 		return price;
 	}

@@ -9,6 +9,12 @@ public class BuyProCommentVo
 	private String picPath;
 	private String productName;
 	private String isReply;
+	private String productId;
+	private String headUrl;
+	private String userName;
+	private String subTime;
+	private String content;
+	private String replyContent;
 
 	public int getScore() {
 		return score;
@@ -28,5 +34,29 @@ public class BuyProCommentVo
 
 	public String getIsReply() {
 		return isReply;
+	}
+
+	public String getProductId() {
+		return productId;
+	}
+
+	public String getHeadUrl() {
+		return headUrl;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public String getSubTime() {
+		return subTime;
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	public String getReplyContent() {
+		return replyContent;
 	}
 }

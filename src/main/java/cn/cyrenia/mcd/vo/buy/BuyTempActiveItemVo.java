@@ -28,6 +28,10 @@ public class BuyTempActiveItemVo
 		return couponTitle;
 	}
 
+	public void setCouponTitle(String couponTitle) {
+		this.couponTitle = couponTitle;
+	}
+
 	public String getCouponCount() {
 		return couponCount;
 	}
@@ -52,11 +56,19 @@ public class BuyTempActiveItemVo
 		return couponsIssueId;
 	}
 
+	public void setCouponsIssueId(String couponsIssueId) {
+		this.couponsIssueId = couponsIssueId;
+	}
+
 	public String getType() {
 		return type;
 	}
 
 	public String getReceiveId() {
 		return receiveId;
+	}
+
+	public void setReceiveId(String receiveId) {
+		this.receiveId = receiveId;
 	}
 }

@@ -85,6 +85,10 @@ public class BuyTempOrderVoNew
 		return remark;
 	}
 
+	public void setRemark(String remark) {
+		this.remark = remark;
+	}
+
 	public String getShopName() {
 		return shopName;
 	}

@@ -1,9 +1,10 @@
 package cn.cyrenia.mcd.vo.dyn;
 
 import cn.cyrenia.mcd.vo.base.SourceVo;
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class Dyn3012Vo
+public class Dyn3012Vo implements Serializable
 {
 	private String isMultiSource;
 	private ArrayList<SourceVo> multiSource;

@@ -2,4 +2,9 @@ package cn.cyrenia.mcd.vo.dyn;
 
 public class Dyn5001Vo
 {
+	private String interfaces;
+
+	public String getInterfaces() {
+		return interfaces;
+	}
 }

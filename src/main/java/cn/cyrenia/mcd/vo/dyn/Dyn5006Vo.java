@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.dyn;
 
-public class Dyn5006Vo
+import java.io.Serializable;
+
+public class Dyn5006Vo implements Serializable
 {
 	private int collection_haveNews;
 	private int collection_haveProduct;

@@ -61,6 +61,10 @@ public class Dyn5007ReturnVo implements Serializable
 		return nextShowType;
 	}
 
+	public String getId() {
+		return id;
+	}
+
 	public void setId(String id) {
 		this.id = id;
 	}

@@ -12,6 +12,7 @@ public class DynCommentReturnVo
 	private String pid;
 	private int count;
 	private int praiseCount;
+	private String id;
 
 	public String getPicUrl() {
 		return picUrl;
@@ -51,5 +52,13 @@ public class DynCommentReturnVo
 
 	public int getPraiseCount() {
 		return praiseCount;
+	}
+
+	public void setPraiseCount(int praiseCount) {
+		this.praiseCount = praiseCount;
+	}
+
+	public String getId() {
+		return id;
 	}
 }

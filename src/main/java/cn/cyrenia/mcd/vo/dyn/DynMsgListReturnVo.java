@@ -34,6 +34,8 @@ public class DynMsgListReturnVo extends BaseReturnVo
 	private String showRightTag;
 	private String rightTagTitle;
 	private String rightTagContent;
+	private int isGood;
+	private int goodCount;
 
 	public String getNewsId() {
 		return newsId;
@@ -143,6 +145,10 @@ public class DynMsgListReturnVo extends BaseReturnVo
 		return isCollection;
 	}
 
+	public void setIsCollection(String isCollection) {
+		this.isCollection = isCollection;
+	}
+
 	public String[] getPics() {
 		return pics;
 	}
@@ -161,5 +167,21 @@ public class DynMsgListReturnVo extends BaseReturnVo
 
 	public String getRightTagContent() {
 		return rightTagContent;
+	}
+
+	public int getIsGood() {
+		return isGood;
+	}
+
+	public void setIsGood(int isGood) {
+		this.isGood = isGood;
+	}
+
+	public int getGoodCount() {
+		return goodCount;
+	}
+
+	public void setGoodCount(int goodCount) {
+		this.goodCount = goodCount;
 	}
 }

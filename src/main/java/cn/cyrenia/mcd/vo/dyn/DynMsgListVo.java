@@ -124,8 +124,16 @@ public class DynMsgListVo
 		return style_titleBgAlpha;
 	}
 
+	public int getSys_moduleType() {
+		return sys_moduleType;
+	}
+
 	public void setSys_moduleType(int sys_moduleType) {
 		this.sys_moduleType = sys_moduleType;
+	}
+
+	public String getGroupId() {
+		return groupId;
 	}
 
 	public void setGroupId(String groupId) {

@@ -171,6 +171,10 @@ public class DynProductVo
 		return style_picHeight;
 	}
 
+	public int getSys_moduleType() {
+		return sys_moduleType;
+	}
+
 	public void setSys_moduleType(int sys_moduleType) {
 		this.sys_moduleType = sys_moduleType;
 	}

@@ -13,6 +13,7 @@ public class DynRss5003Vo
 	private String style_text2Size;
 	private String style_text2Color;
 	private String style_text2Bold;
+	private String interfaces;
 
 	public String getStyle_rowBgType() {
 		return style_rowBgType;
@@ -56,5 +57,9 @@ public class DynRss5003Vo
 
 	public String getStyle_text2Bold() {
 		return style_text2Bold;
+	}
+
+	public String getInterfaces() {
+		return interfaces;
 	}
 }

@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.dyn;
 
-public class DynRssItem5003Vo
+import java.io.Serializable;
+
+public class DynRssItem5003Vo implements Serializable
 {
 	private String title;
 	private String pubDate;

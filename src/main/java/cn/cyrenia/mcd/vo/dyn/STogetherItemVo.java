@@ -26,8 +26,16 @@ public class STogetherItemVo
 	private int style_picHeight;
 	private int sys_w;
 
+	public String getInterfaces() {
+		return interfaces;
+	}
+
 	public void setInterfaces(String interfaces) {
 		this.interfaces = interfaces;
+	}
+
+	public int getSys_moduleType() {
+		return sys_moduleType;
 	}
 
 	public void setSys_moduleType(int sys_moduleType) {

@@ -15,6 +15,10 @@ public class ErrandsPickDateVo
 		return date;
 	}
 
+	public boolean isChecked() {
+		return checked;
+	}
+
 	public void setChecked(boolean checked) {
 		this.checked = checked;
 	}

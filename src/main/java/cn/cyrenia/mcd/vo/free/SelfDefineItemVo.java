@@ -37,6 +37,11 @@ public class SelfDefineItemVo
 	private String haveRandom;
 	private String pageSize;
 	private int productShowType;
+	private String data_text;
+	private String style_textSize;
+	private String style_textColor;
+	private String style_textBold;
+	private String style_textAlign;
 
 	public String getResourceId() {
 		return resourceId;
@@ -176,5 +181,25 @@ public class SelfDefineItemVo
 
 	public int getProductShowType() {
 		return productShowType;
+	}
+
+	public String getData_text() {
+		return data_text;
+	}
+
+	public String getStyle_textSize() {
+		return style_textSize;
+	}
+
+	public String getStyle_textColor() {
+		return style_textColor;
+	}
+
+	public String getStyle_textBold() {
+		return style_textBold;
+	}
+
+	public String getStyle_textAlign() {
+		return style_textAlign;
 	}
 }

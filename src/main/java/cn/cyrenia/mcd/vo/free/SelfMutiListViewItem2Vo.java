@@ -6,6 +6,9 @@ public class SelfMutiListViewItem2Vo extends SelfMutiListViewItem2VoParent
 	private String data_text1;
 	private String data_text2;
 	private String data_rightPic;
+	private String nPageId;
+	private String nPageType;
+	private String nPageModuleType;
 
 	public String getData_leftPic() {
 		return data_leftPic;
@@ -21,5 +24,17 @@ public class SelfMutiListViewItem2Vo extends SelfMutiListViewItem2VoParent
 
 	public String getData_rightPic() {
 		return data_rightPic;
+	}
+
+	public String getnPageId() {
+		return nPageId;
+	}
+
+	public String getnPageType() {
+		return nPageType;
+	}
+
+	public String getnPageModuleType() {
+		return nPageModuleType;
 	}
 }

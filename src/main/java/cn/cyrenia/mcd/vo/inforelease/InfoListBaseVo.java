@@ -131,6 +131,10 @@ public class InfoListBaseVo extends BaseReturnVo {
 		this.categoryAppSubId = categoryAppSubId;
 	}
 
+	public String getId() {
+		return id;
+	}
+
 	public void setId(String id) {
 		this.id = id;
 	}

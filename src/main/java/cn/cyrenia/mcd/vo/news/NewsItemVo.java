@@ -16,6 +16,7 @@ public class NewsItemVo {
 	private String newsType;
 	private String duration;
 	private String coverType;
+	private String videoUrl;
 
 	public String getTitle() {
 		return title;
@@ -75,5 +76,9 @@ public class NewsItemVo {
 
 	public String getCoverType() {
 		return coverType;
+	}
+
+	public String getVideoUrl() {
+		return videoUrl;
 	}
 }

@@ -19,6 +19,7 @@ public class PodcastAlbumVo extends BaseReturnVo {
 	private int playCount;
 	private int commentCount;
 	private int feeType;
+	private String content;
 
 	public int getMusicCount() {
 		return musicCount;
@@ -78,5 +79,9 @@ public class PodcastAlbumVo extends BaseReturnVo {
 
 	public int getFeeType() {
 		return feeType;
+	}
+
+	public String getContent() {
+		return content;
 	}
 }

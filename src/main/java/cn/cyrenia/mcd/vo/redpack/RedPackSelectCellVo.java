@@ -14,6 +14,10 @@ public class RedPackSelectCellVo {
 	private String unitPrice;
 	private String typeId;
 
+	public boolean isSelect() {
+		return select;
+	}
+
 	public void setSelect(boolean select) {
 		this.select = select;
 	}

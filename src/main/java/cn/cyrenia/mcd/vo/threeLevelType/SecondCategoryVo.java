@@ -32,6 +32,10 @@ public class SecondCategoryVo extends BaseReturnVo {
 		return productDetail;
 	}
 
+	public void setProductDetail(DynProductReturnVo productDetail) {
+		this.productDetail = productDetail;
+	}
+
 	public String getGallerySpeed() {
 		return gallerySpeed;
 	}
@@ -66,6 +70,10 @@ public class SecondCategoryVo extends BaseReturnVo {
 
 	public DynShopVo getShopInfo() {
 		return shopInfo;
+	}
+
+	public void setShopInfo(DynShopVo shopInfo) {
+		this.shopInfo = shopInfo;
 	}
 
 	public String getShowGallery() {

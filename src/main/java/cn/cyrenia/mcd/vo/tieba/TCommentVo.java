@@ -11,6 +11,10 @@ public class TCommentVo implements Serializable {
 	private String commentId;
 	private ArrayList<TCommentVo> sonItem;
 	private int count;
+	private String headUrl;
+	private String userName;
+	private String content;
+	private String subTime;
 
 	public ArrayList<ImgVo> getImgUrlItem() {
 		return imgUrlItem;
@@ -34,5 +38,21 @@ public class TCommentVo implements Serializable {
 
 	public int getCount() {
 		return count;
+	}
+
+	public String getHeadUrl() {
+		return headUrl;
+	}
+
+	public String getUserName() {
+		return userName;
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	public String getSubTime() {
+		return subTime;
 	}
 }

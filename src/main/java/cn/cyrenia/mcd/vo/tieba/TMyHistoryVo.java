@@ -5,6 +5,9 @@ public class TMyHistoryVo {
 	private String title;
 	private String commentNum;
 	private String tiebaName;
+	private String topicId;
+	private String type;
+	private String tiebaId;
 
 	public String getTitle() {
 		return title;
@@ -16,5 +19,17 @@ public class TMyHistoryVo {
 
 	public String getTiebaName() {
 		return tiebaName;
+	}
+
+	public String getTopicId() {
+		return topicId;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public String getTiebaId() {
+		return tiebaId;
 	}
 }

@@ -8,6 +8,9 @@ public class TMyMsgVo {
 	private String myContent;
 	private String tiebaName;
 	private String subTime;
+	private String topicId;
+	private String commentId;
+	private String replyId;
 
 	public String getHeadUrl() {
 		return headUrl;
@@ -31,5 +34,17 @@ public class TMyMsgVo {
 
 	public String getSubTime() {
 		return subTime;
+	}
+
+	public String getTopicId() {
+		return topicId;
+	}
+
+	public String getCommentId() {
+		return commentId;
+	}
+
+	public String getReplyId() {
+		return replyId;
 	}
 }

@@ -7,6 +7,9 @@ public class TMyTopicVo {
 	private String commentNum;
 	private String status;
 	private String rejectReason;
+	private String topicId;
+	private String type;
+	private String tiebaId;
 
 	public String getTitle() {
 		return title;
@@ -26,5 +29,17 @@ public class TMyTopicVo {
 
 	public String getRejectReason() {
 		return rejectReason;
+	}
+
+	public String getTopicId() {
+		return topicId;
+	}
+
+	public String getType() {
+		return type;
+	}
+
+	public String getTiebaId() {
+		return tiebaId;
 	}
 }

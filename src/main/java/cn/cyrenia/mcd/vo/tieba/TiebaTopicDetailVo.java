@@ -26,6 +26,7 @@ public class TiebaTopicDetailVo implements Serializable {
 	private int browseNum;
 	private String content;
 	private String subTime;
+	private String videoUrl;
 
 	public String getTopicId() {
 		return topicId;
@@ -133,5 +134,9 @@ public class TiebaTopicDetailVo implements Serializable {
 
 	public String getSubTime() {
 		return subTime;
+	}
+
+	public String getVideoUrl() {
+		return videoUrl;
 	}
 }
