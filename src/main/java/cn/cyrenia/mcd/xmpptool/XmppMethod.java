@@ -165,7 +165,7 @@ public class XmppMethod {
 	 * @param friendName
 	 *            备注名称 必须填写
 	 */
-	public static void addFriend(String jid, String friendName) throws SmackException.NotLoggedInException {
+	public static void addFriend(String jid, String friendName) throws SmackException, XMPPException {
 		Roster roster = Roster.getInstanceFor(getConnection());
 		// A bare user name gets a domain suffix. The deploy-alone domain is used only when all
 		// three application flags are set.
@@ -213,7 +213,7 @@ public class XmppMethod {
 	 * @param iconImgUrl
 	 *            头像链接
 	 */
-	public static void sendSubscribe(Presence.Type type, String to, String validate, String friendName, String iconImgUrl) {
+	public static void sendSubscribe(Presence.Type type, String to, String validate, String friendName, String iconImgUrl) throws SmackException.NotConnectedException {
 		XMPPConnection connection = getConnection();
 		Presence presence2 = new Presence(type);
 		presence2.setTo(to);
@@ -281,7 +281,7 @@ public class XmppMethod {
 	 * 用户标识
 	 * @return
 	 */
-	public static boolean deleteFromPrivacyList(String jid) {
+	public static boolean deleteFromPrivacyList(String jid) throws SmackException, XMPPException {
 		PrivacyListManager privacyListManager = PrivacyListManager.getInstanceFor(getConnection());
 		if (privacyListManager == null)
 			return false;
@@ -337,7 +337,7 @@ public class XmppMethod {
 	* @param newAlians
 	*            新备注
 	*/
-	public static void setFriendNikeName(String jid, String newAlians) {
+	public static void setFriendNikeName(String jid, String newAlians) throws SmackException, XMPPException {
 		XMPPConnection connection = getConnection();
 		Roster roster = Roster.getInstanceFor(connection);
 		// getEntry returns null for a jid not on the roster, which makes setName throw here.
@@ -379,7 +379,7 @@ public class XmppMethod {
 	* @param jid
 	*            用户效点标识
 	*/
-	public static void deleteUser(String jid) throws SmackException.NotLoggedInException {
+	public static void deleteUser(String jid) throws SmackException, XMPPException {
 		Roster roser = Roster.getInstanceFor(getConnection());
 		RosterEntry entry = roser.getEntry(jid);
 		roser.removeEntry(entry);
@@ -426,7 +426,7 @@ public class XmppMethod {
 				Presence presence = new Presence(Presence.Type.available);
 				getConnection().sendPacket(presence);
 				offlineMessageManager.deleteMessages();
-			} catch (XMPPException e) {
+			} catch (XMPPException | SmackException e) {
 				e.printStackTrace();
 			}
 
@@ -439,7 +439,7 @@ public class XmppMethod {
 	 * @param userJid
 	 * @param message
 	 */
-	public static void sendTalkMsg(String userJid, Message message)
+	public static void sendTalkMsg(String userJid, Message message) throws SmackException.NotConnectedException
 	{
 		ChatManager cm = ChatManager.getInstanceFor(XmppMethod.getConnection());
 		// A new chat is created on every call, with no listener, so replies are not handled here.

@@ -87,6 +87,8 @@ public class PromoteCenterAct extends AppBaseAct implements View.OnClickListener
 	TextView tv_order;
 	@BindView(R.id.promote_center_tv_member)
 	TextView tv_member;
+	@BindView(R.id.promote_center_tv_money)
+	TextView tv_money;
 	@BindView(R.id.promote_center_tv_question)
 	TextView tv_question;
 	@BindView(R.id.promote_center_tv_commander)
