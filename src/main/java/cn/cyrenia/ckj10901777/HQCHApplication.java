@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
@@ -147,6 +148,13 @@ public class HQCHApplication extends Application {
 		mHelper = new ClientInitInfoHelpler(this, CLIENT_FLAG);
 		mDirGenerator = YygyResourceDirGenerator.getInstance(CLIENT_FLAG);
 		cacheUtil = new CacheUtil();
+
+		// 版本号，检查更新时与服务器的版本比较
+		try {
+			YYGYContants.VERSION_CODE = String.valueOf(getPackageManager().getPackageInfo(getPackageName(), 0).versionCode);
+		} catch (PackageManager.NameNotFoundException e) {
+			e.printStackTrace();
+		}
 
 		File imgCache = new File(getCacheDir(), "img");
 		imgCache.mkdirs();
