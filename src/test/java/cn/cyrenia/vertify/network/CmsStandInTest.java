@@ -3,59 +3,39 @@ package cn.cyrenia.vertify.network;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.vertify.network.request.HttpGetRequestPool;
 import cn.cyrenia.vertify.network.request.HttpPostRequestPool;
 import cn.cyrenia.vertify.network.request.WebServicePool;
 import cn.cyrenia.vertify.network.request.WebServiceRequest;
 
-import java.io.File;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import stubs.cms.CmsStandIn;
 
 /** The app's request pools call the CMS stand-in through HQCHApplication.IP_CMS. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CmsStandInTest {
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private CmsStandIn cms;
-
     @Before
-    public void startCms() throws Exception {
-        File dir = folder.getRoot();
-        write(new File(dir, "ws/software/version.json"), "{\"retFlag\":1,\"verCode\":2}");
-        write(new File(dir, "files/v2.0/walletSign"), "{\"retFlag\":1,\"sign\":\"abc\"}");
-        write(new File(dir, "files/oauth/unionid.json"), "{\"unionid\":\"u1\"}");
-        cms = new CmsStandIn(dir);
-        cms.start(0);
-        HQCHApplication.IP_CMS = cms.baseUrl();
-    }
-
-    @After
-    public void stopCms() {
-        cms.stop();
+    public void fillCms() throws Exception {
+        TestCms.reset();
+        TestCms.reply("software", "version", "{\"retFlag\":1,\"verCode\":2}");
+        TestCms.file("v2.0/walletSign", "{\"retFlag\":1,\"sign\":\"abc\"}".getBytes(StandardCharsets.UTF_8));
+        TestCms.file("oauth/unionid.json", "{\"unionid\":\"u1\"}".getBytes(StandardCharsets.UTF_8));
     }
 
     @Test
@@ -91,7 +71,7 @@ public class CmsStandInTest {
         assertEquals("{\"retFlag\":1,\"sign\":\"abc\"}", results.get(3));
         assertEquals("{\"unionid\":\"u1\"}", results.get(4));
 
-        List<CmsStandIn.Request> requests = cms.requests();
+        List<CmsStandIn.Request> requests = TestCms.requests();
         assertEquals(4, requests.size());
         CmsStandIn.Request call = find(requests, "/software.ws");
         assertEquals("software.version", call.service + "." + call.soapMethod);
@@ -112,8 +92,4 @@ public class CmsStandInTest {
         throw new AssertionError("no request to " + path + " in " + requests);
     }
 
-    private static void write(File file, String text) throws Exception {
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
-    }
 }

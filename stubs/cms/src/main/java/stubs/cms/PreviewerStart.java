@@ -265,6 +265,7 @@ public class PreviewerStart {
         app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         checkContants();
+        HostFlags.allowEmbeddedActivities();
         // The permissions the manifest asks for are granted, as by a user who allows them when asked.
         String[] permissions = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
