@@ -1,0 +1,73 @@
+package cn.cyrenia.vertify.activity.appPromote;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import cn.cyrenia.ckj10901777.R;
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.cms.CmsStandIn;
+
+/** The promotion centre of a member who already promotes, opened as the person centre opens it. */
+@RunWith(RobolectricTestRunner.class)
+public class PromotePersonCenterTest {
+
+    @Before
+    public void fillCms() throws Exception {
+        TestCms.reset();
+        TestCms.reply("spread", "getSpreadPoint", "{\"retFlag\":1,\"idSpread\":\"1\",\"points\":\"120\"}");
+        TestCms.reply("spread", "getSpreadPersonCenter", "{\"retFlag\":1,\"userName\":\"Lin\",\"gradeName\":\"Silver\","
+                + "\"points\":\"120\",\"memberType\":\"2\",\"oneNumber\":\"4\",\"twoNumber\":\"2\",\"productCount\":1,"
+                + "\"spreadTxt\":\"Winter drive\",\"goodsRecommendList\":[{\"productName\":\"Tea set\","
+                + "\"productMsg\":\"300 points\",\"productId\":\"9\"}]}");
+        new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("77");
+    }
+
+    @Test
+    public void centreShowsTheMembersFigures() throws Exception {
+        PromotePersonCenter act = Robolectric.buildActivity(PromotePersonCenter.class,
+                new Intent(RuntimeEnvironment.getApplication(), PromotePersonCenter.class)).setup().get();
+
+        TextView name = act.findViewById(R.id.spread_center_tv_member_name);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!"Lin".contentEquals(name.getText()) && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("Lin", name.getText().toString());
+        assertEquals("Silver", text(act, R.id.spread_center_tv_grade));
+        assertEquals("120", text(act, R.id.spread_center_tv_points));
+        assertEquals("一级/二级会员", text(act, R.id.spread_center_tv_member_type));
+        assertEquals("4/2", text(act, R.id.spread_center_tv_membernum));
+        assertEquals("Tea set", text(act, R.id.spread_center_tv_product1_title));
+        assertEquals("Winter drive", text(act, R.id.spread_center_tv_actname));
+
+        List<String> calls = new ArrayList<>();
+        for (CmsStandIn.Request r : TestCms.requests()) {
+            calls.add(r.service + "." + r.soapMethod);
+            assertEquals("77", new JSONObject(r.params.get("json")).getString("memberId"));
+        }
+        assertEquals("[spread.getSpreadPoint, spread.getSpreadPersonCenter]", calls.toString());
+    }
+
+    private static String text(PromotePersonCenter act, int id) {
+        return ((TextView) act.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,69 @@
+package cn.cyrenia.vertify.activity.news;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.cyrenia.ckj10901777.R;
+import cn.cyrenia.ckj10901777.TestCms;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.cms.CmsStandIn;
+
+/** A news channel's list, opened as the custom news home's "more" opens it (NewsChannelMakeAdapter). */
+@RunWith(RobolectricTestRunner.class)
+public class NewsChannelNewListActTest {
+
+    @Before
+    public void fillCms() throws Exception {
+        TestCms.reset();
+        TestCms.reply("info", "getAdvanceVideoAndMsgList", "{\"retFlag\":1,\"count\":2,\"item\":["
+                + "{\"id\":\"71\",\"title\":\"Bridge reopens\",\"releaseName\":\"City desk\",\"createTime\":\"2026-12-10\","
+                + "\"newsType\":\"1\",\"coverType\":\"0\",\"goodCount\":3},"
+                + "{\"id\":\"72\",\"title\":\"Snow expected\",\"releaseName\":\"Weather\",\"createTime\":\"2026-12-11\","
+                + "\"newsType\":\"1\",\"coverType\":\"0\",\"goodCount\":0}]}");
+    }
+
+    @Test
+    public void channelListShowsItsNews() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsChannelNewListAct.class);
+        intent.putExtra("title", "Local news");
+        intent.putExtra("channelId", "8");
+        intent.putExtra("channelSubId", "81");
+        NewsChannelNewListAct act = Robolectric.buildActivity(NewsChannelNewListAct.class, intent).setup().get();
+
+        ListView list = act.findViewById(R.id.news_channel_new_list_listview);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (shown(list) < 2 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals("Local news", ((TextView) act.findViewById(R.id.topmenu_tv_title)).getText().toString());
+        assertEquals(2, shown(list));
+        View row = list.getAdapter().getView(2, null, list);
+        assertEquals("Snow expected", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals(View.GONE, act.findViewById(R.id.ll_empty).getVisibility());
+
+        CmsStandIn.Request sent = TestCms.requests().get(0);
+        assertEquals("info.getAdvanceVideoAndMsgList", sent.service + "." + sent.soapMethod);
+        assertEquals("81", new JSONObject(sent.params.get("json")).getString("channelSubId"));
+    }
+
+    /** Rows the screen's adapter shows, without the list's pull-down header and footer. */
+    private static int shown(ListView list) {
+        return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
+    }
+}
