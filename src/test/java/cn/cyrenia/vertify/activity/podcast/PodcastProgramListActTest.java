@@ -1,0 +1,113 @@
+package cn.cyrenia.vertify.activity.podcast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import cn.cyrenia.ckj10901777.Main;
+import cn.cyrenia.ckj10901777.R;
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.vertify.activity.service.MusicService;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
+import cn.cyrenia.mcd.vo.base.ClientBaseVo;
+import cn.cyrenia.mcd.widget.LoadDataProgress;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.cms.CmsStandIn;
+
+/** The program list of a podcast source, opened from a page block's "more" as its holders open it. */
+@RunWith(RobolectricTestRunner.class)
+public class PodcastProgramListActTest {
+
+    private static final String PROGRAMS = "{\"retFlag\":\"1\",\"count\":1,\"programList\":[{\"programId\":\"g5\","
+            + "\"title\":\"Morning talk\",\"albumTitle\":\"News\",\"duration\":60}]}";
+
+    @Before
+    public void setUp() throws Exception {
+        TestCms.reset();
+        new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("m1");
+        // Main loads the client base before any page opens; with no startup file it is an empty one.
+        Main.clientBaseVo = new ClientBaseVo();
+    }
+
+    /** The source's programs are listed, and playing one hands its id to the player service. */
+    @Test
+    public void listsProgramsAndPlaysOne() throws Exception {
+        TestCms.reply("podcast", "getPodcastProgramList", PROGRAMS);
+
+        final Activity act = start();
+        waitFor(() -> "Morning talk".equals(text(act, R.id.podcast_program_item_tv_title)));
+
+        assertEquals("专辑：News", text(act, R.id.podcast_program_item_tv_album_title));
+        CmsStandIn.Request call = TestCms.requests().get(0);
+        assertEquals("podcast.getPodcastProgramList", call.service + "." + call.soapMethod);
+        assertEquals("s3", new JSONObject(call.params.get("json")).getString("sourceId"));
+
+        act.findViewById(R.id.podcast_program_item_iv_play).performClick();
+        Intent service = shadowOf(act).getNextStartedService();
+        assertEquals(MusicService.class.getName(), service.getComponent().getClassName());
+        assertEquals("g5", service.getStringExtra("programId"));
+    }
+
+    /** A failed first load offers a reload, and the reload lists the programs. */
+    @Test
+    public void failedLoadReloads() throws Exception {
+        final Activity act = start();
+        final LoadDataProgress load = act.findViewById(R.id.wid_loaddata);
+        final Button reload = findButton(load, "重新加载");
+        waitFor(() -> reload.getVisibility() == View.VISIBLE);
+
+        TestCms.reply("podcast", "getPodcastProgramList", PROGRAMS);
+        reload.performClick();
+        waitFor(() -> "Morning talk".equals(text(act, R.id.podcast_program_item_tv_title)));
+
+        assertEquals(View.GONE, load.getVisibility());
+        assertEquals(2, TestCms.requests().size());
+    }
+
+    private static Activity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PodcastProgramListAct.class);
+        intent.putExtra("sourceId", "s3");
+        return Robolectric.buildActivity(PodcastProgramListAct.class, intent).setup().get();
+    }
+
+    private static Button findButton(LoadDataProgress load, String label) {
+        for (int i = 0; i < load.getChildCount(); i++) {
+            View child = load.getChildAt(i);
+            if (child instanceof Button && label.equals(((Button) child).getText().toString())) {
+                return (Button) child;
+            }
+        }
+        throw new AssertionError("no button " + label);
+    }
+
+    private static String text(Activity act, int id) {
+        TextView view = act.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}

@@ -1,0 +1,92 @@
+package cn.cyrenia.vertify.activity.redPackage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import cn.cyrenia.ckj10901777.R;
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
+
+import java.net.URLEncoder;
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.cms.CmsStandIn;
+
+/** The red packet detail page, opened as the map opens it after a packet is opened. */
+@RunWith(RobolectricTestRunner.class)
+public class RedPackDetailActTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestCms.reset();
+        new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("m1");
+    }
+
+    /** The opened packet's detail is asked for by its id, and its amount, text and sender are shown. */
+    @Test
+    public void openedPacketShowsItsDetail() throws Exception {
+        TestCms.reply("redPack", "getRedPackDetail", "{\"retFlag\":\"1\",\"retMsg\":\"\",\"redPackMoney\":\"8.88\","
+                + "\"redPackGetStatus\":\"1\",\"userName\":\"Ann\",\"memberId\":\"m2\",\"redPackDetail\":\""
+                + URLEncoder.encode("恭喜发财", "utf-8") + "\"}");
+        TestCms.reply("redPack", "getRedPackCommentList", "{\"retFlag\":\"1\",\"count\":0,\"commentList\":[]}");
+
+        final Activity act = start();
+        waitFor(() -> "8.88".equals(text(act, R.id.redpack_detail_tv_price)));
+
+        assertEquals("恭喜发财", text(act, R.id.redpack_detail_tv_content));
+        assertEquals("Ann", text(act, R.id.redpack_tv_name));
+        assertEquals(View.VISIBLE, act.findViewById(R.id.redpack_detail_rel_money).getVisibility());
+        CmsStandIn.Request call = TestCms.requests().get(0);
+        assertEquals("redPack.getRedPackDetail", call.service + "." + call.soapMethod);
+        JSONObject sent = new JSONObject(call.params.get("json"));
+        assertEquals("p7", sent.getString("redPackId"));
+        assertEquals("m1", sent.getString("memberId"));
+    }
+
+    /** A detail the server refuses shows its message and closes the page. */
+    @Test
+    public void refusedDetailToastsAndCloses() throws Exception {
+        TestCms.reply("redPack", "getRedPackDetail", "{\"retFlag\":\"0\",\"retMsg\":\"红包不存在\"}");
+
+        final Activity act = start();
+        waitFor(act::isFinishing);
+
+        assertEquals("红包不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static Activity start() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPackDetailAct.class);
+        intent.putExtra("currentOpenRedPackId", "p7");
+        return Robolectric.buildActivity(RedPackDetailAct.class, intent).setup().get();
+    }
+
+    private static String text(Activity act, int id) {
+        TextView view = act.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
