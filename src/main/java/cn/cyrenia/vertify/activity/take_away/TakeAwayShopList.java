@@ -1234,6 +1234,7 @@ public class TakeAwayShopList extends AppBaseAct implements OnClickListener {
                             || !YYGYContants.checkResult(json)) { // web error
                         // On failure the retry resets to page 1 and requests the shop list
                         // directly.
+                        requesting = true; // 释放锁，重新加载才能再次请求
                         loadProgress.showError(R.string.loadfail, true, false, "255");
                         loadProgress.setInterfaceRef(new IReloadDataProgress() {
                             @Override
