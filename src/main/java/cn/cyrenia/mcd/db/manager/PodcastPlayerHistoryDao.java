@@ -216,15 +216,15 @@ public class PodcastPlayerHistoryDao {
     }
 
     /**
-     * Only rows currently flagged 1 for this album are touched.
+     * Only rows currently flagged 1 for this album and the logged-in user are touched.
      */
     private void clearLastFlagByAlbumId(String albumId) {
-        String whereClause = DBConstant.S_ALBUM_ID + "= ? and " + DBConstant.S_IS_LAST + " = ? ";
+        String whereClause = DBConstant.S_ALBUM_ID + "= ? and " + DBConstant.S_USER_ID + " = ? and " + DBConstant.S_IS_LAST + " = ? ";
 
         ContentValues values = new ContentValues();
         values.put(DBConstant.S_IS_LAST, 0);
 
-        SQLiteTemplate.getInstance(dbManager, false).update(DBConstant.TABLE_PODCAST_PLAYER_HISTORY, values, whereClause, new String[]{albumId, "1"});
+        SQLiteTemplate.getInstance(dbManager, false).update(DBConstant.TABLE_PODCAST_PLAYER_HISTORY, values, whereClause, new String[]{albumId, clientInfo.getUserId(), "1"});
     }
 
     private long insertHistory(PodcastProgramVo programVo) {
@@ -263,12 +263,12 @@ public class PodcastPlayerHistoryDao {
     }
 
     /**
-     * 当前存在的播放历史达到上限后，按播放时间升序获取超出上限的第一条记录
+     * 当前存在的播放历史达到上限后，按播放时间降序获取超出上限的第一条记录
      */
     private PodcastProgramVo queryOverflowHistory() {
-        // Rows are sorted oldest first, skipping maxRecordCount rows and taking one. With 503 rows
-        // this returns the 501st oldest. With 500 rows or fewer it finds nothing and returns null.
-        String sql = "select * from " + DBConstant.TABLE_PODCAST_PLAYER_HISTORY + " order by " + DBConstant.S_PLAY_TIME + " limit " + maxRecordCount + ",1 ";
+        // Rows are sorted newest first, skipping maxRecordCount rows and taking one. With 503 rows
+        // this returns the 501st newest. With 500 rows or fewer it finds nothing and returns null.
+        String sql = "select * from " + DBConstant.TABLE_PODCAST_PLAYER_HISTORY + " order by " + DBConstant.S_PLAY_TIME + " desc limit " + maxRecordCount + ",1 ";
         return (PodcastProgramVo) SQLiteTemplate.getInstance(dbManager, false).queryForObject(rowMapper, sql, null);
     }
 
@@ -277,7 +277,7 @@ public class PodcastPlayerHistoryDao {
      * overflow row itself.
      */
     private long deleteHistoryBefore(long targetTime) {
-        return SQLiteTemplate.getInstance(dbManager, false).deleteByCondition(DBConstant.TABLE_PODCAST_PLAYER_HISTORY, " platTime <= ", new String[]{
+        return SQLiteTemplate.getInstance(dbManager, false).deleteByCondition(DBConstant.TABLE_PODCAST_PLAYER_HISTORY, " platTime <= ?", new String[]{
                 String.valueOf(targetTime)});
     }
 

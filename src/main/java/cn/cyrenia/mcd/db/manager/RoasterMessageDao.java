@@ -124,7 +124,8 @@ public class RoasterMessageDao {
         SQLiteTemplate st = SQLiteTemplate.getInstance(dbManager, false);
 
         StringBuilder sb = new StringBuilder();
-        sb.append(" select msg.*, info.roasterName, info.roasterHeadUrl, info.roasterRemark,msgCount.noRead");
+        // With max() in the select, the msg columns of each group come from the friend's newest message.
+        sb.append(" select msg.*, info.roasterName, info.roasterHeadUrl, info.roasterRemark,msgCount.noRead, max(msg._id)");
         sb.append(" from ").append("roaster_msg").append(" as msg");
 
         sb.append(" left join ").append("roaster_info").append(" as info ");
@@ -135,6 +136,7 @@ public class RoasterMessageDao {
         sb.append(" left join ");
         sb.append("(select roasterJid, count(*) as noRead from ").append("roaster_msg");
         sb.append(" where ").append("readStatus").append("=0");
+        sb.append(" group by roasterJid");
         sb.append(" ) as msgCount ");
         sb.append(" on info.roasterJid = msgCount.roasterJid ");
 
