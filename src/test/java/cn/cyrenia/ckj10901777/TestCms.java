@@ -1,10 +1,16 @@
 package cn.cyrenia.ckj10901777;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
 import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import stubs.cms.CmsStandIn;
 
@@ -48,6 +54,34 @@ public final class TestCms {
     public static List<CmsStandIn.Request> requests() {
         List<CmsStandIn.Request> all = cms.requests();
         return all.subList(seen, all.size());
+    }
+
+    /** The first request that called this SOAP method since reset(). */
+    public static CmsStandIn.Request request(String soapMethod) {
+        List<CmsStandIn.Request> requests = requests();
+        for (CmsStandIn.Request request : requests) {
+            if (soapMethod.equals(request.soapMethod)) {
+                return request;
+            }
+        }
+        throw new AssertionError("no " + soapMethod + " call in " + requests);
+    }
+
+    /**
+     * Runs the main looper until the condition holds, 10 s at most: replies come on background
+     * threads and reach the screens through it.
+     */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        waitFor(condition, "timed out");
+    }
+
+    public static void waitFor(BooleanSupplier condition, String message) throws InterruptedException {
+        long deadline = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(message, condition.getAsBoolean());
     }
 
     public static String baseUrl() {

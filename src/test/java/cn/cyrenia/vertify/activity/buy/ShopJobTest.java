@@ -1,23 +1,20 @@
 package cn.cyrenia.vertify.activity.buy;
 
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 
 import org.json.JSONObject;
@@ -27,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import stubs.cms.CmsStandIn;
 
 /** The shop's product detail: it loads the product from the CMS, shows it, and adds it to the cart. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,7 +52,7 @@ public class ShopJobTest {
                 return title.getText().toString().contains("Green tea");
             }
         });
-        assertEquals("42", new JSONObject(find("GroupBuyingPorductDetail").params.get("json")).getString("id"));
+        assertEquals("42", new JSONObject(TestCms.request("GroupBuyingPorductDetail").params.get("json")).getString("id"));
         assertTrue(((TextView) activity.findViewById(R.id.buy_productdetail_tv_price)).getText().toString()
                 .endsWith("12.50"));
 
@@ -68,7 +63,7 @@ public class ShopJobTest {
                 return "1".equals(cartCount.getText().toString());
             }
         });
-        JSONObject sent = new JSONObject(find("saveShopping_sd").params.get("json"));
+        JSONObject sent = new JSONObject(TestCms.request("saveShopping_sd").params.get("json"));
         assertEquals("42", sent.getString("productId"));
         assertEquals("m7", sent.getString("memberId"));
         assertEquals(View.VISIBLE, cartCount.getVisibility());
@@ -108,46 +103,5 @@ public class ShopJobTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("condition not met in 10 s; requests: " + TestCms.requests(), condition.call());
-    }
-
-    /** The shown TextView (or Button) with that text, after a layout pass. */
-    private static TextView findText(Activity activity, String text) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        List<TextView> all = new ArrayList<>();
-        collect(root, all);
-        for (TextView view : all) {
-            if (text.equals(view.getText().toString())) {
-                return view;
-            }
-        }
-        return null;
-    }
-
-    private static void collect(View view, List<TextView> out) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView) {
-            out.add((TextView) view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), out);
-            }
-        }
-    }
-
-    private static CmsStandIn.Request find(String method) {
-        List<CmsStandIn.Request> requests = TestCms.requests();
-        for (CmsStandIn.Request request : requests) {
-            if (method.equals(request.soapMethod)) {
-                return request;
-            }
-        }
-        throw new AssertionError("no " + method + " call in " + requests);
     }
 }

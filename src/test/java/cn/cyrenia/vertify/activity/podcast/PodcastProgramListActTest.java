@@ -1,12 +1,11 @@
 package cn.cyrenia.vertify.activity.podcast;
 
+import static cn.cyrenia.ckj10901777.TestCms.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -18,8 +17,6 @@ import cn.cyrenia.vertify.activity.service.MusicService;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 import cn.cyrenia.mcd.vo.base.ClientBaseVo;
 import cn.cyrenia.mcd.widget.LoadDataProgress;
-
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -100,14 +97,5 @@ public class PodcastProgramListActTest {
     private static String text(Activity act, int id) {
         TextView view = act.findViewById(id);
         return view == null ? null : view.getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }

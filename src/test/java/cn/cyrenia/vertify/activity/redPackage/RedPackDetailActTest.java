@@ -1,12 +1,10 @@
 package cn.cyrenia.vertify.activity.redPackage;
 
+import static cn.cyrenia.ckj10901777.TestCms.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +13,6 @@ import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
 import java.net.URLEncoder;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -79,14 +76,5 @@ public class RedPackDetailActTest {
     private static String text(Activity act, int id) {
         TextView view = act.findViewById(id);
         return view == null ? null : view.getText().toString();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long deadline = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 }
