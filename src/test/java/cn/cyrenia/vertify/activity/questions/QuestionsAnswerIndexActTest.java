@@ -1,6 +1,7 @@
 package cn.cyrenia.vertify.activity.questions;
 
 import static cn.cyrenia.ckj10901777.TestCms.waitFor;
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -59,7 +62,8 @@ public class QuestionsAnswerIndexActTest {
         assertEquals(2, options.getChildCount());
         assertEquals("Four", ((TextView) options.getChildAt(1).findViewById(R.id.tv_option_content)).getText().toString());
 
-        options.getChildAt(1).findViewById(R.id.ll_option_root).performClick();
+        // A finger on the option's text chooses the option.
+        tap(act, findText(act, "Four"));
         View confirm = act.findViewById(R.id.tv_confirmBtn);
         assertEquals(View.VISIBLE, confirm.getVisibility());
         confirm.performClick();
@@ -109,6 +113,16 @@ public class QuestionsAnswerIndexActTest {
         intent.putExtra("sourceId", "0");
         intent.putExtra("backgroundUrl", "");
         return Robolectric.buildActivity(QuestionsAnswerIndexAct.class, intent).setup().get();
+    }
+
+    private static void tap(Activity act, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        act.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        act.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static CmsStandIn.Request find(List<CmsStandIn.Request> requests, String method) {
