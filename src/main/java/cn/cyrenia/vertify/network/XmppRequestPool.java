@@ -33,7 +33,8 @@ public class XmppRequestPool extends NetWorkRequest {
 
     /**
      * Runs the work on a pool thread and sends its return value to the constructor's handler
-     * under "intresult", with what and "requestParam".
+     * under "intresult" (and as text under "soresult", which XChatService reads), with what and
+     * "requestParam".
      */
     @Override
     public void requestData(Handler mainHandler) {
@@ -43,6 +44,7 @@ public class XmppRequestPool extends NetWorkRequest {
             msg.what = what;
             Bundle data = new Bundle();
             data.putInt("intresult", result);
+            data.putString("soresult", Integer.toString(result));
             data.putString("requestParam", requestParam);
             msg.setData(data);
             handler.sendMessage(msg);
@@ -55,7 +57,7 @@ public class XmppRequestPool extends NetWorkRequest {
     }
 
     /**
-     * 在后台线程执行的操作，返回值放在"intresult"里
+     * 在后台线程执行的操作，返回值放在"intresult"里（文本形式也放在"soresult"里）
      */
     public interface DoXmppRequest {
         int onXmppRequest();

@@ -57,12 +57,12 @@ public class JsonParserBuy
 	}
 
 	/**
-	 * 解析指定节点下的列表，没有该节点或解析失败返回null
+	 * 解析指定节点下的列表，没有该节点返回空列表，解析失败返回null
 	 */
 	public static ArrayList parseToListByNode(String json, Type type, String nodeName) {
 		JsonElement node = getNode(json, nodeName);
 		if (node == null || !node.isJsonArray()) {
-			return null;
+			return new ArrayList();
 		}
 		try {
 			return new Gson().fromJson(node, type);

@@ -52,6 +52,7 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.jivesoftware.smack.StanzaListener;
 import org.jivesoftware.smack.filter.StanzaFilter;
 import org.jivesoftware.smack.packet.DefaultExtensionElement;
+import org.jivesoftware.smack.packet.ExtensionElement;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.Stanza;
 import org.w3c.dom.Document;
@@ -125,7 +126,7 @@ private String validate;
 			public boolean accept(Stanza packet)
 			{
 				//这个地方是接收信息
-				dispatchMessage((Message)packet);
+				if (packet instanceof Message) dispatchMessage((Message)packet);
 				return false;
 			}
 		};
@@ -260,7 +261,7 @@ private String validate;
 	private void dispatchMessage(Message packet)
 	{											
 		String msgType = ((Message)packet).getType().toString();
-		DefaultExtensionElement defaultPacketExtension =(DefaultExtensionElement)packet.getExtension("urn:xmpp:delay");
+		ExtensionElement defaultPacketExtension = packet.getExtension("urn:xmpp:delay");
 		if (msgType.equals("chat"))
 		{
 			String jid = XmppStringUtil.getUserJidByFrom(((Message)packet).getFrom());
