@@ -4,6 +4,7 @@
 --   XMPP_PORT    the c2s port (surefire's xmpp.port; the start picks a free one)
 --   XMPP_DOMAIN  the virtual host, the app's XMPP_SERVER_NAME
 --   XMPP_DATA    a temporary data folder (accounts, rosters, offline messages)
+--   XMPP_LOG     the lowest log level printed (warn where not given; the start prints info)
 -- 127.0.0.1 only, no TLS, PLAIN auth allowed without TLS, offline storage, no registration,
 -- no s2s, no http. Accounts are made with `prosodyctl --config <this file> register`.
 
@@ -24,6 +25,6 @@ c2s_require_encryption = false
 allow_unencrypted_plain_auth = true
 authentication = "internal_jid"
 storage = "internal"
-log = { { levels = { min = "warn" }, to = "console" } }
+log = { { levels = { min = ENV_XMPP_LOG or "warn" }, to = "console" } }
 
 VirtualHost (ENV_XMPP_DOMAIN or "localhost")

@@ -1,17 +1,22 @@
 // Starts the previewer on this machine, for a person to watch; not a test (the build's test run
 // does not pick it up) and not part of the app. It starts the CMS stand-in (CmsStandIn) on the data
 // folder stubs/cms/data, points the app's server settings (HQCHApplication.IP_CMS,
-// IP_CYRENIA_UPDATE, XMPP_SERVER, where they exist) at it, and runs the app in Robolectric: it
-// builds SplashActivity (or the activity named with --activity), prints each screen the app shows
-// (the activity, its visible texts, an open dialog, the toasts and the CMS calls made), and follows
-// the activities the app starts, until the app is at rest or --screens screens were shown.
+// IP_CYRENIA_UPDATE, where they exist) at it, starts the chat server (Prosody from stubs/xmpp, on a
+// free port with a temporary data folder, with the chat account that the data's
+// ws/openfire/userRegister.json names) and points the XMPP settings at it, and runs the app in
+// Robolectric: it builds SplashActivity (or the activity named with --activity), prints each screen
+// the app shows (the activity, its visible texts, an open dialog, the toasts and the CMS calls
+// made, the chat server's log), and follows the activities the app starts (and starts the services
+// it starts), until the app is at rest or --screens screens were shown.
 //
-//   PreviewerStart [--data DIR] [--login USER PASS] [--app N] [--screens N]
+//   PreviewerStart [--data DIR] [--login USER PASS] [--app N] [--screens N] [--member ID]
 //                  [--activity CLASS [key=value ...]]
 //
 //   --login USER PASS  on the first screen that holds the sign-in fields (R.id.testmain_et_username,
 //                      testmain_et_passowrd, testmain_btn), types them in and presses the button
 //   --app N            on the first screen after that with a list, chooses its N-th row (1 = first)
+//   --member ID        the app's member ID is signed in (what the app's sign-in, SmsLogin, leaves),
+//                      for screens started with --activity that need a member, such as the chat
 //   --activity CLASS   starts there instead of SplashActivity; key=value pairs become extras
 //                      (whole numbers as int, true/false as boolean, the rest as String)
 //
@@ -151,6 +156,10 @@ public class PreviewerStart {
     private static String loginPass;
     private static int appRow;
     private static int maxScreens = 12;
+    private static String memberId;
+    private static Process chatServer;
+    private static File chatData;
+    private static final String XMPP_DOMAIN = "localhost";
 
     public static void prepare() throws IOException {
         String joined = System.getProperty(ARGS_PROPERTY, "");
@@ -167,6 +176,8 @@ public class PreviewerStart {
                 appRow = Integer.parseInt(args.get(++i));
             } else if ("--screens".equals(a)) {
                 maxScreens = Integer.parseInt(args.get(++i));
+            } else if ("--member".equals(a)) {
+                memberId = args.get(++i);
             } else if ("--activity".equals(a)) {
                 startClass = args.get(++i);
                 while (i + 1 < args.size() && !args.get(i + 1).startsWith("--") && args.get(i + 1).contains("=")) {
@@ -175,7 +186,7 @@ public class PreviewerStart {
                 }
             } else {
                 throw new IllegalArgumentException("unknown argument: " + a
-                        + "\nuse: PreviewerStart [--data DIR] [--login USER PASS] [--app N] [--screens N]"
+                        + "\nuse: PreviewerStart [--data DIR] [--login USER PASS] [--app N] [--screens N] [--member ID]"
                         + " [--activity CLASS [key=value ...]]");
             }
         }
@@ -187,20 +198,100 @@ public class PreviewerStart {
         cms.start(0);
         copyFilledIn(data.toPath(), servedDir.toPath(), cms.baseUrl());
         System.out.println("CMS stand-in: " + cms.baseUrl() + " serving " + data.getPath());
-        pointServerSettings();
+        int xmppPort = startChatServer();
+        pointServerSettings(xmppPort);
     }
 
     private static void finish() {
         if (cms != null) {
             cms.stop();
         }
-        if (servedDir != null) {
-            try (Stream<Path> paths = Files.walk(servedDir.toPath())) {
+        if (chatServer != null) {
+            ProcessHandle.of(chatServer.pid()).ifPresent(ProcessHandle::destroy);
+            chatServer.onExit().join();
+        }
+        deleteFolder(servedDir);
+        deleteFolder(chatData);
+    }
+
+    private static void deleteFolder(File folder) {
+        if (folder != null) {
+            try (Stream<Path> paths = Files.walk(folder.toPath())) {
                 paths.sorted(Comparator.reverseOrder()).map(Path::toFile).forEach(File::delete);
             } catch (IOException e) {
                 // a temporary folder left behind
             }
         }
+    }
+
+    /**
+     * Starts Prosody from stubs/xmpp/prosody.cfg.lua on a free port of 127.0.0.1, makes the chat
+     * account that the CMS data's openfire.userRegister answers with, and waits until its log says
+     * the port is open; its client sessions' log lines (and any warning) are printed as
+     * "chat server:". Returns the port, 0 where it cannot start.
+     */
+    private static int startChatServer() throws IOException {
+        int port;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(0, 1, java.net.InetAddress.getLoopbackAddress())) {
+            port = free.getLocalPort();
+        }
+        chatData = Files.createTempDirectory("previewer-xmpp").toFile();
+        String config = new File("stubs/xmpp/prosody.cfg.lua").getAbsolutePath();
+        try {
+            File account = new File(servedDir, "ws/openfire/userRegister.json");
+            if (account.isFile()) {
+                com.google.gson.JsonObject reply = com.google.gson.JsonParser.parseString(
+                        new String(Files.readAllBytes(account.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+                Process register = chatCommand(port, "prosodyctl", "--config", config, "register",
+                        reply.get("userJIDUserName").getAsString(), XMPP_DOMAIN,
+                        reply.get("userJIDPassword").getAsString()).redirectErrorStream(true).start();
+                register.getInputStream().readAllBytes();
+                register.waitFor();
+            }
+            chatServer = chatCommand(port, "prosody", "--config", config).redirectErrorStream(true).start();
+        } catch (IOException | InterruptedException e) {
+            System.out.println("(no chat server: " + e.getMessage() + "; `apt-get install prosody`)");
+            return 0;
+        }
+        java.util.concurrent.CountDownLatch open = new java.util.concurrent.CountDownLatch(1);
+        Thread log = new Thread(() -> {
+            try (java.io.BufferedReader lines = new java.io.BufferedReader(
+                    new java.io.InputStreamReader(chatServer.getInputStream(), StandardCharsets.UTF_8))) {
+                for (String line; (line = lines.readLine()) != null; ) {
+                    line = line.replaceAll("\\s+", " ").trim();
+                    if (line.contains("Activated service 'c2s'")) {
+                        open.countDown();
+                    }
+                    if (line.startsWith("c2s") || ((line.contains(" warn ") || line.contains(" error "))
+                            && !line.contains("SIGTERM"))) {
+                        System.out.println("  chat server: " + line);
+                    }
+                }
+            } catch (IOException e) {
+                // the server ended
+            }
+        });
+        log.setDaemon(true);
+        log.start();
+        try {
+            if (!open.await(10, java.util.concurrent.TimeUnit.SECONDS)) {
+                System.out.println("(the chat server did not open port " + port + ")");
+                return 0;
+            }
+        } catch (InterruptedException e) {
+            return 0;
+        }
+        System.out.println("Chat server: Prosody on 127.0.0.1:" + port + " for " + XMPP_DOMAIN);
+        return port;
+    }
+
+    private static ProcessBuilder chatCommand(int port, String... command) {
+        ProcessBuilder builder = new ProcessBuilder(command);
+        builder.environment().put("XMPP_PORT", Integer.toString(port));
+        builder.environment().put("XMPP_DOMAIN", XMPP_DOMAIN);
+        builder.environment().put("XMPP_DATA", chatData.getPath());
+        builder.environment().put("XMPP_LOG", "info");
+        return builder;
     }
 
     /** Copies the data folder, putting the base URL in place of ${CMS} in its text files. */
@@ -221,7 +312,7 @@ public class PreviewerStart {
     }
 
     /** Sets HQCHApplication's server settings by name, so this compiles whether or not that class exists yet. */
-    private static void pointServerSettings() {
+    private static void pointServerSettings(int xmppPort) {
         Class<?> app;
         try {
             app = Class.forName(APPLICATION);
@@ -232,18 +323,24 @@ public class PreviewerStart {
         List<String> set = new ArrayList<>();
         setSetting(app, "IP_CMS", cms.baseUrl(), set);
         setSetting(app, "IP_CYRENIA_UPDATE", cms.baseUrl(), set);
-        setSetting(app, "XMPP_SERVER", "127.0.0.1", set);
+        if (xmppPort != 0) {
+            setSetting(app, "XMPP_SERVER", "127.0.0.1", set);
+            setSetting(app, "XMPP_PORT", xmppPort, set);
+            setSetting(app, "XMPP_SERVER_NAME", XMPP_DOMAIN, set);
+            setSetting(app, "DOMAIN", XMPP_DOMAIN, set);
+        }
         System.out.println("Server settings: " + String.join(", ", set));
     }
 
-    private static void setSetting(Class<?> app, String name, String value, List<String> set) {
+    private static void setSetting(Class<?> app, String name, Object value, List<String> set) {
         try {
             Field f = app.getField(name);
-            if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers()) && f.getType() == String.class) {
+            if (Modifier.isStatic(f.getModifiers()) && !Modifier.isFinal(f.getModifiers())
+                    && (f.getType() == String.class || f.getType() == int.class)) {
                 f.set(null, value);
                 set.add("HQCHApplication." + name + " = " + value);
             } else {
-                System.out.println("(HQCHApplication." + name + " is not a settable static String)");
+                System.out.println("(HQCHApplication." + name + " is not a settable static String or int)");
             }
         } catch (NoSuchFieldException e) {
             // this setting does not exist
@@ -260,6 +357,8 @@ public class PreviewerStart {
     private int toastsShown;
     private boolean loginDone;
     private boolean appDone;
+    private final java.util.Map<String, org.robolectric.android.controller.ServiceController<?>> services = new java.util.HashMap<>();
+    private int serviceStarts;
 
     private void go() throws Exception {
         app = RuntimeEnvironment.getApplication();
@@ -271,6 +370,12 @@ public class PreviewerStart {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         if (permissions != null) {
             shadowOf(app).grantPermissions(permissions);
+        }
+        if (memberId != null) {
+            Object member = Class.forName("cn.cyrenia.vertify.base.ClientPersionInfo")
+                    .getConstructor(android.content.Context.class).newInstance(app);
+            member.getClass().getMethod("updateUserId", String.class).invoke(member, memberId);
+            System.out.println("Member " + memberId + " signed in to the app");
         }
 
         Class<?> first;
@@ -416,6 +521,7 @@ public class PreviewerStart {
             boolean busy = !looper.isIdle();
             try {
                 looper.idle();
+                busy |= startServices();
             } catch (RuntimeException e) {
                 crashed(activity.getClass().getSimpleName(), e);
             }
@@ -448,6 +554,37 @@ public class PreviewerStart {
         }
         System.out.println("  (" + activity.getClass().getSimpleName() + " still busy after "
                 + SETTLE_LIMIT_MS / 1000 + " s)");
+    }
+
+    /**
+     * Runs the services the app started (Robolectric only records them): the app's own are made
+     * once and given each start, as on a device. Returns whether there was one.
+     */
+    @SuppressWarnings("unchecked")
+    private boolean startServices() {
+        boolean any = false;
+        Intent started;
+        while ((started = shadowOf(app).getNextStartedService()) != null) {
+            any = true;
+            String name = started.getComponent() == null ? null : started.getComponent().getClassName();
+            if (name == null || !app.getPackageName().equals(started.getComponent().getPackageName())) {
+                System.out.println("  the app asks the system for the service: " + started);
+                continue;
+            }
+            org.robolectric.android.controller.ServiceController<?> service = services.get(name);
+            if (service == null) {
+                try {
+                    service = Robolectric.buildService((Class<? extends android.app.Service>) Class.forName(name), started).create();
+                } catch (ClassNotFoundException e) {
+                    System.out.println("The app starts the service " + name + ", which is not in the build yet.");
+                    continue;
+                }
+                services.put(name, service);
+                System.out.println("  service: " + name.substring(name.lastIndexOf('.') + 1) + " started");
+            }
+            service.withIntent(started).startCommand(0, ++serviceStarts);
+        }
+        return any;
     }
 
     /** The sign-in (--login) or the choice of an app (--app), where this screen offers it. */
