@@ -61,6 +61,7 @@ public class XfChatActTest {
 
     @After
     public void stop() {
+        HQCHApplication.mainActivity = null;
         if (service != null) {
             service.destroy();
         }
