@@ -84,7 +84,7 @@ public class HQCHApplication extends Application {
 	public static String havePreviewWater;
 
 	// 主色
-	public static String PERSIONCENTER_DEFAULT_COLOR = "#0092FF";
+	public static String PERSIONCENTER_DEFAULT_COLOR = "0092FF";
 	public static String PERSIONCENTER_TOP_COLOR = PERSIONCENTER_DEFAULT_COLOR;
 	// 图标字体
 	public static Typeface ICON_FONT;
@@ -173,9 +173,12 @@ public class HQCHApplication extends Application {
 	}
 
 	/**
-	 * 当前应用的资源目录
+	 * 当前应用的资源目录：应用本身的目录(模板应用时CLIENT_FLAG是模板的id，资源仍在CLIENT_FLAG_MOUDLE下)
 	 */
 	public File getAppPrivateFolderResourceDir() {
+		if (StringUtil.isNotNull(CLIENT_FLAG_MOUDLE)) {
+			mDirGenerator.setmClientFlag(CLIENT_FLAG_MOUDLE);
+		}
 		return mDirGenerator.getAppPrivateFolderResourceDir();
 	}
 

@@ -5,8 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,6 +14,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import cn.cyrenia.ckj10901777.view.ViewConstant;
+import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.mcd.util.PublicUtil;
 import cn.cyrenia.mcd.util.file.SDFileUtils;
 import cn.cyrenia.mcd.util.jsonparse.JsonParserUtil;
@@ -24,7 +23,9 @@ import cn.cyrenia.mcd.vo.base.ClientBaseVo;
 import cn.cyrenia.mcd.vo.base.SplashItemVo;
 import cn.cyrenia.mcd.widget.DialogTwoBtn;
 import cn.cyrenia.mcd.widget.MusicPlayBarWidget;
+import cn.cyrenia.vertify.Group;
 import cn.cyrenia.vertify.PageGroup;
+import cn.cyrenia.vertify.activity.bottommenu.NavigationBottomView;
 import cn.cyrenia.vertify.activity.free.music.broadcast.MusicStatusHandler;
 import cn.cyrenia.vertify.activity.free.self.SelfImageView;
 import cn.cyrenia.vertify.activity.person.PlusInfo;
@@ -32,7 +33,13 @@ import cn.cyrenia.vertify.activity.podcast.PodcastOrderingAct;
 import cn.cyrenia.vertify.activity.service.JpushSelfMsgReceiver;
 import cn.cyrenia.vertify.network.FileUpdater;
 
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -40,6 +47,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
@@ -72,6 +80,13 @@ public class Main extends ActivityGroup {
 	 * 启动广告页结束后的回调
 	 */
 	public ISplashPageLoadListener iSplashPageLoadListener;
+
+	/**
+	 * 底部导航，应用没有导航文件时为null
+	 */
+	public NavigationBottomView bottomView;
+
+	private static final String NAVIGATION_TAB_FILE = "navigationTab.json";
 
 	private FrameLayout rootLayout;
 	private MusicPlayBarWidget playBarWidget;
@@ -108,14 +123,45 @@ public class Main extends ActivityGroup {
 			return;
 		}
 		initPush();
+		getBaiduLocation();
 
 		// 页面组显示应用首页
 		Intent intent = new Intent(this, PageGroup.class);
 		intent.putExtra("pageId", clientBaseVo.getnPageId());
 		Window window = getLocalActivityManager().startActivity(ViewConstant.CONTENT_ACTIVITY_PAGEGROUP, intent);
 		linearLayoutMain.addView(window.getDecorView(), new LinearLayout.LayoutParams(
-				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+				ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
 		pageGroup = (PageGroup) getLocalActivityManager().getActivity(ViewConstant.CONTENT_ACTIVITY_PAGEGROUP);
+		initBottomNavigation();
+	}
+
+	/**
+	 * 底部导航：应用资源目录里有导航文件(navigationTab.json)时显示在页面组下面，
+	 * 配置的isShowMore为1时最后多一个"更多"(打开更多功能)
+	 */
+	private void initBottomNavigation() {
+		String path = HQCHApplication.getInstance().getAppPrivateFolderResourceDir() + File.separator + NAVIGATION_TAB_FILE;
+		String json = SDFileUtils.readFileSD(path);
+		if (json == null) {
+			return;
+		}
+		if ("1".equals(clientBaseVo.getIsShowMore())) {
+			JsonObject tab = JsonParser.parseString(json).getAsJsonObject();
+			JsonObject more = new JsonObject();
+			more.addProperty("nPageId", Group.PAGE_MORE);
+			more.addProperty("data_text1Content", "更多");
+			tab.getAsJsonArray("item").add(more);
+			File withMore = new File(getCacheDir(), NAVIGATION_TAB_FILE);
+			try {
+				Files.write(withMore.toPath(), tab.toString().getBytes("UTF-8"));
+				path = withMore.getAbsolutePath();
+			} catch (IOException e) {
+				e.printStackTrace();
+			}
+		}
+		bottomView = new NavigationBottomView(this, path, clientBaseVo.getnPageId());
+		linearLayoutMain.addView(bottomView, new LinearLayout.LayoutParams(
+				ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 	}
 
 	/**
@@ -150,6 +196,20 @@ public class Main extends ActivityGroup {
 		HQCHApplication.haveFreeLogin = "1".equals(clientBaseVo.getAutoLogin());
 		HQCHApplication.XMPP_HAVE_ROSTER_POWER = clientBaseVo.getMsg_haveFriends();
 		HQCHApplication.APP_ICON = clientBaseVo.getIcon();
+		// 货币符和推广的叫法，配置里没有时用默认的
+		YYGYContants.moneyFlag = StringUtil.isNotNull(clientBaseVo.getCurrencySymbol()) ? clientBaseVo.getCurrencySymbol() : "¥";
+		if (StringUtil.isNotNull(clientBaseVo.getPromoteName())) {
+			YYGYContants.PROMOTE_NAME = clientBaseVo.getPromoteName();
+		}
+		if (StringUtil.isNotNull(clientBaseVo.getPromoterName())) {
+			YYGYContants.PROMOTE_PROMOTER = clientBaseVo.getPromoterName();
+		}
+		if (StringUtil.isNotNull(clientBaseVo.getPromoteModule())) {
+			YYGYContants.PROMOTE_MODEL = clientBaseVo.getPromoteModule();
+		}
+		if (StringUtil.isNotNull(clientBaseVo.getPromoteBtn())) {
+			YYGYContants.PROMOTE_BUTTON = clientBaseVo.getPromoteBtn();
+		}
 		if (StringUtil.isNotNull(clientBaseVo.getStyle_userCenterNavBgColor())) {
 			HQCHApplication.PERSIONCENTER_TOP_COLOR = clientBaseVo.getStyle_userCenterNavBgColor();
 		} else {
@@ -196,38 +256,46 @@ public class Main extends ActivityGroup {
 
 	/**
 	 * 定位。
-	 * The last known fix of the device is taken (nothing is asked when the location permission is
-	 * missing); it goes into the global location fields and the start-up settings, and the
-	 * location broadcast tells the pages waiting for it.
+	 * 百度定位取一次位置(没有定位权限时不定位)；位置放进全局的定位信息和启动设置，
+	 * 再用定位广播通知等着它的页面。
 	 */
 	public void getLocation() {
 		HQCHApplication app = HQCHApplication.getInstance();
 		if (!PublicUtil.hasPermission(app, PublicUtil.locationPermission)) {
 			return;
 		}
-		LocationManager manager = (LocationManager) app.getSystemService(LOCATION_SERVICE);
-		Location location = null;
-		try {
-			location = manager.getLastKnownLocation(LocationManager.GPS_PROVIDER);
-			if (location == null) {
-				location = manager.getLastKnownLocation(LocationManager.NETWORK_PROVIDER);
+		final LocationClient client = new LocationClient(app);
+		LocationClientOption option = new LocationClientOption();
+		option.setIsNeedAddress(true);
+		option.setCoorType("bd09ll");
+		client.setLocOption(option);
+		client.registerLocationListener(new BDAbstractLocationListener() {
+			@Override
+			public void onReceiveLocation(BDLocation location) {
+				client.stop();
+				if (location != null) {
+					setLocation(location);
+				}
 			}
-		} catch (SecurityException e) {
-			e.printStackTrace();
-		}
-		if (location == null) {
-			return;
-		}
-		HQCHApplication.currentLat = location.getLatitude() + "";
-		HQCHApplication.currentLng = location.getLongitude() + "";
-		HQCHApplication.mHelper.setBaiduLocation(HQCHApplication.currentLng + "," + HQCHApplication.currentLat);
+		});
+		client.start();
+	}
+
+	private void setLocation(BDLocation location) {
+		YYGYContants.LOCATION_DETAIL = location;
+		String lat = location.getLatitude() + "";
+		String lng = location.getLongitude() + "";
+		YYGYContants.BAIDU_LOCATION = lng + "," + lat;
+		FunctionPublic.updateAllLocationInfo(YYGYContants.getAddressStr(), location.getCity(), lat, lng,
+				location.getAdCode(), location.getCityCode());
+		HQCHApplication.mHelper.setBaiduLocation(YYGYContants.BAIDU_LOCATION);
 		if (StringUtil.isNotNull(HQCHApplication.adCode)) {
 			HQCHApplication.mHelper.setBaiduAdcode(HQCHApplication.adCode);
 		}
 		if (StringUtil.isNotNull(HQCHApplication.cityCode)) {
 			HQCHApplication.mHelper.setBaiduCityCode(HQCHApplication.cityCode);
 		}
-		app.sendBroadcast(new Intent(YYGYContants.BROADCAST_ACTION_LOCATION));
+		HQCHApplication.getInstance().sendBroadcast(new Intent(YYGYContants.BROADCAST_ACTION_LOCATION));
 	}
 
 	/**

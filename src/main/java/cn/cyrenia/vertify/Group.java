@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.YYGYContants;
+import cn.cyrenia.ckj10901777.view.MoreActivity;
 import cn.cyrenia.mcd.util.PublicUtil;
 import cn.cyrenia.mcd.util.more.StringUtil;
 import cn.cyrenia.vertify.activity.FreeAct;
@@ -17,6 +18,8 @@ import cn.cyrenia.vertify.activity.appSpread.SpreadPersonCenter;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
 public class Group implements IGroup{
+	// 底部导航"更多"的页面标识
+	public static final String PAGE_MORE = "more";
 	PageGroup pageGroup;
 	int verifyCount = 0;
 	public Group(PageGroup pg)
@@ -50,6 +53,8 @@ public class Group implements IGroup{
 				Intent i = new Intent(HQCHApplication.getInstance(), YYGYContants.getLoginClass());
 				HQCHApplication.mainActivity.startActivity(i);
 			}
+		}else if (PAGE_MORE.equals(id)) {
+			HQCHApplication.mainActivity.startActivity(new Intent(HQCHApplication.mainActivity, MoreActivity.class));
 		}else if ("promote".equals(id)) {
 			ClientPersionInfo person = new ClientPersionInfo(HQCHApplication.getInstance());
 			String userId = person.getUserId();

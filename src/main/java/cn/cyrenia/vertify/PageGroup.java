@@ -90,6 +90,11 @@ public class PageGroup extends ActivityGroup {
 
 	public void startPageActivity(String id, Intent intent) {
 		group.startPageActivity(id, intent);
+		// 底部导航跟着选中当前页
+		Main main = HQCHApplication.mainActivity;
+		if (main != null && main.bottomView != null) {
+			main.bottomView.setSelectItem(id);
+		}
 	}
 
 	/**

@@ -178,6 +178,9 @@ public class FunctionPublic {
      * 顶部栏中所有文字按当前顶部颜色设置颜色
      */
     public static void setTextColorFromRootView(ViewGroup rootView) {
+        if (rootView == null) {
+            return;
+        }
         int color = getForegroundColor(getColorType());
         for (int i = 0; i < rootView.getChildCount(); i++) {
             View child = rootView.getChildAt(i);
@@ -344,26 +347,49 @@ public class FunctionPublic {
     /**
      * 加载网络图片
      *
-     * @param isRound      是否圆形
-     * @param defaultResId 加载中和失败时的图片，0表示没有
+     * @param isRound 是否圆形
+     * @param radius  圆角半径(像素)，0表示直角
      */
-    public static void setImageUrl(Context context, ImageView imageView, String url, boolean isRound, int defaultResId) {
+    public static void setImageUrl(Context context, ImageView imageView, String url, boolean isRound, int radius) {
         if (StringUtil.isNull(url)) {
-            if (defaultResId != 0) {
-                imageView.setImageResource(defaultResId);
-            } else {
-                imageView.setImageDrawable(null);
-            }
+            imageView.setImageDrawable(null);
             return;
         }
         RequestCreator request = Picasso.with(context).load(url);
-        if (defaultResId != 0) {
-            request.placeholder(defaultResId).error(defaultResId);
-        }
         if (isRound) {
             request.transform(new CircleTransform());
+        } else if (radius > 0) {
+            request.transform(new CornerTransform(radius));
         }
         request.into(imageView);
+    }
+
+    /**
+     * 圆角图片
+     */
+    private static class CornerTransform implements Transformation {
+        private final int radius;
+
+        CornerTransform(int radius) {
+            this.radius = radius;
+        }
+
+        @Override
+        public Bitmap transform(Bitmap source) {
+            Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(result);
+            Paint paint = new Paint();
+            paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+            paint.setAntiAlias(true);
+            canvas.drawRoundRect(0, 0, source.getWidth(), source.getHeight(), radius, radius, paint);
+            source.recycle();
+            return result;
+        }
+
+        @Override
+        public String key() {
+            return "corner" + radius;
+        }
     }
 
     /**

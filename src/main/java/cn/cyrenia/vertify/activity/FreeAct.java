@@ -1,6 +1,7 @@
 package cn.cyrenia.vertify.activity;
 
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,14 @@ import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.mcd.util.file.SDFileUtils;
 import cn.cyrenia.mcd.util.jsonparse.JsonParserUtil;
 import cn.cyrenia.mcd.vo.base.FreePageVo;
+import cn.cyrenia.mcd.vo.navigation.NavigationHistoryVo;
+import cn.cyrenia.mcd.vo.navigation.NavigationProVo;
 import cn.cyrenia.mcd.widget.ElasticScrollView;
 import cn.cyrenia.mcd.widget.ProductShopCarWidget;
+import cn.cyrenia.vertify.activity.topmenu.DynNavigationPro;
+import cn.cyrenia.vertify.activity.topmenu.ITopView;
+import cn.cyrenia.vertify.activity.topmenu.NavigationHistoryView;
+import cn.cyrenia.vertify.activity.topmenu.NavigationSearch;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -47,6 +54,8 @@ public class FreeAct extends AppBaseAct {
 	private FrameLayout rootLayout;
 	private FreePageVo pageVo;
 	private ArrayList<ISelfView> selfViews = new ArrayList<ISelfView>();
+	// 顶部菜单，页面没有时为null
+	private ITopView topView;
 	// 下拉刷新时还没加载完的组件数
 	private int refreshingCount = 0;
 
@@ -87,6 +96,7 @@ public class FreeAct extends AppBaseAct {
 			return;
 		}
 		pageVo = JsonParserUtil.parseJson2Vo(json, FreePageVo.class);
+		initTopMenu(JsonParserUtil.parseJson2Vo(json, JsonObject.class));
 		JsonArray items = JsonParserUtil.parseJson2JsonArray(json, "item");
 		if (items != null) {
 			for (JsonElement item : items) {
@@ -100,6 +110,37 @@ public class FreeAct extends AppBaseAct {
 				refreshSelfViews();
 			}
 		});
+	}
+
+	/**
+	 * 页面的顶部菜单：页面文件的topMenu，按它的sys_moduleType为1导航条、2搜索导航条、3多功能导航条，
+	 * 标题是页面名sys_pageName；页面内容排在菜单下面
+	 */
+	private void initTopMenu(JsonObject page) {
+		if (page == null || !page.has("topMenu") || !page.get("topMenu").isJsonObject()) {
+			return;
+		}
+		JsonObject menu = page.getAsJsonObject("topMenu");
+		int type = menu.has("sys_moduleType") ? FunctionPublic.str2int(menu.get("sys_moduleType").getAsString()) : 0;
+		switch (type) {
+			case 1:
+				String title = page.has("sys_pageName") ? page.get("sys_pageName").getAsString() : "";
+				topView = new NavigationHistoryView(this, JsonParserUtil.JsonElement2Obj(menu, NavigationHistoryVo.class), title);
+				break;
+			case 2:
+				topView = new NavigationSearch(this, this, JsonParserUtil.JsonElement2Obj(menu, NavigationProVo.class), pageVo, scroll);
+				break;
+			case 3:
+				topView = new DynNavigationPro(this, this, JsonParserUtil.JsonElement2Obj(menu, NavigationProVo.class), pageVo, scroll);
+				break;
+			default:
+				return;
+		}
+		topView.setLoadendListener(loadEndListener);
+		View menuView = (View) topView;
+		topHeight = menuView.getLayoutParams().height;
+		rootLayout.addView(menuView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, topHeight, Gravity.TOP));
+		((FrameLayout.LayoutParams) scroll.getLayoutParams()).topMargin = topHeight;
 	}
 
 	/**
@@ -180,25 +221,30 @@ public class FreeAct extends AppBaseAct {
 	@Override
 	public void onResume() {
 		super.onResume();
+		if (topView != null) {
+			topView.onResume();
+		}
 		for (ISelfView selfView : selfViews) {
-			if (selfView.isOnMethod()) {
-				selfView.onResume();
-			}
+			selfView.onResume();
 		}
 	}
 
 	@Override
 	public void onPause() {
 		super.onPause();
+		if (topView != null) {
+			topView.onPause();
+		}
 		for (ISelfView selfView : selfViews) {
-			if (selfView.isOnMethod()) {
-				selfView.onPause();
-			}
+			selfView.onPause();
 		}
 	}
 
 	@Override
 	public void onDestroy() {
+		if (topView != null) {
+			topView.onDestroy();
+		}
 		for (ISelfView selfView : selfViews) {
 			selfView.onDestroy();
 		}

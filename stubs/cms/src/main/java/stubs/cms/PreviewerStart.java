@@ -7,18 +7,21 @@
 // the activities the app starts, until the app is at rest or --screens screens were shown.
 //
 //   PreviewerStart [--data DIR] [--login USER PASS] [--app N] [--screens N]
-//                  [--activity CLASS [key=value ...]]
+//                  [--location LAT,LNG[,ADDRESS]] [--activity CLASS [key=value ...]]
 //
 //   --login USER PASS  on the first screen that holds the sign-in fields (R.id.testmain_et_username,
 //                      testmain_et_passowrd, testmain_btn), types them in and presses the button
 //   --app N            on the first screen after that with a list, chooses its N-th row (1 = first)
+//   --location ...     the fix the location stand-in (com.baidu.location.LocationClient) reports;
+//                      without it the app gets none
 //   --activity CLASS   starts there instead of SplashActivity; key=value pairs become extras
 //                      (whole numbers as int, true/false as boolean, the rest as String)
 //
 // The data folder's text files may hold ${CMS}, which stands for the stand-in's base URL (its port
 // is only known once it runs, and the app fetches icons and resource files by full address): the
 // folder is copied to a temporary folder with ${CMS} filled in, and the stand-in serves that copy.
-// Needs -Drobolectric.usePreinstrumentedJars=false and the test class path; run from the project
+// Needs -Drobolectric.usePreinstrumentedJars=false, --add-opens java.base/java.io=ALL-UNNAMED (HostFlags)
+// and the test class path; run from the project
 // folder (Robolectric finds the manifest and resources through test_config.properties).
 package stubs.cms;
 
@@ -59,6 +62,9 @@ import java.util.Comparator;
 import java.util.Deque;
 import java.util.List;
 import java.util.stream.Stream;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -151,6 +157,7 @@ public class PreviewerStart {
     private static String loginPass;
     private static int appRow;
     private static int maxScreens = 12;
+    private static BDLocation fix;
 
     public static void prepare() throws IOException {
         String joined = System.getProperty(ARGS_PROPERTY, "");
@@ -165,6 +172,12 @@ public class PreviewerStart {
                 loginPass = args.get(++i);
             } else if ("--app".equals(a)) {
                 appRow = Integer.parseInt(args.get(++i));
+            } else if ("--location".equals(a)) {
+                String[] parts = args.get(++i).split(",", 3);
+                fix = new BDLocation();
+                fix.setLatitude(Double.parseDouble(parts[0]));
+                fix.setLongitude(Double.parseDouble(parts[1]));
+                fix.setAddrStr(parts.length > 2 ? parts[2] : null);
             } else if ("--screens".equals(a)) {
                 maxScreens = Integer.parseInt(args.get(++i));
             } else if ("--activity".equals(a)) {
@@ -176,7 +189,7 @@ public class PreviewerStart {
             } else {
                 throw new IllegalArgumentException("unknown argument: " + a
                         + "\nuse: PreviewerStart [--data DIR] [--login USER PASS] [--app N] [--screens N]"
-                        + " [--activity CLASS [key=value ...]]");
+                        + " [--location LAT,LNG[,ADDRESS]] [--activity CLASS [key=value ...]]");
             }
         }
         if (!data.isDirectory()) {
@@ -266,6 +279,12 @@ public class PreviewerStart {
         System.out.println("Application: " + app.getClass().getName());
         checkContants();
         HostFlags.allowEmbeddedActivities();
+        HostFlags.mountExternalStorage();
+        HostFlags.describeBeep(app);
+        if (fix != null) {
+            LocationClient.setFix(fix);
+            System.out.println("Location fix: " + fix.getLatitude() + "," + fix.getLongitude() + " " + fix.getAddrStr());
+        }
         // The permissions the manifest asks for are granted, as by a user who allows them when asked.
         String[] permissions = app.getPackageManager()
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;

@@ -1,5 +1,6 @@
 // Stand-in for the Baidu map SDK (map renderer, location device and geo search service; none here):
-// a location fix; nothing here takes fixes, so its parts are empty.
+// a location fix. LocationClient reports the one a test or run gives (LocationClient.setFix); its
+// setters are for them.
 package com.baidu.location;
 
 public class BDLocation {
@@ -48,5 +49,21 @@ public class BDLocation {
 
     public String getAdCode() {
         return adCode;
+    }
+
+    public void setLatitude(double latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(double longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setAddrStr(String addrStr) {
+        this.addrStr = addrStr;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
     }
 }

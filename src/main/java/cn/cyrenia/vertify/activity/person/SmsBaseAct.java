@@ -61,9 +61,12 @@ public abstract class SmsBaseAct extends AppBaseAct {
 	private static final int WAIT_SECONDS = 60;
 
 	/**
-	 * 取图形验证码面板的控件，setContentView之后调用
+	 * 取图形验证码面板的控件，setContentView之后调用；子类没有加载框时在这里建一个
 	 */
 	protected void initCodeWidget() {
+		if (loadDialog == null) {
+			loadDialog = createLoadingDialog(R.string.loaddata);
+		}
 		ll_code = (LinearLayout) findViewById(R.id.code_ll_root);
 		img_code = (ImageView) findViewById(R.id.code_img);
 		et_picCode = (EditText) findViewById(R.id.code_et_piccode);

@@ -122,11 +122,27 @@ public class MyHttpRequest {
     }
 
     private static HttpURLConnection openConnection(String url) throws IOException {
-        HttpURLConnection conn = (HttpURLConnection) new URL(url).openConnection();
+        HttpURLConnection conn = (HttpURLConnection) new URL(encodeNonAscii(url)).openConnection();
         conn.setConnectTimeout(CONNECT_TIMEOUT);
         conn.setReadTimeout(READ_TIMEOUT);
         conn.setUseCaches(false);
         return conn;
+    }
+
+    /**
+     * 地址里的中文等非ASCII字符按UTF-8编码，其余原样保留
+     */
+    private static String encodeNonAscii(String url) throws IOException {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < url.length(); i = url.offsetByCodePoints(i, 1)) {
+            int c = url.codePointAt(i);
+            if (c < 0x80) {
+                sb.append((char) c);
+            } else {
+                sb.append(URLEncoder.encode(new String(Character.toChars(c)), CHARSET));
+            }
+        }
+        return sb.toString();
     }
 
     /**

@@ -1,0 +1,36 @@
+package cn.cyrenia.vertify.activity.free.dyn;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import cn.cyrenia.ckj10901777.R;
+
+/**
+ * Binds the recommendation list of DynPodcastRecommend5078 in its inflated item layout.
+ */
+public class DynPodcastRecommend5078_ViewBinding<T extends DynPodcastRecommend5078> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public DynPodcastRecommend5078_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.listView = Utils.findRequiredViewAsType(source, R.id.podcast_recommend_list_view, "field 'listView'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.listView = null;
+
+    this.target = null;
+  }
+}
