@@ -38,6 +38,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -59,9 +60,13 @@ public class MainTest {
     private static final String REFUSED = "对不起,您的客户端非官方出品,请到www.vendor.example安装官方正版";
 
     private Application app;
+    private String[] kept;
 
     @Before
     public void setUp() throws Exception {
+        // What Main and the download set is kept for the process; the next test gets it back as it was.
+        kept = new String[]{HQCHApplication.CLIENT_FLAG, HQCHApplication.CLIENT_FLAG_MOUDLE, YYGYContants.moneyFlag,
+                YYGYContants.PROMOTE_NAME, YYGYContants.PROMOTE_MODEL, YYGYContants.PROMOTE_BUTTON};
         TestCms.reset();
         app = RuntimeEnvironment.getApplication();
         // A device starts each run in a new process; Robolectric keeps the last test's statics.
@@ -75,6 +80,12 @@ public class MainTest {
 
     @After
     public void tearDown() {
+        HQCHApplication.CLIENT_FLAG = kept[0];
+        HQCHApplication.CLIENT_FLAG_MOUDLE = kept[1];
+        YYGYContants.moneyFlag = kept[2];
+        YYGYContants.PROMOTE_NAME = kept[3];
+        YYGYContants.PROMOTE_MODEL = kept[4];
+        YYGYContants.PROMOTE_BUTTON = kept[5];
         LocationClient.setFix(null);
         YYGYContants.LOCATION_DETAIL = null;
         HQCHApplication.currentPosName = null;
@@ -149,7 +160,7 @@ public class MainTest {
         write("page_2.json", "{\"sys_pageID\":\"2\",\"item\":[{\"sys_moduleType\":\"3\",\"data_text\":\"鲜花页\"}]}");
 
         Main main = startMain();
-        assertTrue(texts(main).containsAll(java.util.List.of("花店", "欢迎", "首页", "鲜花", "更多")));
+        assertTrue(texts(main).containsAll(List.of("花店", "欢迎", "首页", "鲜花", "更多")));
         View tab = (View) findText(main, "鲜花").getParent().getParent();
         assertEquals(R.id.navTab2Item_relLayout, tab.getId());
         tab.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(),
@@ -173,7 +184,7 @@ public class MainTest {
 
         Activity centre = Robolectric.buildActivity(PromoteCenterAct.class, new Intent(app, PromoteCenterAct.class)).setup().get();
         waitForText(centre, "林小满");
-        assertTrue(texts(centre).containsAll(java.util.List.of("立即代言", "代言订单", "我的代言", "MOP$", "12.5")));
+        assertTrue(texts(centre).containsAll(List.of("立即代言", "代言订单", "我的代言", "MOP$", "12.5")));
     }
 
     /** The fix the location reports is where the takeaway list looks for shops. */
