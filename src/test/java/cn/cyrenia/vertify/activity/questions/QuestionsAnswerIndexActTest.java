@@ -78,7 +78,7 @@ public class QuestionsAnswerIndexActTest {
         assertTrue(act.isFinishing());
     }
 
-    /** A wrong last answer waits for "finish"; a refused submit then tells the user and keeps the quiz open. */
+    /** A wrong last answer waits for "finish"; a refused submit then tells the user the reason and keeps the quiz open. */
     @Test
     public void refusedSubmitKeepsTheQuiz() throws Exception {
         TestCms.reply("questionData", "getQuestionSourceInfo", SOURCE);
@@ -93,7 +93,7 @@ public class QuestionsAnswerIndexActTest {
         assertEquals(View.VISIBLE, finish.getVisibility());
         assertEquals(1, TestCms.requests().size());
         finish.performClick();
-        waitFor(() -> "答题失败，请稍后重试".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> "busy".equals(ShadowToast.getTextOfLatestToast()));
 
         assertNull(shadowOf(act).getNextStartedActivity());
         assertFalse(act.isFinishing());
