@@ -1,0 +1,68 @@
+package cn.cyrenia.vertify.activity.reserve.hotel;
+
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import cn.cyrenia.ckj10901777.TestCms;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The hotel order list, opened from the person centre: a finger on a row's text opens that order. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelOrderListTest {
+
+    private static final String ORDERS = "{\"retFlag\":1,\"count\":\"1\",\"reserveHotelOrderList\":[{"
+            + "\"orderId\":\"o7\",\"shopId\":\"h1\",\"shopName\":\"Lakeside Inn\",\"orderState\":\"4\","
+            + "\"roomTypeName\":\"Twin\",\"roomNum\":\"1\",\"startTime\":\"2024-05-03\","
+            + "\"endTime\":\"2024-05-04\",\"nightNum\":\"1\"}]}";
+
+    @Before
+    public void fillCms() throws Exception {
+        TestCms.reset();
+        TestCms.reply("reserveHotel", "getMyReserveOrder", ORDERS);
+    }
+
+    @Test
+    public void tapOnARowsTextOpensThatOrder() throws Exception {
+        // DynPersonCenter5060New opens the list of all hotel orders with type -2
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelOrderList.class);
+        intent.putExtra("type", "-2");
+        Activity activity = Robolectric.buildActivity(HotelOrderList.class, intent).setup().get();
+        waitForText(activity, "Lakeside Inn");
+
+        tap(activity, findText(activity, "Lakeside Inn"));
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("the tap reached no listener", next);
+        assertEquals(HotelOrderDetail.class.getName(), next.getComponent().getClassName());
+        assertEquals("o7", next.getStringExtra("orderId"));
+    }
+
+    /** A finger down and up on the view's centre, dispatched from the window as a touch is. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = activity.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
