@@ -559,6 +559,7 @@ public class TakeawayShopSearch extends AppBaseAct implements View.OnClickListen
 				cartPopup.dismiss();
 				break;
 			case R.id.takeaway_shopdetail_bottom_tv_commit:
+			case R.id.takeway_product_search_bottom_tv_commit:
 			case R.id.takeaway_shopcart_tv_commit:
 				if (getInfo().getUserId() == null) {
 					Intent intent = new Intent(TakeawayShopSearch.this, YYGYContants.getLoginClass());
