@@ -1,6 +1,8 @@
 package cn.cyrenia.vertify.activity.news;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +13,9 @@ import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.ckj10901777.TestScreens;
+
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -60,6 +65,29 @@ public class NewsChannelNewListActTest {
         CmsStandIn.Request sent = TestCms.requests().get(0);
         assertEquals("info.getAdvanceVideoAndMsgList", sent.service + "." + sent.soapMethod);
         assertEquals("81", new JSONObject(sent.params.get("json")).getString("channelSubId"));
+    }
+
+    /**
+     * A single-picture article hides its like and share row, a video shows its cover with the
+     * running time: the hidden row's like count is not on screen, the video's is.
+     */
+    @Test
+    public void aRowHidesTheBlocksItsNewsTypeHasNot() throws Exception {
+        String pic = "\"imgUrls\":[\"" + TestCms.baseUrl() + "/files/n.png\"]";
+        TestCms.reply("info", "getAdvanceVideoAndMsgList", "{\"retFlag\":1,\"count\":2,\"item\":["
+                + "{\"id\":\"73\",\"title\":\"Harbour at dawn\",\"newsType\":\"2\",\"coverType\":\"1\","
+                + "\"duration\":\"03:15\",\"goodCount\":5," + pic + "},"
+                + "{\"id\":\"74\",\"title\":\"Market opens\",\"newsType\":\"1\",\"coverType\":\"1\","
+                + "\"goodCount\":12," + pic + "}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsChannelNewListAct.class);
+        intent.putExtra("title", "Local news");
+        intent.putExtra("channelSubId", "81");
+        NewsChannelNewListAct act = Robolectric.buildActivity(NewsChannelNewListAct.class, intent).setup().get();
+        TestScreens.waitForText(act, "Market opens");
+
+        List<String> shown = TestScreens.texts(act);
+        assertTrue(shown.toString(), shown.contains("03:15") && shown.contains("5"));
+        assertFalse(shown.toString(), shown.contains("12"));
     }
 
     /** Rows the screen's adapter shows, without the list's pull-down header and footer. */
