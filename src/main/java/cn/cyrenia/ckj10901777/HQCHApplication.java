@@ -10,6 +10,7 @@ import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.util.LruCache;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,7 +42,8 @@ public class HQCHApplication extends Application {
 
 	/*
 	 * Server addresses are settings. They are read from system properties when the class loads,
-	 * and are empty where none is given; runs and tests point them at this machine (for example
+	 * and are empty where none is given (the student consumption host keeps the code's own
+	 * address); runs and tests point them at this machine (for example
 	 * -Dcms.host=http://127.0.0.1:8080, or by assigning the fields before YYGYContants loads).
 	 */
 	// CMS服务地址，如 http://127.0.0.1:8080
@@ -50,6 +52,8 @@ public class HQCHApplication extends Application {
 	public static String IP_CYRENIA_UPDATE = System.getProperty("cms.update.host", IP_CMS);
 	// 表单、活动页面的地址，默认与CMS相同
 	public static String NEWFORM_SUBMIT = System.getProperty("cms.form.host", IP_CMS);
+	// 学生消费记录服务，StudentConsumeList打开时读取
+	public static String STUDENT_CONSUME_HOST = System.getProperty("studentconsume.host", "http://203.0.113.10:3030");
 	// 聊天服务
 	public static String XMPP_SERVER = System.getProperty("xmpp.host", "");
 	public static int XMPP_PORT = Integer.getInteger("xmpp.port", 5222);
@@ -140,10 +144,47 @@ public class HQCHApplication extends Application {
 
 	private Dialog loadDialog;
 
+	// 当前在前台(已onResume)的页面，FunctionPublic.isTopActivity用它判断
+	public static Activity resumedActivity;
+
 	@Override
 	public void onCreate() {
 		super.onCreate();
 		instance = this;
+
+		registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+			@Override
+			public void onActivityResumed(Activity activity) {
+				resumedActivity = activity;
+			}
+
+			@Override
+			public void onActivityPaused(Activity activity) {
+				if (resumedActivity == activity) {
+					resumedActivity = null;
+				}
+			}
+
+			@Override
+			public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+			}
+
+			@Override
+			public void onActivityStarted(Activity activity) {
+			}
+
+			@Override
+			public void onActivityStopped(Activity activity) {
+			}
+
+			@Override
+			public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+			}
+
+			@Override
+			public void onActivityDestroyed(Activity activity) {
+			}
+		});
 
 		mHelper = new ClientInitInfoHelpler(this, CLIENT_FLAG);
 		mDirGenerator = YygyResourceDirGenerator.getInstance(CLIENT_FLAG);

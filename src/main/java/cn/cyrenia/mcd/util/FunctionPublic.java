@@ -1,7 +1,5 @@
 package cn.cyrenia.mcd.util;
 
-import android.app.ActivityManager;
-import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -51,7 +49,6 @@ import java.io.File;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.List;
 import java.util.Locale;
 
 /**
@@ -572,16 +569,8 @@ public class FunctionPublic {
      * 当前页面是否在最前面
      */
     public static boolean isTopActivity(Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        if (am == null) {
-            return false;
-        }
-        List<ActivityManager.RunningTaskInfo> tasks = am.getRunningTasks(1);
-        if (tasks == null || tasks.isEmpty()) {
-            return false;
-        }
-        ComponentName top = tasks.get(0).topActivity;
-        return top != null && context.getClass().getName().equals(top.getClassName());
+        // 前台页面由HQCHApplication的页面生命周期回调记下
+        return context != null && context == HQCHApplication.resumedActivity;
     }
 
     /**

@@ -1,8 +1,8 @@
 // Starts the previewer on this machine, for a person to watch; not a test (the build's test run
 // does not pick it up) and not part of the app. It starts the CMS stand-in (CmsStandIn) on the data
 // folder stubs/cms/data, points the app's server settings (HQCHApplication.IP_CMS,
-// IP_CYRENIA_UPDATE, XMPP_SERVER, where they exist) at it, and runs the app in Robolectric: it
-// builds SplashActivity (or the activity named with --activity), prints each screen the app shows
+// IP_CYRENIA_UPDATE, XMPP_SERVER, STUDENT_CONSUME_HOST, where they exist) at it, and runs the app in
+// Robolectric: it builds SplashActivity (or the one named with --activity), prints each screen it shows
 // (the activity, its visible texts, an open dialog, the toasts and the CMS calls made), and follows
 // the activities the app starts, until the app is at rest or --screens screens were shown.
 //
@@ -233,6 +233,7 @@ public class PreviewerStart {
         setSetting(app, "IP_CMS", cms.baseUrl(), set);
         setSetting(app, "IP_CYRENIA_UPDATE", cms.baseUrl(), set);
         setSetting(app, "XMPP_SERVER", "127.0.0.1", set);
+        setSetting(app, "STUDENT_CONSUME_HOST", cms.baseUrl(), set);
         System.out.println("Server settings: " + String.join(", ", set));
     }
 

@@ -8,7 +8,7 @@ public class SpreadExchangeDetailVo
 	private String picPath;
 	private String haveDiscount;
 	private String discountPoints;
-	private int discountRate;
+	private float discountRate;
 	private int saleRestrict;
 
 	public String getProductName() {
@@ -35,7 +35,7 @@ public class SpreadExchangeDetailVo
 		return discountPoints;
 	}
 
-	public int getDiscountRate() {
+	public float getDiscountRate() {
 		return discountRate;
 	}
 

@@ -5,8 +5,8 @@ import java.util.ArrayList;
 public class SpreadGradeDetailVo
 {
 	private String currentGradeName;
-	private int nextPoint;
-	private int currentPoint;
+	private float nextPoint;
+	private float currentPoint;
 	private String nextGradeName;
 	private String gradeText;
 	private String gradeDetailUrl;
@@ -17,15 +17,15 @@ public class SpreadGradeDetailVo
 		return currentGradeName;
 	}
 
-	public int getNextPoint() {
+	public float getNextPoint() {
 		return nextPoint;
 	}
 
-	public void setNextPoint(int nextPoint) {
+	public void setNextPoint(float nextPoint) {
 		this.nextPoint = nextPoint;
 	}
 
-	public int getCurrentPoint() {
+	public float getCurrentPoint() {
 		return currentPoint;
 	}
 

@@ -12,7 +12,7 @@ public class TiebaDetailVo {
 	private String topicCount;
 	private ArrayList<TiebaTopicDetailVo> itemTop;
 	private int retFlag;
-	private String openShortVideo;
+	private int openShortVideo;
 
 	public boolean isCanLoad() {
 		return canLoad;
@@ -54,7 +54,7 @@ public class TiebaDetailVo {
 		return retFlag;
 	}
 
-	public String getOpenShortVideo() {
+	public int getOpenShortVideo() {
 		return openShortVideo;
 	}
 }

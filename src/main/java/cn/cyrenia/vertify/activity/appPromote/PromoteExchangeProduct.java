@@ -16,6 +16,7 @@ import cn.cyrenia.ckj10901777.YYGYContants;
 import cn.cyrenia.mcd.util.ButtonColorFilter;
 import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.mcd.util.jsonparse.JsonParserUtil;
+import cn.cyrenia.mcd.util.more.StringUtil;
 import cn.cyrenia.mcd.vo.appSpread.SpreadExchangeDetailVo;
 import cn.cyrenia.mcd.vo.buy.BuyAddressVo;
 import cn.cyrenia.mcd.widget.IReloadDataProgress;
@@ -154,7 +155,7 @@ public class PromoteExchangeProduct extends AppBaseAct implements View.OnClickLi
 			if(!"1".equals(productVo.getHaveDiscount())){
 				discountLayout.setVisibility(View.GONE);
 			}else{
-				discountText.setText("-"+productVo.getDiscountPoints() +"佣金点("+productVo.getDiscountRate()+"折)");
+				discountText.setText("-"+productVo.getDiscountPoints() +"佣金点("+StringUtil.clearTailZero(productVo.getDiscountRate())+"折)");
 			}
 			addButton.setOnClickListener(this);//只有productVo不为空才能进行加减数的操作
 			minusButton.setOnClickListener(this);
@@ -183,7 +184,7 @@ public class PromoteExchangeProduct extends AppBaseAct implements View.OnClickLi
 			
 			countText.setText(""+productNum);
 			discountText.setText("-"+new BigDecimal(String.valueOf(productVo.getPointsPrice()*productNum*((10-productVo.getDiscountRate())/10)))
-					.setScale(2, BigDecimal.ROUND_DOWN)+"佣金点("+productVo.getDiscountRate()+"折)");
+					.setScale(2, BigDecimal.ROUND_DOWN)+"佣金点("+StringUtil.clearTailZero(productVo.getDiscountRate())+"折)");
 			pointsBottomText.setText("" +new BigDecimal(String.valueOf(productVo.getPointsPrice()*productNum-(productVo.getPointsPrice()*productNum)*((10-productVo.getDiscountRate())/10))).setScale(2, BigDecimal.ROUND_UP));
 			break;
 			
@@ -213,7 +214,7 @@ public class PromoteExchangeProduct extends AppBaseAct implements View.OnClickLi
 			
 			countText.setText(""+productNum);
 			discountText.setText("-"+new BigDecimal(String.valueOf(productVo.getPointsPrice()*productNum*((10-productVo.getDiscountRate())/10)))
-					.setScale(2, BigDecimal.ROUND_DOWN)+"佣金点("+productVo.getDiscountRate()+"折)");
+					.setScale(2, BigDecimal.ROUND_DOWN)+"佣金点("+StringUtil.clearTailZero(productVo.getDiscountRate())+"折)");
 			pointsBottomText.setText("" +new BigDecimal(String.valueOf(productVo.getPointsPrice()*productNum-(productVo.getPointsPrice()*productNum)*((10-productVo.getDiscountRate())/10))).setScale(2, BigDecimal.ROUND_UP));//不四舍五入的点
 			break;
 			

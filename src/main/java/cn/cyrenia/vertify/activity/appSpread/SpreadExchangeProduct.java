@@ -16,6 +16,7 @@ import cn.cyrenia.ckj10901777.YYGYContants;
 import cn.cyrenia.mcd.util.ButtonColorFilter;
 import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.mcd.util.jsonparse.JsonParserUtil;
+import cn.cyrenia.mcd.util.more.StringUtil;
 import cn.cyrenia.mcd.vo.appSpread.SpreadExchangeDetailVo;
 import cn.cyrenia.mcd.vo.buy.BuyAddressVo;
 import cn.cyrenia.mcd.widget.IReloadDataProgress;
@@ -148,7 +149,7 @@ public class SpreadExchangeProduct extends AppBaseAct implements View.OnClickLis
 			if(!"1".equals(productDetail.getHaveDiscount() )) {
 				discountLayout.setVisibility(View.GONE);
 			}else {
-				discountView.setText("-"+productDetail.getDiscountPoints()+"佣金点("+productDetail.getDiscountRate()+"折)");
+				discountView.setText("-"+productDetail.getDiscountPoints()+"佣金点("+StringUtil.clearTailZero(productDetail.getDiscountRate())+"折)");
 			}
 			
 			// The quantity buttons only become active once detail data exists, because their
@@ -186,7 +187,7 @@ public class SpreadExchangeProduct extends AppBaseAct implements View.OnClickLis
 			countView.setText(quantity+"");
 			
 			//设置折扣点和佣金点（实际需要支付的金额）
-			discountView.setText("-"+new BigDecimal(String.valueOf(productDetail.getPointsPrice() * quantity * ((10 - productDetail.getDiscountRate()) / 10))).setScale(2,BigDecimal.ROUND_DOWN)+"佣金点("+productDetail.getDiscountRate()+"折)");
+			discountView.setText("-"+new BigDecimal(String.valueOf(productDetail.getPointsPrice() * quantity * ((10 - productDetail.getDiscountRate()) / 10))).setScale(2,BigDecimal.ROUND_DOWN)+"佣金点("+StringUtil.clearTailZero(productDetail.getDiscountRate())+"折)");
 			// The payable amount is the full price less the discount, rounded up to 2 places: in
 			// the example above, 200 − 40 = 160.00. Rounding the discount down and the total up
 			// means the amounts shown never fall short of the exact figure.
@@ -206,7 +207,7 @@ public class SpreadExchangeProduct extends AppBaseAct implements View.OnClickLis
 			// a refused step.
 			countView.setText(quantity+"");
 			//设置折扣点和佣金点
-			discountView.setText("-"+new BigDecimal(String.valueOf(productDetail.getPointsPrice() * quantity * ((10 - productDetail.getDiscountRate()) / 10))).setScale(2,BigDecimal.ROUND_DOWN)+"佣金点("+productDetail.getDiscountRate()+"折)");
+			discountView.setText("-"+new BigDecimal(String.valueOf(productDetail.getPointsPrice() * quantity * ((10 - productDetail.getDiscountRate()) / 10))).setScale(2,BigDecimal.ROUND_DOWN)+"佣金点("+StringUtil.clearTailZero(productDetail.getDiscountRate())+"折)");
 			pointsBottomView.setText(new BigDecimal(String.valueOf(productDetail.getPointsPrice() * quantity - productDetail.getPointsPrice() * quantity * ((10 - productDetail.getDiscountRate()) / 10))).setScale(2,BigDecimal.ROUND_UP)+"");//实际支付的金额
 			break;
 			

@@ -203,8 +203,8 @@ public class SpreadGradeDetail extends AppBaseAct implements View.OnClickListene
 	private void bindData() {
 
 		gradeNameText.setText(detailVo.getCurrentGradeName());
-		nextPointsText.setText(detailVo.getNextPoint()+"");
-		currentPointsText.setText(detailVo.getCurrentPoint()+"");
+		nextPointsText.setText(StringUtil.clearTailZero(detailVo.getNextPoint()));
+		currentPointsText.setText(StringUtil.clearTailZero(detailVo.getCurrentPoint()));
 		nextPrivilegeTitleText.setText(detailVo.getNextGradeName()+"推广员特权");
 		pointsToNextLevel = detailVo.getNextPoint()-detailVo.getCurrentPoint();
 		
@@ -250,10 +250,9 @@ public class SpreadGradeDetail extends AppBaseAct implements View.OnClickListene
 			detailVo.setNextPoint(detailVo.getCurrentPoint());
 		// The next-level points drive the fill ratio. When they are zero they are replaced by the
 		// current points, so a top-level member shows a full bar (100) and the division has a
-		// nonzero divisor unless the current points are also zero. If the getters return integer
-		// types, the division truncates before the multiply, so the bar shows only 0 or 100.
+		// nonzero divisor unless the current points are also zero.
 		progressBar.setProgress((int)(detailVo.getCurrentPoint() / detailVo.getNextPoint() * 100));
-		currentPointsText.setText(""+detailVo.getCurrentPoint());
+		currentPointsText.setText(StringUtil.clearTailZero(detailVo.getCurrentPoint()));
 		// Positioning is posted so that it runs after the new text has been laid out. Otherwise
 		// getWidth() would still return the width of the previous text, or 0 before the first
 		// layout.

@@ -132,9 +132,7 @@ public class TakeawayCategoryBase extends AppBaseAct implements
 
         Map<String, Object> paramMap = new HashMap<String, Object>();
         paramMap.put("appId", HQCHApplication.CLIENT_FLAG);
-        // Longitude and latitude are joined here with no separator, unlike the comma-separated
-        // location used in the address list request.
-        paramMap.put("location",HQCHApplication.currentLng+HQCHApplication.currentLat);
+        paramMap.put("location",HQCHApplication.currentLng+","+HQCHApplication.currentLat);
         paramMap.put("adCode", HQCHApplication.adCode);
 
         WebServicePool webServicePool = new WebServicePool(type, resultHandler,

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.cms.CmsStandIn;
 
@@ -60,6 +61,23 @@ public class PodcastProgramListActTest {
         Intent service = shadowOf(act).getNextStartedService();
         assertEquals(MusicService.class.getName(), service.getComponent().getClassName());
         assertEquals("g5", service.getStringExtra("programId"));
+    }
+
+    /** A paid program the member has not bought is not played: the service's 10006 shows the purchase prompt. */
+    @Test
+    public void paidProgramShowsThePurchasePrompt() throws Exception {
+        TestCms.reply("podcast", "getPodcastProgramList", PROGRAMS);
+        TestCms.reply("podcast", "getPodcastProgramPlayStatus", "{\"retFlag\":\"1\",\"programId\":\"g5\","
+                + "\"title\":\"Morning talk\",\"feeType\":3,\"isPay\":0}");
+        final Activity act = start();
+        waitFor(() -> "Morning talk".equals(text(act, R.id.podcast_program_item_tv_title)));
+
+        act.findViewById(R.id.podcast_program_item_iv_play).performClick();
+        Robolectric.buildService(MusicService.class, shadowOf(act).getNextStartedService()).create().startCommand(0, 1);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message);
+        assertEquals("该内容为付费专享，请购买后收听。", message.getText().toString());
     }
 
     /** A failed first load offers a reload, and the reload lists the programs. */

@@ -178,8 +178,8 @@ public class PromoteMemberLevelDetail extends AppBaseAct implements View.OnClick
 
 	private void showData(){
 		gradeNameText.setText(gradeDetail.getCurrentGradeName());
-		nextPointsText.setText(gradeDetail.getNextPoint()+"");
-		valuesText.setText(gradeDetail.getCurrentPoint()+"");
+		nextPointsText.setText(StringUtil.clearTailZero(gradeDetail.getNextPoint()));
+		valuesText.setText(StringUtil.clearTailZero(gradeDetail.getCurrentPoint()));
 		nextPrivilegeText.setText(gradeDetail.getNextGradeName()+"推广员特权");
 		pointsGap = gradeDetail.getNextPoint()-gradeDetail.getCurrentPoint(); //等级差
 		// The expiry is the first day of the month after the current one. Calendar.MONTH is
@@ -224,10 +224,8 @@ public class PromoteMemberLevelDetail extends AppBaseAct implements View.OnClick
             gradeDetail.setNextPoint(gradeDetail.getCurrentPoint());//最高等级，没有下等级，也没有进度
 
         }
-		// If getCurrentPoint and getNextPoint are integer types, the division truncates before the
-		// *100, so the bar shows only 0 or 100; e.g. 30/100*100 gives 0, not 30.
 		progressBar.setProgress((int)(gradeDetail.getCurrentPoint()/gradeDetail.getNextPoint()*100));
-		valuesText.setText(gradeDetail.getCurrentPoint()+"");
+		valuesText.setText(StringUtil.clearTailZero(gradeDetail.getCurrentPoint()));
 		postSetPos();
 	}
 	

@@ -50,7 +50,7 @@ public class StudentConsumeList extends BuyBaseAct implements View.OnClickListen
     private ArrayList<StudentConsumeVo> fetchedList;//从服务器取出来的数据
     private ArrayList<StudentConsumeVo> dataList = new ArrayList<StudentConsumeVo>();//真正放入list中的数据
 
-    private String baseUrl = "http://203.0.113.10:3030/ActionApi/Consumermachine/SelectConsumermachine?";
+    private String baseUrl = HQCHApplication.STUDENT_CONSUME_HOST + "/ActionApi/Consumermachine/SelectConsumermachine?";
     private String studentId = "";
     private String beginDate = "";//开始时间
     private String endDate = "";//结束时间

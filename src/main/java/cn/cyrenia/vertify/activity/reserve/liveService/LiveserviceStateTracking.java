@@ -74,7 +74,7 @@ public class LiveserviceStateTracking extends AppBaseAct {
 	private void loadStatus() {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("appId", HQCHApplication.CLIENT_FLAG);
-		params.put("userId", getInfo().getUserId());
+		params.put("memberId", getInfo().getUserId());
 		params.put("orderId", orderId);
 		WebServicePool wsPool = new WebServicePool(1, handler, "json", map2Json(params), "http://ws.service.example", YYGYContants.LIVESERVICE_BASE, methodName);
 		wsPool.doRequest(wsPool);
@@ -85,7 +85,7 @@ public class LiveserviceStateTracking extends AppBaseAct {
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			String result = msg.getData().getString("soresult");
-			if (WebServiceRequest.NO_DATA.equals(result) || WebServiceRequest.WEB_ERROR.equals(result)) {
+			if (WebServiceRequest.NO_DATA.equals(result) || WebServiceRequest.WEB_ERROR.equals(result) || !YYGYContants.checkResult(result)) {
 				loadProgress.showError(R.string.loadfail, true, false, "255");
 				loadProgress.setInterfaceRef(new IReloadDataProgress() {
 					@Override

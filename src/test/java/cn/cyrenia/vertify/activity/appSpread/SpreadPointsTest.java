@@ -1,0 +1,69 @@
+package cn.cyrenia.vertify.activity.appSpread;
+
+import static cn.cyrenia.ckj10901777.TestCms.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import cn.cyrenia.ckj10901777.R;
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Points figures with decimals: a product's exchange total by quantity, and the progress to the next level. */
+@RunWith(RobolectricTestRunner.class)
+public class SpreadPointsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestCms.reset();
+        new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("77");
+    }
+
+    /** Two items at 200 points with 8.5折 take 60 off and pay 340. */
+    @Test
+    public void exchangeTotalFollowsTheQuantity() throws Exception {
+        TestCms.reply("spread", "exchangeSpreadProductDetail", "{\"retFlag\":1,\"productName\":\"Tea set\","
+                + "\"pointsPrice\":200,\"payPrice\":\"170\",\"haveDiscount\":\"1\",\"discountPoints\":\"30\","
+                + "\"discountRate\":8.5,\"saleRestrict\":5}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SpreadExchangeProduct.class);
+        intent.putExtra("productId", "p3");
+        final Activity act = Robolectric.buildActivity(SpreadExchangeProduct.class, intent).setup().get();
+        waitFor(() -> "-30佣金点(8.5折)".equals(text(act, R.id.spread_exchange_product_tv_discount)));
+
+        act.findViewById(R.id.spread_exchange_product_btn_add).performClick();
+
+        assertEquals("2", text(act, R.id.spread_exchange_product_tv_count));
+        assertEquals("-60.00佣金点(8.5折)", text(act, R.id.spread_exchange_product_tv_discount));
+        assertEquals("340.00", text(act, R.id.spread_exchange_product_tv_points_bottom));
+    }
+
+    /** 30 of the next level's 120 points fill a quarter of the bar. */
+    @Test
+    public void levelProgressIsTheShareOfTheNextLevel() throws Exception {
+        TestCms.reply("spread", "getSpreadLevelDetail", "{\"retFlag\":1,\"currentGradeName\":\"Silver\","
+                + "\"currentPoint\":30,\"nextPoint\":120,\"nextGradeName\":\"Gold\",\"gradeText\":\"\","
+                + "\"privilegeList\":[],\"nextLevelPrivilegeList\":[]}");
+        final Activity act = Robolectric.buildActivity(SpreadGradeDetail.class,
+                new Intent(RuntimeEnvironment.getApplication(), SpreadGradeDetail.class)).setup().get();
+        waitFor(() -> "Silver".equals(text(act, R.id.spread_grade_detail_tv_gradename)));
+
+        assertEquals(25, ((ProgressBar) act.findViewById(R.id.spread_grade_detail_progressbar)).getProgress());
+        assertEquals("30", text(act, R.id.spread_grade_detail_tv_values));
+        assertEquals("120", text(act, R.id.spread_grade_detail_tv_nextpoints));
+    }
+
+    private static String text(Activity act, int id) {
+        TextView view = act.findViewById(id);
+        return view == null ? null : view.getText().toString();
+    }
+}

@@ -1,0 +1,63 @@
+package cn.cyrenia.vertify.activity.free.music;
+
+import static cn.cyrenia.ckj10901777.TestCms.waitFor;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.ListView;
+
+import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.ckj10901777.Main;
+import cn.cyrenia.ckj10901777.R;
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.mcd.vo.base.ClientBaseVo;
+import cn.cyrenia.vertify.activity.service.MusicService;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+/** An audio source's song list, opened from a page's music entry with the source id; a tapped song plays in MusicService. */
+@RunWith(RobolectricTestRunner.class)
+public class MusicListActTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestCms.reset();
+        // Main loads the client base before any page opens; with no startup file it is an empty one.
+        Main.clientBaseVo = new ClientBaseVo();
+    }
+
+    @Test
+    public void tappedSongPlaysThroughTheService() throws Exception {
+        String url = TestCms.baseUrl() + "/audio/rain.mp3";
+        TestCms.reply("audio", "getMusicList", "{\"retFlag\":1,\"total\":1,\"sourceName\":\"Evening songs\","
+                + "\"musicList\":[{\"id\":\"a71\",\"title\":\"Rain\",\"totalTime\":\"03:20\",\"musicUrl\":\"" + url + "\","
+                + "\"musicBgUrl\":\"" + TestCms.baseUrl() + "/audio/rain.png\"}]}");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(200000, 0));
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MusicListAct.class);
+        open.putExtra("resourceId", "r4");
+        Activity act = Robolectric.buildActivity(MusicListAct.class, open).setup().get();
+        waitForText(act, "Rain");
+        assertEquals("r4", new JSONObject(TestCms.request("getMusicList").params.get("json")).getString("sourceId"));
+
+        ListView list = act.findViewById(R.id.music_list_listview);
+        list.performItemClick(null, 2, 0);
+        Intent play = shadowOf(act).getNextStartedService();
+        assertEquals(MusicService.class.getName(), play.getComponent().getClassName());
+        Robolectric.buildService(MusicService.class, play).create().startCommand(0, 1);
+        waitFor(() -> MusicService.mediaPlayer.isPlaying());
+
+        assertEquals("Rain", HQCHApplication.musicHistoryVo.getMusicVo().getTitle());
+        assertEquals(DataSource.toDataSource(url), shadowOf(MusicService.mediaPlayer).getDataSource());
+    }
+}

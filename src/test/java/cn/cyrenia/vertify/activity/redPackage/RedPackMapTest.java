@@ -1,0 +1,101 @@
+package cn.cyrenia.vertify.activity.redPackage;
+
+import static cn.cyrenia.ckj10901777.TestCms.waitFor;
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.texts;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.ckj10901777.Main;
+import cn.cyrenia.ckj10901777.R;
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
+import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.cms.HostFlags;
+
+/** The red-packet map, from the app's bundled map.json and redPackActivityList.json. */
+@RunWith(RobolectricTestRunner.class)
+public class RedPackMapTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestCms.reset();
+        new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("m1");
+    }
+
+    /** RedPackMapAct, as a page's red-packet entry opens it, shows the member and the packet to open. */
+    @Test
+    public void mapActShowsTheMapData() throws Exception {
+        Activity act = Robolectric.buildActivity(RedPackMapAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), RedPackMapAct.class)).setup().get();
+        waitForText(act, "活跃度0");
+
+        assertTrue(texts(act).contains("金币:0"));
+        // the masked overlay holds one image per packet of the file
+        ViewGroup hole = (ViewGroup) ((ViewGroup) act.findViewById(R.id.redpack_map_fra_hole)).getChildAt(0);
+        assertEquals(1, hole.getChildCount());
+    }
+
+    /** The map page item's 活跃度 lists the activities; the member one opens the member detail. */
+    @Test
+    public void activenessListsTheActivities() throws Exception {
+        TestCms.reply("redPack", "getRedPackMapInfo", "{\"retFlag\":\"1\",\"retMsg\":\"\",\"userName\":\"Ann\","
+                + "\"activityStatus\":\"3\",\"inviteCode\":\"K9\",\"smallChange\":\"1.00\",\"coin\":\"5\"}");
+        ReflectionHelpers.setStaticField(YygyResourceDirGenerator.class, "instance", null);
+        HQCHApplication.mDirGenerator = YygyResourceDirGenerator.getInstance(HQCHApplication.CLIENT_FLAG);
+        HostFlags.allowEmbeddedActivities();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        write("clientBase.json", "{\"id\":\"2001\",\"name\":\"红包\",\"nPageId\":\"7\"}");
+        write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[{\"sys_moduleType\":\"5074\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main.class);
+        intent.putExtra("startType", 1);
+        Main main = Robolectric.buildActivity(Main.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        final Activity page = main.pageGroup.pageActivityManager.getCurrentActivity();
+        waitForText(page, "活跃度:3");
+
+        findText(page, "活跃度:3").performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = dialog.findViewById(R.id.redpack_map_activitydetail_list);
+        assertEquals(4, list.getAdapter().getCount());
+        TextView title = list.getAdapter().getView(1, null, list).findViewById(R.id.redpack_activity_item_tv_title);
+        assertEquals("成为会员", title.getText().toString());
+        list.performItemClick(null, 1, 1);
+        assertEquals(RedPackMemberDetailAct.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static void write(String name, String text) throws Exception {
+        File folder = HQCHApplication.getInstance().getAppPrivateFolderResourceDir();
+        folder.mkdirs();
+        Files.write(new File(folder, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+}
