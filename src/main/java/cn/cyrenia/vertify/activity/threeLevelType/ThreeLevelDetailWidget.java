@@ -137,8 +137,9 @@ public class ThreeLevelDetailWidget extends LinearLayout implements ISelfViewDyn
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         //给fragment传参
         Bundle bundle = new Bundle();
+        bundle.putString("secondCategoryId",secondCategoryId);//二级分类id
         bundle.putString("thirdCategoryId",thirdCategoryId);//三级分类id
-        bundle.putString("nPageId",levelVo.getnPageId());
+        bundle.putString("mNpageId",levelVo.getnPageId());
         // This can be null when the response has no showTypeList node; the fragment receives it as
         // it is.
         bundle.putSerializable("showTypeList",showTypeList);

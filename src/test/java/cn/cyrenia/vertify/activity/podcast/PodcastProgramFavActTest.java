@@ -1,0 +1,58 @@
+package cn.cyrenia.vertify.activity.podcast;
+
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.ckj10901777.Main;
+import cn.cyrenia.ckj10901777.R;
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.mcd.vo.base.ClientBaseVo;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The member's liked and favourite programs, opened from the person centre. */
+@RunWith(RobolectricTestRunner.class)
+public class PodcastProgramFavActTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestCms.reset();
+        // The play history is looked up by app and member number, as a signed-in app has them.
+        HQCHApplication.CLIENT_FLAG = "7";
+        new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("101");
+        Main.clientBaseVo = new ClientBaseVo();
+    }
+
+    @After
+    public void leaveTheApp() {
+        HQCHApplication.CLIENT_FLAG = "";
+    }
+
+    /** An empty tab says so; a tab with programs lists them and its hidden empty block takes its text along. */
+    @Test
+    public void emptyTextGoesWithItsBlock() throws Exception {
+        TestCms.reply("podcast", "getPodcastProgramFavList", "{\"retFlag\":\"1\",\"count\":0,\"programList\":[]}");
+        Activity act = Robolectric.buildActivity(PodcastProgramFavAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), PodcastProgramFavAct.class)).setup().get();
+        waitForText(act, "还没有赞过任何节目~");
+
+        TestCms.reply("podcast", "getPodcastProgramFavList", "{\"retFlag\":\"1\",\"count\":1,\"programList\":[{\"programId\":\"g8\","
+                + "\"title\":\"Night walk\",\"albumTitle\":\"Walks\",\"duration\":60}]}");
+        act.findViewById(R.id.podcast_program_rl_fav).performClick();
+        waitForText(act, "Night walk");
+        assertNull(findText(act, "还没有收藏任何节目~"));
+        assertNull(findText(act, "还没有赞过任何节目~"));
+    }
+}

@@ -1,0 +1,115 @@
+package cn.cyrenia.vertify.activity.share;
+
+import static cn.cyrenia.ckj10901777.TestCms.waitFor;
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.GridView;
+
+import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.ckj10901777.Main;
+import cn.cyrenia.ckj10901777.R;
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
+import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.cms.HostFlags;
+
+/** The share sheet of a product, opened as the product detail opens it, in an app with a WeChat app id. */
+@RunWith(RobolectricTestRunner.class)
+public class ShareActNewTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestCms.reset();
+        new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("m2");
+        // The sheet opens over a running app: Main, with the app's WeChat id in its client base.
+        ReflectionHelpers.setStaticField(YygyResourceDirGenerator.class, "instance", null);
+        HQCHApplication.mDirGenerator = YygyResourceDirGenerator.getInstance(HQCHApplication.CLIENT_FLAG);
+        HostFlags.allowEmbeddedActivities();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        write("clientBase.json", "{\"id\":\"2001\",\"name\":\"茶铺\",\"nPageId\":\"7\",\"weixinAppID\":\"wx0001\"}");
+        write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[{\"sys_moduleType\":\"3\",\"data_text\":\"茶\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main.class);
+        intent.putExtra("startType", 1);
+        Robolectric.buildActivity(Main.class, intent).setup();
+    }
+
+    /** 复制链接 copies the text and the link and closes the sheet. */
+    @Test
+    public void copyLinkCopiesTheTextAndLink() throws Exception {
+        Activity act = start();
+        clickCell(act, "复制链接");
+
+        ClipboardManager clipboard = (ClipboardManager) act.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Green tea http://127.0.0.1/p/9", clipboard.getText().toString());
+        assertEquals("链接已复制", ShadowToast.getTextOfLatestToast());
+        assertTrue(act.isFinishing());
+    }
+
+    /** 微信好友 hands the page to WeChat and reports the member's share, whose reply is shown. */
+    @Test
+    public void weChatShareReportsTheSharePoint() throws Exception {
+        TestCms.reply("cms", "saveSharePoint", "{\"retFlag\":\"1\",\"retMsg\":\"\"}");
+        Activity act = start();
+        clickCell(act, "微信好友");
+
+        waitFor(() -> "积分增加".equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject sent = new JSONObject(TestCms.request("saveSharePoint").params.get("json"));
+        assertEquals("m2", sent.getString("memberId"));
+        assertEquals("1", sent.getString("shareType"));
+        assertEquals("9", sent.getString("id"));
+    }
+
+    private static Activity start() {
+        Bundle bundle = new Bundle();
+        bundle.putString("targetUrl", " http://127.0.0.1/p/9");
+        bundle.putString("content", "Green tea");
+        bundle.putString("shareType", "1");
+        bundle.putString("id", "9");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActNew.class);
+        intent.putExtras(bundle);
+        return Robolectric.buildActivity(ShareActNew.class, intent).setup().get();
+    }
+
+    private static void write(String name, String text) throws Exception {
+        File folder = HQCHApplication.getInstance().getAppPrivateFolderResourceDir();
+        folder.mkdirs();
+        Files.write(new File(folder, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Taps the grid cell that shows the name, as a finger does. */
+    private static void clickCell(Activity act, String name) {
+        GridView grid = act.findViewById(R.id.shareact_gridView);
+        View cell = findText(act, name);
+        while (cell.getParent() != grid) {
+            cell = (View) cell.getParent();
+        }
+        int position = grid.indexOfChild(cell);
+        grid.performItemClick(cell, position, position);
+    }
+}
