@@ -1,7 +1,7 @@
 // Starts the previewer on this machine, for a person to watch; not a test (the build's test run
 // does not pick it up) and not part of the app. It starts the CMS stand-in (CmsStandIn) on the data
 // folder stubs/cms/data, points the app's server settings (HQCHApplication.IP_CMS,
-// IP_CYRENIA_UPDATE, where they exist) at it, starts the chat server (Prosody from stubs/xmpp, on a
+// IP_CYRENIA_UPDATE, STUDENT_CONSUME_HOST, where they exist) at it, starts the chat server (Prosody from stubs/xmpp, on a
 // free port with a temporary data folder, with the chat account that the data's
 // ws/openfire/userRegister.json names) and points the XMPP settings at it, and runs the app in
 // Robolectric: it builds SplashActivity (or the activity named with --activity), prints each screen
@@ -342,6 +342,7 @@ public class PreviewerStart {
             setSetting(app, "XMPP_SERVER_NAME", XMPP_DOMAIN, set);
             setSetting(app, "DOMAIN", XMPP_DOMAIN, set);
         }
+        setSetting(app, "STUDENT_CONSUME_HOST", cms.baseUrl(), set);
         System.out.println("Server settings: " + String.join(", ", set));
     }
 
