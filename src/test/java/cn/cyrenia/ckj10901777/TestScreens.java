@@ -3,12 +3,17 @@ package cn.cyrenia.ckj10901777;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import org.robolectric.Shadows;
 
 /** What a started screen shows: its visible texts, after a layout pass. */
 public final class TestScreens {
@@ -64,5 +69,25 @@ public final class TestScreens {
                 collect(group.getChildAt(i), out);
             }
         }
+    }
+
+    /**
+     * A finger's tap on the middle of a shown view: the touch goes through the window's views, so
+     * it reaches whatever would take it on a device (the view, or the row or block around it).
+     */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        root.dispatchTouchEvent(down);
+        root.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.appSpread;
 
-public class SpreadMemberVo
+import java.io.Serializable;
+
+public class SpreadMemberVo implements Serializable
 {
 	private String avatarUrl;
 	private String name;

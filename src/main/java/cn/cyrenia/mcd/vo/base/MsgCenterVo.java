@@ -9,6 +9,13 @@ public class MsgCenterVo
 	private String content;
 	private String msgTime;
 
+	public MsgCenterVo(int linType, int logoResource, String title, String content) {
+		this.linType = linType;
+		this.logoResource = logoResource;
+		this.title = title;
+		this.content = content;
+	}
+
 	public int getLinType() {
 		return linType;
 	}

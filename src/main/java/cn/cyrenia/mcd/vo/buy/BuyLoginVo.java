@@ -52,6 +52,10 @@ public class BuyLoginVo implements Serializable
 		return nickName;
 	}
 
+	public void setNickName(String nickName) {
+		this.nickName = nickName;
+	}
+
 	public String getHeadFace() {
 		return headFace;
 	}

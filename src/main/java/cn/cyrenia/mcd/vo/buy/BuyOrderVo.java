@@ -37,8 +37,7 @@ public class BuyOrderVo implements Serializable
 	private String price;
 	private String title;
 	private String picPath;
-	private int currentSelectType;
-	private int payType;
+	private int payType;// 付款方式，支付页所选的也存在这里
 	private String needShowSelfSupportIcon;
 	private String isPlus;
 	private String priceTagUrl;
@@ -204,11 +203,11 @@ public class BuyOrderVo implements Serializable
 	}
 
 	public int getCurrentSelectType() {
-		return currentSelectType;
+		return payType;
 	}
 
 	public void setCurrentSelectType(int currentSelectType) {
-		this.currentSelectType = currentSelectType;
+		this.payType = currentSelectType;
 	}
 
 	public int getPayType() {

@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.buy;
 
-public class ShopCarRequestVo
+import java.io.Serializable;
+
+public class ShopCarRequestVo implements Serializable
 {
 	private int preferentialType;
 	private String shopId;

@@ -47,6 +47,7 @@ public class BuyProductStandard extends BuyBaseAct implements View.OnClickListen
 	private String isBuyVirtual;
 	private String managerOrderId;
 	private String priceRange;
+	private int stock;// 没有规格时的库存（"stock"，未给时用"sum"）
 
 	private ArrayList<Map<String, Object>> relations = new ArrayList<Map<String, Object>>();
 	private int selectedIndex = -1;
@@ -67,6 +68,8 @@ public class BuyProductStandard extends BuyBaseAct implements View.OnClickListen
 		isBuyVirtual = intent.getStringExtra("isBuyVirtual");
 		managerOrderId = intent.getStringExtra("managerOrderId");
 		priceRange = intent.getStringExtra("pricerange");
+		String givenStock = intent.getStringExtra("stock");
+		stock = FunctionPublic.str2int(StringUtil.isNotNull(givenStock) ? givenStock : intent.getStringExtra("sum"));
 		String relation = intent.getStringExtra("relation");
 		if (StringUtil.isNotNull(relation)) {
 			try {
@@ -131,9 +134,12 @@ public class BuyProductStandard extends BuyBaseAct implements View.OnClickListen
 	}
 
 	/**
-	 * 所选规格的库存，未选时为0
+	 * 所选规格的库存，未选时为0；商品没有规格时为传入的库存
 	 */
 	private int selectedStock() {
+		if (relations.isEmpty()) {
+			return stock;
+		}
 		if (selectedIndex < 0) {
 			return 0;
 		}
@@ -143,7 +149,7 @@ public class BuyProductStandard extends BuyBaseAct implements View.OnClickListen
 	private void showSelected() {
 		if (selectedIndex < 0) {
 			priceText.setText(YYGYContants.moneyFlag + (priceRange == null ? "" : priceRange));
-			sumText.setText("请选择规格");
+			sumText.setText(relations.isEmpty() ? "库存" + stock + "件" : "请选择规格");
 		} else {
 			priceText.setText(YYGYContants.moneyFlag + valueOf(relations.get(selectedIndex), "price"));
 			sumText.setText("库存" + selectedStock() + "件");
@@ -152,7 +158,7 @@ public class BuyProductStandard extends BuyBaseAct implements View.OnClickListen
 	}
 
 	private void submit() {
-		if (selectedIndex < 0) {
+		if (selectedIndex < 0 && !relations.isEmpty()) {
 			initToast("请选择规格");
 			return;
 		}
@@ -178,7 +184,7 @@ public class BuyProductStandard extends BuyBaseAct implements View.OnClickListen
 		param.put("memberId", getInfo().getUserId());
 		param.put("productId", productId);
 		param.put("number", number);
-		param.put("standardId", valueOf(relations.get(selectedIndex), "id"));
+		param.put("standardId", relations.isEmpty() ? "0" : valueOf(relations.get(selectedIndex), "id"));
 		param.put("note", "");
 		if ("1".equals(isGroupBuy)) {
 			param.put("isGroupBuy", "1");

@@ -179,8 +179,6 @@ public class BuySubOrderResult extends BuyBaseAct implements View.OnClickListene
 			requestPay(16, currentOrder.getId(), "" + currentOrder.getPayType(), METHOD_ZEROORDER_NORMAL);
 		}else{
 			if(currentOrder!=null){
-				// Branches on getPayType(), but onPaySuccess checks getCurrentSelectType() to flag
-				// the wallet.
 				if(currentOrder.getPayType()==1){
 					checkExistZFB(8);
 				}else if(currentOrder.getPayType()==2){

@@ -15,7 +15,6 @@ import cn.cyrenia.mcd.vo.buy.BuyProductVo;
 import cn.cyrenia.mcd.vo.buy.JsonParserBuy;
 import cn.cyrenia.mcd.widget.SwipeListView;
 import cn.cyrenia.vertify.activity.buy.adapter.BuyViewHistoryAdapter;
-import cn.cyrenia.vertify.adapter.TMyHistoryAdapter;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -23,7 +22,7 @@ import com.google.gson.reflect.TypeToken;
 import java.util.ArrayList;
 
 /**
- * 商品浏览记录，取自商品详情页存在本地的记录（最多10条），可逐条删除或清空
+ * 商品浏览记录，取自商品详情页存在本地的记录（最多10条），可长按逐条删除或清空
  */
 public class BuyViewHistory extends BuyBaseAct implements View.OnClickListener {
 
@@ -61,14 +60,16 @@ public class BuyViewHistory extends BuyBaseAct implements View.OnClickListener {
 		}
 
 		adapter = new BuyViewHistoryAdapter(this, products);
-		adapter.setOnRightItemClickListener(new TMyHistoryAdapter.onRightItemClickListener() {
+		listView.setAdapter(adapter);
+		// 适配器不调用右侧按钮的监听，长按一条删除它
+		listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
 			@Override
-			public void onRightItemClick(View v, int itemPositon) {
-				products.remove(itemPositon);
+			public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
+				products.remove(position - 1);
 				saveHistory();
+				return true;
 			}
 		});
-		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

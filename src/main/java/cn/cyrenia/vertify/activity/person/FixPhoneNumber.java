@@ -200,7 +200,7 @@ public class FixPhoneNumber extends AppBaseAct {
         mapParam.put("phone", newPhoneEdit.getText().toString());
         mapParam.put("imageCode", validateCode); // 验证码
         mapParam.put("type", "3");// 更改手机需要
-        mapParam.put("verifyCode", ClientInitInfoHelpler.encryptByMD5(phoneEdit.getText().toString().trim(), HQCHApplication.CLIENT_FLAG));
+        mapParam.put("verifyCode", ClientInitInfoHelpler.encryptByMD5(newPhoneEdit.getText().toString().trim(), HQCHApplication.CLIENT_FLAG));
 
         WebServicePool wsp = new WebServicePool(what, responseHandler, "json", map2Json(mapParam), "http://ws.service.example", YYGYContants.BUY_SUBURL_SMS, loginSmsService);
 

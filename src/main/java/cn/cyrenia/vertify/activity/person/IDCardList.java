@@ -135,14 +135,14 @@ public class IDCardList extends BuyBaseAct implements View.OnClickListener
 				{
 					//传回选择的卡
 					Intent intent = new Intent();
-					intent.putExtra(IDCardAddOrEdit.IDCardAddOrEdit_IDCARDVO, cardList.get(position));
+					intent.putExtra(IDCardAddOrEdit.IDCardAddOrEdit_IDCARDVO, cardList.get(position - 1));
 					IDCardList.this.setResult(1, intent);
 					IDCardList.this.finish();
 				}
 				else
 				{
 					Intent intent = new Intent(context, IDCardAddOrEdit.class);
-					intent.putExtra(IDCardAddOrEdit.IDCardAddOrEdit_IDCARDVO, cardList.get(position));
+					intent.putExtra(IDCardAddOrEdit.IDCardAddOrEdit_IDCARDVO, cardList.get(position - 1));
 					intent.putExtra(IDCardAddOrEdit.IDCardAddOrEdit_OPERATETYPE, IDCardAddOrEdit.EDIT_IDCARD);
 					IDCardList.this.startActivityForResult(intent, 1);
 				}
@@ -330,7 +330,7 @@ public class IDCardList extends BuyBaseAct implements View.OnClickListener
 
 					break;
 				case 2: //刷新列表
-					if(!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result))
+					if(adapter != null && !WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result))
 					{
 						Type type = new TypeToken<ArrayList<IDCardVo>>()
 						{

@@ -11,7 +11,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
+import cn.cyrenia.ckj10901777.YYGYContants;
 import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.mcd.util.PublicUtil;
 import cn.cyrenia.mcd.util.more.StringUtil;
@@ -22,8 +24,11 @@ import cn.cyrenia.vertify.activity.free.dyn.DynPersonCenter5006;
 import cn.cyrenia.vertify.activity.tieba.TMsg;
 import cn.cyrenia.vertify.activity.xmpp.XFriendListAct;
 import cn.cyrenia.vertify.adapter.PersonMsgCenterAdapter;
+import cn.cyrenia.vertify.network.request.WebServicePool;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -123,6 +128,32 @@ public class PersonMsgCenterAct extends AppBaseAct implements View.OnClickListen
 			public void onRefresh() {
 			}
 		},false);
+
+		// 按客户端的消息开关列出各行，贴吧消息行再查新消息数
+		if (Main.clientBaseVo != null && "1".equals(Main.clientBaseVo.getMsg_haveTieba())) {
+			msgList.add(new MsgCenterVo(LINETYPE_TIEBA, R.drawable.icon_msg_gray, "贴吧消息", "回复和提醒"));
+			requestTiebaNumber();
+		}
+		if (Main.clientBaseVo != null && Main.clientBaseVo.getMsg_haveFriends() == 1) {
+			msgList.add(new MsgCenterVo(LINETYPE_SERVICEMSG, R.drawable.icon_friends_white_macau, "好友列表", "好友的消息"));
+		}
+		adapter = new PersonMsgCenterAdapter(mContext, msgList);
+		listView.setAdapter(adapter);
+	}
+
+	/**
+	 * 查贴吧新消息数，结果由handler的case 3处理
+	 */
+	private void requestTiebaNumber(){
+		if (getInfo().getLastMsgTime(getInfo().getUserId()) != null) {
+			lastMsgTime = getInfo().getLastMsgTime(getInfo().getUserId());
+		}
+		Map<String, Object> paramMap = new HashMap<String, Object>();
+		paramMap.put("userId", getInfo().getUserId());
+		paramMap.put("lastReadTime", lastMsgTime);
+		WebServicePool webServicePool = new WebServicePool(serviceType, handler, "json", map2Json(paramMap),
+				"http://ws.service.example", YYGYContants.TB_WS, "getNewMessageCount");
+		webServicePool.doRequest(webServicePool);
 	}
 
 	class MsgHandler extends Handler{

@@ -775,6 +775,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
             requestUserRegister(userRegisterCode);
         } else if (requestCode == bindLoginCode) {//绑定手机成功
             if (resultCode == 1) {
+                if ("1".equals(loginVo.getNickNameRight())) loginVo.setNickName(getInfo().getUserNikeName());//补填的昵称已由UpdateInfo保存
                 saveLoginInfo();
                 requestUserRegister(userRegisterCode);
             } else {

@@ -1,0 +1,212 @@
+package cn.cyrenia.vertify.activity.person;
+
+import static cn.cyrenia.ckj10901777.TestCms.waitFor;
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.tap;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.ckj10901777.Main;
+import cn.cyrenia.ckj10901777.R;
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.mcd.vo.person.IDCardVo;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
+import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.cms.HostFlags;
+
+/** The member's own screens: SMS sign-in from the person centre, the profile, ID cards. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberJobTest {
+
+    private Application app;
+    private ClientPersionInfo info;
+
+    @Before
+    public void setUp() throws Exception {
+        TestCms.reset();
+        app = RuntimeEnvironment.getApplication();
+        info = new ClientPersionInfo(app);
+        info.LoginOff();
+    }
+
+    @Test
+    public void smsSignInStoresTheMemberAndRegistersForChat() throws Exception {
+        startMain("1");
+        TestCms.reply("sms", "smsLogin", "{\"retFlag\":1,\"retMsg\":\"ok\",\"id\":\"m7\",\"phone\":\"13800000000\","
+                + "\"nickName\":\"小林\",\"token\":\"t1\",\"phoneState\":0}");
+        TestCms.reply("openfire", "userRegister", "{\"retFlag\":1,\"userJIDUserName\":\"m7\",\"userJIDPassword\":\"p\"}");
+        SmsLogin login = Robolectric.buildActivity(SmsLogin.class, new Intent(app, SmsLogin.class)).setup().get();
+
+        type(login, R.id.p_loginsms_et_phone, "13800000000");
+        type(login, R.id.p_loginsms_et_pass, "2468");
+        tap(findText(login, "立即登录"));
+        assertEquals("请阅读并同意用户协议及隐私政策", ShadowToast.getTextOfLatestToast());
+        assertTrue(TestCms.requests().stream().noneMatch(r -> "smsLogin".equals(r.soapMethod)));
+        tap(login.findViewById(R.id.tv_agreement_check));
+        tap(findText(login, "立即登录"));
+
+        waitFor(login::isFinishing);
+        assertEquals(1, shadowOf(login).getResultCode());
+        assertEquals("m7", info.getUserId());
+        assertEquals("小林", info.getUserNikeName());
+        JSONObject sent = new JSONObject(TestCms.request("smsLogin").params.get("json"));
+        assertEquals("13800000000", sent.getString("phone"));
+        assertEquals("2468", sent.getString("password"));
+        assertEquals("m7", new JSONObject(TestCms.request("userRegister").params.get("json")).getString("userId"));
+    }
+
+    @Test
+    public void refusedSmsSignInStoresNothingAndStays() throws Exception {
+        startMain("1");
+        TestCms.reply("sms", "smsLogin", "{\"retFlag\":0,\"retMsg\":\"验证码错误\"}");
+        SmsLogin login = Robolectric.buildActivity(SmsLogin.class, new Intent(app, SmsLogin.class)).setup().get();
+        type(login, R.id.p_loginsms_et_phone, "13800000000");
+        type(login, R.id.p_loginsms_et_pass, "0000");
+        tap(login.findViewById(R.id.tv_agreement_check));
+        tap(findText(login, "立即登录"));
+
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(info.getUserId());
+        assertFalse(login.isFinishing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    /** A member the reply marks as having no nickname gives one in UpdateInfo; signing in keeps it. */
+    @Test
+    public void nicknameGivenAfterPasswordSignInIsKept() throws Exception {
+        startMain("0");
+        TestCms.reply("member", "login", "{\"retFlag\":1,\"retMsg\":\"ok\",\"id\":\"m8\",\"nickName\":\"\","
+                + "\"nickNameRight\":\"1\",\"token\":\"t8\"}");
+        TestCms.reply("member", "fixNickName", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
+        TestCms.reply("openfire", "userRegister", "{\"retFlag\":1}");
+        SmsLogin login = Robolectric.buildActivity(SmsLogin.class, new Intent(app, SmsLogin.class)).setup().get();
+        type(login, R.id.p_loginsms_et_phone, "13800000008");
+        type(login, R.id.p_loginsms_et_pass, "secret");
+        tap(login.findViewById(R.id.tv_agreement_check));
+        tap(findText(login, "立即登录"));
+
+        waitFor(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
+        Intent asked = shadowOf(login).getNextStartedActivityForResult().intent;
+        assertEquals(UpdateInfo.class.getName(), asked.getComponent().getClassName());
+        UpdateInfo update = Robolectric.buildActivity(UpdateInfo.class, asked).setup().get();
+        type(update, R.id.p_updateinfo_et_content, "阿满");
+        tap(findText(update, "保存"));
+        waitFor(update::isFinishing);
+        assertEquals("m8", new JSONObject(TestCms.request("fixNickName").params.get("json")).getString("memberId"));
+
+        shadowOf(login).receiveResult(asked, shadowOf(update).getResultCode(), null);
+        waitFor(login::isFinishing);
+        assertEquals("m8", info.getUserId());
+        assertEquals("阿满", info.getUserNikeName());
+    }
+
+    @Test
+    public void profileEditSavesTheChosenSex() throws Exception {
+        info.updateUserId("m7");
+        info.updateUserSex("1");
+        info.updateUserNikeName("小林");
+        TestCms.reply("member", "detail", "{\"retFlag\":1,\"retMsg\":\"ok\",\"birthday\":\"1990-05-08\"}");
+        TestCms.reply("member", "updateMemberInfo", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
+        SetInfo settings = Robolectric.buildActivity(SetInfo.class).setup().get();
+        tap(findText(settings, "个人资料"));
+        PersonInfo profile = Robolectric.buildActivity(PersonInfo.class, next(settings)).setup().get();
+        waitForText(profile, "1990-05-08");
+        tap(findText(profile, "性别"));
+        Intent sex = next(profile);
+        assertEquals(4, sex.getIntExtra("type", 0));
+
+        UpdateInfo update = Robolectric.buildActivity(UpdateInfo.class, sex).setup().get();
+        assertTrue(findText(update, "男") != null && findText(update, "女") != null);
+        tap(findText(update, "女"));
+        tap(findText(update, "保存"));
+        waitFor(update::isFinishing);
+        assertEquals("0", new JSONObject(TestCms.request("updateMemberInfo").params.get("json")).getString("sex"));
+        assertEquals("0", info.getUserSex());
+        shadowOf(profile).callOnResume();
+        assertTrue(findText(profile, "女") != null);
+    }
+
+    /** The list's pull-down header is row 0: the first card opens the first card. */
+    @Test
+    public void idCardTappedOpensThatCardForEditing() throws Exception {
+        info.updateUserId("m7");
+        TestCms.reply("business", "getIdCardList", "{\"retFlag\":1,\"IdCardList\":["
+                + "{\"id\":\"c1\",\"idName\":\"林小满\",\"idCard\":\"110101199001010011\",\"count\":2},"
+                + "{\"id\":\"c2\",\"idName\":\"林大满\",\"idCard\":\"110101199001010022\",\"count\":2}]}");
+        TestCms.reply("business", "addIdCardApi", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
+        IDCardList list = Robolectric.buildActivity(IDCardList.class).setup().get();
+        waitForText(list, "林小满");
+        waitFor(() -> TestCms.requests().stream().filter(r -> "getIdCardList".equals(r.soapMethod)).count() == 2,
+                "requests " + TestCms.requests());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, texts(list, "林小满"));
+
+        tap(findText(list, "林小满"));
+        Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
+        assertEquals("c1", ((IDCardVo) edit.getSerializableExtra("idCardvo")).getId());
+        IDCardAddOrEdit card = Robolectric.buildActivity(IDCardAddOrEdit.class, edit).setup().get();
+        type(card, R.id.idcard_edit_et_name, "林小满二");
+        tap(findText(card, "保存"));
+        waitFor(card::isFinishing);
+        JSONObject sent = new JSONObject(TestCms.request("addIdCardApi").params.get("json"));
+        assertEquals("c1", sent.getString("id"));
+        assertEquals("2", sent.getString("type"));
+        assertEquals("林小满二", sent.getString("idName"));
+    }
+
+    private void startMain(String isSms) throws Exception {
+        ReflectionHelpers.setStaticField(YygyResourceDirGenerator.class, "instance", null);
+        HQCHApplication.mDirGenerator = YygyResourceDirGenerator.getInstance(HQCHApplication.CLIENT_FLAG);
+        HostFlags.allowEmbeddedActivities();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File folder = HQCHApplication.getInstance().getAppPrivateFolderResourceDir();
+        folder.mkdirs();
+        Files.write(new File(folder, "clientBase.json").toPath(), ("{\"id\":\"2001\",\"name\":\"花店小铺\","
+                + "\"nPageId\":\"7\",\"isSms\":\"" + isSms + "\"}").getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(folder, "page_7.json").toPath(), "{\"sys_pageID\":\"7\",\"item\":[]}"
+                .getBytes(StandardCharsets.UTF_8));
+        Intent intent = new Intent(app, Main.class);
+        intent.putExtra("startType", 1);
+        Robolectric.buildActivity(Main.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static long texts(Activity activity, String text) {
+        return cn.cyrenia.ckj10901777.TestScreens.texts(activity).stream().filter(text::equals).count();
+    }
+}
