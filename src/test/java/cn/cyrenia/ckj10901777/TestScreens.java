@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -88,6 +89,7 @@ public final class TestScreens {
         root.dispatchTouchEvent(up);
         down.recycle();
         up.recycle();
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        // A list takes the tap once the pressed state has shown.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 }

@@ -330,7 +330,7 @@ public class IDCardList extends BuyBaseAct implements View.OnClickListener
 
 					break;
 				case 2: //刷新列表
-					if(adapter != null && !WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result))
+					if(!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result))
 					{
 						Type type = new TypeToken<ArrayList<IDCardVo>>()
 						{

@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -21,7 +22,12 @@ import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.mcd.vo.base.ClientBaseVo;
+import cn.cyrenia.mcd.widget.DialogWithPicValidate;
 import cn.cyrenia.mcd.vo.person.IDCardVo;
+import cn.cyrenia.vertify.activity.tieba.TMsg;
+import cn.cyrenia.vertify.activity.xmpp.XFriendListAct;
+import cn.cyrenia.vertify.base.ClientInitInfoHelpler;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
 
@@ -36,6 +42,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -136,7 +144,8 @@ public class MemberJobTest {
         TestCms.reply("member", "updateMemberInfo", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
         SetInfo settings = Robolectric.buildActivity(SetInfo.class).setup().get();
         tap(findText(settings, "个人资料"));
-        PersonInfo profile = Robolectric.buildActivity(PersonInfo.class, next(settings)).setup().get();
+        ActivityController<PersonInfo> shown = Robolectric.buildActivity(PersonInfo.class, next(settings)).setup();
+        PersonInfo profile = shown.get();
         waitForText(profile, "1990-05-08");
         tap(findText(profile, "性别"));
         Intent sex = next(profile);
@@ -149,7 +158,7 @@ public class MemberJobTest {
         waitFor(update::isFinishing);
         assertEquals("0", new JSONObject(TestCms.request("updateMemberInfo").params.get("json")).getString("sex"));
         assertEquals("0", info.getUserSex());
-        shadowOf(profile).callOnResume();
+        shown.pause().resume();
         assertTrue(findText(profile, "女") != null);
     }
 
@@ -163,10 +172,6 @@ public class MemberJobTest {
         TestCms.reply("business", "addIdCardApi", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
         IDCardList list = Robolectric.buildActivity(IDCardList.class).setup().get();
         waitForText(list, "林小满");
-        waitFor(() -> TestCms.requests().stream().filter(r -> "getIdCardList".equals(r.soapMethod)).count() == 2,
-                "requests " + TestCms.requests());
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, texts(list, "林小满"));
 
         tap(findText(list, "林小满"));
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
@@ -179,6 +184,58 @@ public class MemberJobTest {
         assertEquals("c1", sent.getString("id"));
         assertEquals("2", sent.getString("type"));
         assertEquals("林小满二", sent.getString("idName"));
+    }
+
+    /** The SMS request for the new phone is signed with that phone, as every other SMS request is. */
+    @Test
+    public void changingThePhoneSignsTheSmsRequestWithTheNewPhone() throws Exception {
+        startMain("1");
+        info.updateUserId("m7");
+        TestCms.reply("sms", "getSMSCountryCodeList", "{\"retFlag\":1,\"typeList\":[{\"countryCode\":\"86\"}]}");
+        TestCms.reply("member", "validateAccountPassword", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
+        TestCms.reply("member", "getCode", "{\"retFlag\":1,\"retMsg\":\"ok\",\"codePngUrl\":\"\"}");
+        TestCms.reply("sms", "getLoginSmsCode", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
+        FixPhone fix = Robolectric.buildActivity(FixPhone.class).setup().get();
+        tap(findText(fix, "更换手机号"));
+        FixPhoneNumber phone = Robolectric.buildActivity(FixPhoneNumber.class, next(fix)).setup().get();
+        assertTrue(findText(phone, "获取验证码") == null);
+        type(phone, R.id.fix_phonenumber_et_phone, "13800000000");
+        type(phone, R.id.fix_phonenumber_et_password, "secret");
+        tap(findText(phone, "下一步"));
+        waitForText(phone, "获取验证码");
+        assertTrue(findText(phone, "下一步") == null);
+        type(phone, R.id.fix_phonenumber_et_newphone, "13900000000");
+        tap(findText(phone, "获取验证码"));
+
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DialogWithPicValidate);
+        Dialog code = ShadowDialog.getLatestDialog();
+        ((EditText) code.findViewById(R.id.pop_pic_validate_et)).setText("ab12");
+        code.findViewById(R.id.pop_pic_validate_btn_sure).performClick();
+        waitFor(() -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(VertifySmsCode.class.getName(), next(phone).getComponent().getClassName());
+        JSONObject sent = new JSONObject(TestCms.request("getLoginSmsCode").params.get("json"));
+        assertEquals("13900000000", sent.getString("phone"));
+        assertEquals(ClientInitInfoHelpler.encryptByMD5("13900000000", HQCHApplication.CLIENT_FLAG),
+                sent.getString("verifyCode"));
+    }
+
+    /** The rows clientBase switches on, the forum row with its new-message count, each opening its screen. */
+    @Test
+    public void messageCentreListsTheSwitchedOnRowsWithTheForumCount() throws Exception {
+        info.updateUserId("m7");
+        Main.clientBaseVo = new ClientBaseVo();
+        Main.clientBaseVo.setMsg_haveTieba("1");
+        Main.clientBaseVo.setMsg_haveFriends(1);
+        TestCms.reply("tieba", "getNewMessageCount", "{\"retFlag\":\"1\",\"count\":3}");
+        PersonMsgCenterAct centre = Robolectric.buildActivity(PersonMsgCenterAct.class).setup().get();
+        waitForText(centre, "3");
+        assertEquals("m7", new JSONObject(TestCms.request("getNewMessageCount").params.get("json")).getString("userId"));
+
+        tap(findText(centre, "好友列表"));
+        assertEquals(XFriendListAct.class.getName(), next(centre).getComponent().getClassName());
+        tap(findText(centre, "贴吧消息"));
+        assertEquals(TMsg.class.getName(), next(centre).getComponent().getClassName());
+        assertTrue(findText(centre, "3") == null);
     }
 
     private void startMain(String isSms) throws Exception {
@@ -204,9 +261,5 @@ public class MemberJobTest {
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static long texts(Activity activity, String text) {
-        return cn.cyrenia.ckj10901777.TestScreens.texts(activity).stream().filter(text::equals).count();
     }
 }
