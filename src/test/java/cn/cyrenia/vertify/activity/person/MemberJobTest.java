@@ -10,18 +10,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.ckj10901777.TestMain;
 import cn.cyrenia.mcd.vo.base.ClientBaseVo;
 import cn.cyrenia.mcd.widget.DialogWithPicValidate;
 import cn.cyrenia.mcd.vo.person.IDCardVo;
@@ -29,11 +28,7 @@ import cn.cyrenia.vertify.activity.tieba.TMsg;
 import cn.cyrenia.vertify.activity.xmpp.XFriendListAct;
 import cn.cyrenia.vertify.base.ClientInitInfoHelpler;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
-import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -45,9 +40,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-
-import stubs.cms.HostFlags;
 
 /** The member's own screens: SMS sign-in from the person centre, the profile, ID cards. */
 @RunWith(RobolectricTestRunner.class)
@@ -238,21 +230,8 @@ public class MemberJobTest {
         assertTrue(findText(centre, "3") == null);
     }
 
-    private void startMain(String isSms) throws Exception {
-        ReflectionHelpers.setStaticField(YygyResourceDirGenerator.class, "instance", null);
-        HQCHApplication.mDirGenerator = YygyResourceDirGenerator.getInstance(HQCHApplication.CLIENT_FLAG);
-        HostFlags.allowEmbeddedActivities();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File folder = HQCHApplication.getInstance().getAppPrivateFolderResourceDir();
-        folder.mkdirs();
-        Files.write(new File(folder, "clientBase.json").toPath(), ("{\"id\":\"2001\",\"name\":\"花店小铺\","
-                + "\"nPageId\":\"7\",\"isSms\":\"" + isSms + "\"}").getBytes(StandardCharsets.UTF_8));
-        Files.write(new File(folder, "page_7.json").toPath(), "{\"sys_pageID\":\"7\",\"item\":[]}"
-                .getBytes(StandardCharsets.UTF_8));
-        Intent intent = new Intent(app, Main.class);
-        intent.putExtra("startType", 1);
-        Robolectric.buildActivity(Main.class, intent).setup();
-        shadowOf(Looper.getMainLooper()).idle();
+    private static void startMain(String isSms) throws Exception {
+        TestMain.start("{\"id\":\"2001\",\"name\":\"花店小铺\",\"nPageId\":\"7\",\"isSms\":\"" + isSms + "\"}");
     }
 
     private static Intent next(Activity activity) {

@@ -1,0 +1,175 @@
+package cn.cyrenia.vertify.activity.buy;
+
+import static cn.cyrenia.ckj10901777.TestCms.waitFor;
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.tap;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.widget.ListView;
+
+import cn.cyrenia.ckj10901777.R;
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.ckj10901777.TestMain;
+import cn.cyrenia.mcd.util.file.PrivateFileReadSave;
+import cn.cyrenia.mcd.vo.buy.BuyOrderVo;
+import cn.cyrenia.mcd.vo.buy.ShopCarRequestVo;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
+
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+/** From a group-buy product to the order: the standard screen, the cart, the pay page. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopOrderTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestCms.reset();
+        new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("m7");
+    }
+
+    /** A group-buy product with no standards is bought with standard 0 and the stock it has. */
+    @Test
+    public void groupBuyOfAProductWithoutStandardsSubmitsStandardZero() throws Exception {
+        TestCms.reply("groupBuying", "GroupBuyingPorductDetail", "{\"retFlag\":1,\"id\":\"42\",\"title\":\"Green tea\","
+                + "\"price\":\"12.50\",\"productSum\":5,\"totalProduct\":\"5\",\"isGroupBuy\":\"1\",\"groupProductId\":\"g42\","
+                + "\"resultMinPrice\":\"9.90\",\"isSellOut\":\"0\",\"groupBuyingList\":[],\"isFavorite\":\"0\","
+                + "\"mainPara\":\"\",\"shopInfo\":{\"isGroupInfoShow\":0}}");
+        TestCms.reply("business", "myShoppingCart_sd", "{\"retFlag\":1,\"totalNumber\":\"0\"}");
+        TestCms.reply("business", "saveShopping_sd_single", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyProductDetailNew.class);
+        open.putExtra("id", "42");
+        BuyProductDetailNew detail = Robolectric.buildActivity(BuyProductDetailNew.class, open).setup().get();
+        waitForText(detail, "发起拼团");
+        tap(findText(detail, "发起拼团"));
+
+        Intent asked = parcelled(shadowOf(detail).getNextStartedActivityForResult().intent);
+        BuyProductStandard standard = Robolectric.buildActivity(BuyProductStandard.class, asked).setup().get();
+        assertTrue(findText(standard, "库存5件") != null);
+        tap(findText(standard, "+"));
+        tap(findText(standard, "立即购买"));
+
+        waitFor(() -> shadowOf(standard).peekNextStartedActivity() != null);
+        JSONObject sent = new JSONObject(TestCms.request("saveShopping_sd_single").params.get("json"));
+        assertEquals("0", sent.getString("standardId"));
+        assertEquals("g42", sent.getString("productId"));
+        assertEquals(2, sent.getInt("number"));
+        assertEquals("1", sent.getString("isGroupBuy"));
+        Intent cart = shadowOf(standard).getNextStartedActivity();
+        assertEquals(BuyCarNewRecom.class.getName(), cart.getComponent().getClassName());
+        assertEquals("1", cart.getStringExtra("isImmediatelyBuy"));
+    }
+
+    /** Settling the cart hands the order screen the shops' choices in an intent Android can parcel. */
+    @Test
+    public void settlingTheCartHandsTheShopsOnInAParcelableIntent() throws Exception {
+        TestCms.reply("cms", "guessYouLikeProductList", "{\"retFlag\":1,\"count\":\"0\",\"dataList\":[],\"isShowRecommoned\":\"0\"}");
+        TestCms.reply("business", "myShoppingCart_sd_activity_single", "{\"retFlag\":1,\"count\":\"1\",\"shopItem\":["
+                + "{\"shopId\":\"s3\",\"shopName\":\"茶铺\",\"preferentialType\":0,\"activeItem\":[{\"activityType\":0,"
+                + "\"activeTitle\":\"\",\"orderItem\":[{\"id\":\"c9\",\"productId\":\"42\",\"title\":\"Green tea\","
+                + "\"number\":\"2\",\"price\":\"9.90\",\"haveStore\":true}]}]}]}");
+        TestCms.reply("business", "saveShoppingOrder_sd_activity_single", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyCarNewRecom.class);
+        open.putExtra("isImmediatelyBuy", "1");
+        // The cart's reply sizes the list's header, which the first layout pass gives its
+        // params: on a device that pass comes long before any reply, so it goes first here too.
+        ActivityController<BuyCarNewRecom> shown = Robolectric.buildActivity(BuyCarNewRecom.class, open)
+                .create().start().postCreate(null);
+        BuyCarNewRecom cart = shown.get();
+        findText(cart, "");
+        shown.resume().visible();
+        waitForText(cart, "茶铺");
+        tap(findText(cart, "结算"));
+
+        waitFor(() -> shadowOf(cart).peekNextStartedActivity() != null);
+        assertEquals("c9", new JSONObject(TestCms.request("saveShoppingOrder_sd_activity_single").params.get("json"))
+                .getString("ids"));
+        Intent order = parcelled(shadowOf(cart).getNextStartedActivity());
+        assertEquals(BuyOrderTempNew.class.getName(), order.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        ArrayList<ShopCarRequestVo> vos = (ArrayList<ShopCarRequestVo>) order.getSerializableExtra("vos");
+        assertEquals("s3", ReflectionHelpers.getField(vos.get(0), "shopId"));
+        assertEquals("1", order.getStringExtra("isImmediatelyBuy"));
+    }
+
+    /** The pay method chosen in an order's row is the one paid with, and the result page knows a wallet payment. */
+    @Test
+    public void payMethodChosenOnThePayPageIsTheOneUsed() throws Exception {
+        TestCms.reply("business", "orderList_sd_activity", "{\"retFlag\":1,\"item\":[{\"id\":\"o1\",\"orderNumber\":\"N1\","
+                + "\"totalPrice\":\"30\",\"status\":\"4\",\"onlinePayType\":3,\"haveWalletPay\":\"1\",\"walletPrice\":\"100\"}]}");
+        TestCms.file("apliay_sign.action", "{\"retFlag\":1,\"sign\":\"s\",\"signStr\":\"o=1\"}".getBytes(StandardCharsets.UTF_8));
+        TestCms.reply("business", "productPay_wallet", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
+        TestMain.start("{\"id\":\"2001\",\"nPageId\":\"7\"}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuySubOrderResult.class);
+        open.putExtra("ids", "o1");
+        open.putExtra("zeroOrder", "0");
+        BuySubOrderResult pay = Robolectric.buildActivity(BuySubOrderResult.class, open).setup().get();
+        waitForText(pay, "订单号: N1");
+
+        tap(findText(pay, "支付宝支付"));
+        tap(findText(pay, "付款"));
+        waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(TestCms.requests().stream().anyMatch(r -> r.path.endsWith("apliay_sign.action")));
+        assertNull(shadowOf(pay).getNextStartedActivity());
+
+        tap(findText(pay, "余额支付"));
+        tap(findText(pay, "付款"));
+        waitFor(() -> shadowOf(pay).peekNextStartedActivity() != null);
+        assertEquals("o1", new JSONObject(TestCms.request("productPay_wallet").params.get("json")).getString("orderId"));
+        Intent result = shadowOf(pay).getNextStartedActivity();
+        assertEquals(BuyPayResult.class.getName(), result.getComponent().getClassName());
+        assertEquals("1", result.getStringExtra("isWallet"));
+        assertEquals(7, ((BuyOrderVo) result.getSerializableExtra("buyOrderVo")).getPayType());
+        assertFalse(pay.isDestroyed());
+    }
+
+    /** A viewed product is removed alone by a long press on its row; the rest stay, saved. */
+    @Test
+    public void viewedProductIsRemovedAloneByALongPress() throws Exception {
+        PrivateFileReadSave.save("historym7", "[{\"id\":\"41\",\"title\":\"Black tea\",\"price\":\"8\"},"
+                + "{\"id\":\"42\",\"title\":\"Green tea\",\"price\":\"12.50\"}]", RuntimeEnvironment.getApplication());
+        BuyViewHistory history = Robolectric.buildActivity(BuyViewHistory.class).setup().get();
+        ListView rows = history.findViewById(R.id.buy_viewhistory_listview);
+        findText(history, "");
+        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 2, 0);
+
+        assertTrue(findText(history, "Black tea") != null);
+        assertNull(findText(history, "Green tea"));
+        String saved = PrivateFileReadSave.read("historym7", RuntimeEnvironment.getApplication());
+        assertTrue(saved.contains("Black tea") && !saved.contains("Green tea"));
+        tap(findText(history, "Black tea"));
+        assertEquals("41", shadowOf(history).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    /** An intent written to a Parcel and read back, as Android does when it starts an activity. */
+    private static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        try {
+            intent.writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent back = Intent.CREATOR.createFromParcel(parcel);
+            back.setExtrasClassLoader(ShopOrderTest.class.getClassLoader());
+            return back;
+        } finally {
+            parcel.recycle();
+        }
+    }
+}
