@@ -64,13 +64,10 @@ public class MemberJobTest {
         TestCms.reply("openfire", "userRegister", "{\"retFlag\":1,\"userJIDUserName\":\"m7\",\"userJIDPassword\":\"p\"}");
         SmsLogin login = Robolectric.buildActivity(SmsLogin.class, new Intent(app, SmsLogin.class)).setup().get();
 
-        type(login, R.id.p_loginsms_et_phone, "13800000000");
-        type(login, R.id.p_loginsms_et_pass, "2468");
-        tap(findText(login, "立即登录"));
+        signIn(login, "13800000000", "2468", false);
         assertEquals("请阅读并同意用户协议及隐私政策", ShadowToast.getTextOfLatestToast());
         assertTrue(TestCms.requests().stream().noneMatch(r -> "smsLogin".equals(r.soapMethod)));
-        tap(login.findViewById(R.id.tv_agreement_check));
-        tap(findText(login, "立即登录"));
+        signIn(login, "13800000000", "2468", true);
 
         waitFor(login::isFinishing);
         assertEquals(1, shadowOf(login).getResultCode());
@@ -87,10 +84,7 @@ public class MemberJobTest {
         startMain("1");
         TestCms.reply("sms", "smsLogin", "{\"retFlag\":0,\"retMsg\":\"验证码错误\"}");
         SmsLogin login = Robolectric.buildActivity(SmsLogin.class, new Intent(app, SmsLogin.class)).setup().get();
-        type(login, R.id.p_loginsms_et_phone, "13800000000");
-        type(login, R.id.p_loginsms_et_pass, "0000");
-        tap(login.findViewById(R.id.tv_agreement_check));
-        tap(findText(login, "立即登录"));
+        signIn(login, "13800000000", "0000", true);
 
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(info.getUserId());
@@ -107,10 +101,7 @@ public class MemberJobTest {
         TestCms.reply("member", "fixNickName", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
         TestCms.reply("openfire", "userRegister", "{\"retFlag\":1}");
         SmsLogin login = Robolectric.buildActivity(SmsLogin.class, new Intent(app, SmsLogin.class)).setup().get();
-        type(login, R.id.p_loginsms_et_phone, "13800000008");
-        type(login, R.id.p_loginsms_et_pass, "secret");
-        tap(login.findViewById(R.id.tv_agreement_check));
-        tap(findText(login, "立即登录"));
+        signIn(login, "13800000008", "secret", true);
 
         waitFor(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
         Intent asked = shadowOf(login).getNextStartedActivityForResult().intent;
@@ -232,6 +223,16 @@ public class MemberJobTest {
 
     private static void startMain(String isSms) throws Exception {
         TestMain.start("{\"id\":\"2001\",\"name\":\"花店小铺\",\"nPageId\":\"7\",\"isSms\":\"" + isSms + "\"}");
+    }
+
+    /** Types the phone and the code (or password), ticks the agreement if asked, and presses 立即登录. */
+    private static void signIn(SmsLogin login, String phone, String code, boolean agree) {
+        type(login, R.id.p_loginsms_et_phone, phone);
+        type(login, R.id.p_loginsms_et_pass, code);
+        if (agree) {
+            tap(login.findViewById(R.id.tv_agreement_check));
+        }
+        tap(findText(login, "立即登录"));
     }
 
     private static Intent next(Activity activity) {
