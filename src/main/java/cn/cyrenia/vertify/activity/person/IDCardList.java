@@ -135,14 +135,14 @@ public class IDCardList extends BuyBaseAct implements View.OnClickListener
 				{
 					//传回选择的卡
 					Intent intent = new Intent();
-					intent.putExtra(IDCardAddOrEdit.IDCardAddOrEdit_IDCARDVO, cardList.get(position));
+					intent.putExtra(IDCardAddOrEdit.IDCardAddOrEdit_IDCARDVO, cardList.get(position - 1));
 					IDCardList.this.setResult(1, intent);
 					IDCardList.this.finish();
 				}
 				else
 				{
 					Intent intent = new Intent(context, IDCardAddOrEdit.class);
-					intent.putExtra(IDCardAddOrEdit.IDCardAddOrEdit_IDCARDVO, cardList.get(position));
+					intent.putExtra(IDCardAddOrEdit.IDCardAddOrEdit_IDCARDVO, cardList.get(position - 1));
 					intent.putExtra(IDCardAddOrEdit.IDCardAddOrEdit_OPERATETYPE, IDCardAddOrEdit.EDIT_IDCARD);
 					IDCardList.this.startActivityForResult(intent, 1);
 				}
