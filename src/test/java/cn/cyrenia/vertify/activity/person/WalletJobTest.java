@@ -14,6 +14,7 @@ import android.view.View;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.ckj10901777.YYGYContants;
 import cn.cyrenia.vertify.activity.person.wallet.WalletOrderList;
 import cn.cyrenia.vertify.activity.person.wallet.WalletPayMainAct;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
@@ -53,7 +54,7 @@ public class WalletJobTest {
                 .getBytes(StandardCharsets.UTF_8));
         WalletPayMainAct wallet = Robolectric.buildActivity(WalletPayMainAct.class).setup().get();
         waitForText(wallet, "我的钱包");
-        assertTrue(findText(wallet, "送5元") != null && findText(wallet, "100") != null);
+        assertTrue(findText(wallet, "送5元") != null && findText(wallet, YYGYContants.moneyFlag + "100") != null);
 
         tap(findText(wallet, "立即充值"));
         assertEquals("请选择支付项", ShadowToast.getTextOfLatestToast());
