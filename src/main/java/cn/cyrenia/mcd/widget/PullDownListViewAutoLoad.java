@@ -64,8 +64,9 @@ public class PullDownListViewAutoLoad extends PullDownListView {
 
 	@Override
 	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-		if (!scroll) {
-			// AT_MOST with a huge size makes the list measure every row.
+		if (!scroll || MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED) {
+			// AT_MOST with a huge size makes the list measure every row; so does a page's scroll,
+			// which gives no height (a design height comes EXACTLY and is kept).
 			heightMeasureSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
 		}
 		super.onMeasure(widthMeasureSpec, heightMeasureSpec);

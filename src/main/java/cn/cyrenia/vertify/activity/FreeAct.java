@@ -12,6 +12,7 @@ import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.mcd.util.file.SDFileUtils;
 import cn.cyrenia.mcd.util.jsonparse.JsonParserUtil;
 import cn.cyrenia.mcd.vo.base.FreePageVo;
+import cn.cyrenia.mcd.vo.free.SelfDefineItemVo;
 import cn.cyrenia.mcd.widget.ElasticScrollView;
 import cn.cyrenia.mcd.widget.ProductShopCarWidget;
 
@@ -115,7 +116,14 @@ public class FreeAct extends AppBaseAct {
 		if (selfView == null) {
 			return;
 		}
-		scroll.addView((View) selfView);
+		// 组件按设计高度(sys_h)显示，没有设计高度的按内容撑开
+		SelfDefineItemVo sizeVo = JsonParserUtil.JsonElement2Obj(item, SelfDefineItemVo.class);
+		int height = sizeVo == null ? 0 : (int) (sizeVo.getSys_h() * YYGYContants.scaleUnite);
+		if (height > 0) {
+			scroll.addView((View) selfView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
+		} else {
+			scroll.addView((View) selfView);
+		}
 		selfViews.add(selfView);
 		if (selfView instanceof ISelfViewDyn) {
 			ISelfViewDyn dynView = (ISelfViewDyn) selfView;

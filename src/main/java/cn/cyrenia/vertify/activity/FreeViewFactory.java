@@ -88,6 +88,7 @@ import cn.cyrenia.vertify.activity.free.self.SelfRichTextView;
 import cn.cyrenia.vertify.activity.free.self.SelfRichTextViewFree;
 import cn.cyrenia.vertify.activity.free.self.SelfSignLineTextView;
 import cn.cyrenia.vertify.activity.free.self.SelfViewBanner;
+import cn.cyrenia.vertify.activity.free.self.SelfVideoView;
 import cn.cyrenia.vertify.activity.free.self.SelfViewFlipper;
 import cn.cyrenia.vertify.activity.free.self.SelfWebView;
 import cn.cyrenia.vertify.activity.free.self.SelfXmppServiceView;
@@ -272,6 +273,11 @@ public class FreeViewFactory {
 				SelfWebItemVo tmpItemVo = (SelfWebItemVo) JsonParserUtil.JsonElement2Obj(json,SelfWebItemVo.class);
 
 				rInstance = new SelfWebView(context, tmpItemVo, aScrollView);
+				break;
+			}
+			case 16:{
+				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				rInstance = new SelfVideoView(context, tmpItemVo);
 				break;
 			}
 			case 12:{

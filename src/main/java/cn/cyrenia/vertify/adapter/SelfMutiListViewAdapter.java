@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
@@ -54,7 +53,7 @@ public class SelfMutiListViewAdapter extends BaseExpandableListAdapter {
 		ChildViewHolder viewHolder ;
 		SelfMutiListViewItem2Vo vo = (SelfMutiListViewItem2Vo) groups.get(groupPosition).getChildItemList().get(childPosition);
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.self_listitem4001, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.self_listitem4001, parent, false);
 			viewHolder = new ChildViewHolder();
 			viewHolder.leftImage = convertView.findViewById(R.id.simplePageListItem_ImageView);
 			viewHolder.rightImage = convertView.findViewById(R.id.simplePageListItem_ImageView_Right);
@@ -145,7 +144,7 @@ public class SelfMutiListViewAdapter extends BaseExpandableListAdapter {
 		GroupViewHolder viewHolder ;
 		SelfMutiListViewItem2Vo vo = (SelfMutiListViewItem2Vo) groups.get(groupPosition);
 		if (convertView == null) {
-			convertView = LayoutInflater.from(context).inflate(R.layout.self_listitem4001, null);
+			convertView = LayoutInflater.from(context).inflate(R.layout.self_listitem4001, parent, false);
 			viewHolder = new GroupViewHolder();
 			viewHolder.leftImage = convertView.findViewById(R.id.simplePageListItem_ImageView);
 			viewHolder.text1 = convertView.findViewById(R.id.simplePageListItem_TextView1);
@@ -200,7 +199,7 @@ public class SelfMutiListViewAdapter extends BaseExpandableListAdapter {
 		ImageView leftImage;
 		TextView text1;
 		TextView text2;
-		RelativeLayout rowLayout;
+		ViewGroup rowLayout;
 	}
 	
 	class ChildViewHolder {
@@ -208,7 +207,7 @@ public class SelfMutiListViewAdapter extends BaseExpandableListAdapter {
 		ImageView rightImage;
 		TextView text1;
 		TextView text2;
-		RelativeLayout rowLayout;
+		ViewGroup rowLayout;
 	}
 
 	@Override

@@ -10,6 +10,7 @@ public class SelfDefineItemVo
 	private String groupId;
 	private String recommendSourceId;
 	private float sys_w;
+	private float sys_h;
 	private int typeId;
 	private String dynamicId;
 	private String data_pic;
@@ -73,6 +74,10 @@ public class SelfDefineItemVo
 
 	public float getSys_w() {
 		return sys_w;
+	}
+
+	public float getSys_h() {
+		return sys_h;
 	}
 
 	public int getTypeId() {

@@ -1,0 +1,100 @@
+package cn.cyrenia.vertify.activity;
+
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.ckj10901777.Main;
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.vertify.activity.free.dyn.DynVideoWebView;
+import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.cms.HostFlags;
+
+/** The items of an app page as Main shows them: their rows on the page, and where a tap on a row leads. */
+@RunWith(RobolectricTestRunner.class)
+public class PageItemsTest {
+
+    private static final String REFUSED = "对不起,您的客户端非官方出品,请到www.vendor.example安装官方正版";
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        TestCms.reset();
+        app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(YygyResourceDirGenerator.class, "instance", null);
+        HQCHApplication.mDirGenerator = YygyResourceDirGenerator.getInstance(HQCHApplication.CLIENT_FLAG);
+        HostFlags.allowEmbeddedActivities();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        write("clientBase.json", "{\"id\":\"2001\",\"name\":\"花店小铺\",\"nPageId\":\"7\"}");
+    }
+
+    /**
+     * A 2-row list and a 4-cell grid in their design height show every row inside the page's scroll;
+     * the video item opens its video; a tap on a list row goes to its page, which the official-client
+     * check refuses the first time.
+     */
+    @Test
+    public void listAndGridShowAllRowsAndTheirTapsLeadOn() throws Exception {
+        String video = TestCms.baseUrl() + "/video/spring.mp4";
+        Main main = openPage("{\"sys_moduleType\":\"4002\",\"sys_h\":\"80\",\"style_rowHeight\":\"40\",\"item\":["
+                + "{\"data_text1\":\"玫瑰花束\",\"nPageId\":\"8\"},{\"data_text1\":\"百合花篮\",\"nPageId\":\"9\"}]},"
+                + "{\"sys_moduleType\":\"9\",\"sys_w\":\"320\",\"sys_h\":\"120\",\"style_columnNum\":\"2\",\"item\":["
+                + "{\"data_text\":\"鲜花\"},{\"data_text\":\"绿植\"},{\"data_text\":\"花篮\"},{\"data_text\":\"贺卡\"}]},"
+                + "{\"sys_moduleType\":\"16\",\"data_videoFile\":\"" + video + "\"}");
+
+        for (String text : new String[] {"玫瑰花束", "百合花篮", "鲜花", "绿植", "花篮", "贺卡"}) {
+            waitForText(main, text);
+        }
+        ViewGroup column = (ViewGroup) ((FreeAct) main.pageGroup.pageActivityManager.getCurrentActivity()).scroll.getChildAt(0);
+        column.getChildAt(3).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(DynVideoWebView.class.getName(), started.getComponent().getClassName());
+        assertEquals(video, started.getStringExtra("videourl"));
+
+        AdapterView<?> list = (AdapterView<?>) column.getChildAt(1);
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        assertEquals(REFUSED, ShadowToast.getTextOfLatestToast());
+    }
+
+    private Main openPage(String items) throws Exception {
+        write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[" + items + "]}");
+        Intent intent = new Intent(app, Main.class);
+        intent.putExtra("startType", 1);
+        Main main = Robolectric.buildActivity(Main.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.pageGroup.pageActivityManager.getCurrentActivity());
+        return main;
+    }
+
+    private static void write(String name, String text) throws Exception {
+        File folder = HQCHApplication.getInstance().getAppPrivateFolderResourceDir();
+        folder.mkdirs();
+        Files.write(new File(folder, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+}
