@@ -1,5 +1,6 @@
 package cn.cyrenia.vertify.activity;
 
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +17,11 @@ import android.widget.AdapterView;
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.vertify.activity.buy.BuyProductDetailNew;
+import cn.cyrenia.vertify.activity.free.dyn.DynMsgDetail;
+import cn.cyrenia.vertify.activity.free.dyn.DynRssDetail;
 import cn.cyrenia.vertify.activity.free.dyn.DynVideoWebView;
+import cn.cyrenia.vertify.activity.msgYellow.MsgYellowPageDetailAct;
 import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
 
 import java.io.File;
@@ -80,6 +85,53 @@ public class PageItemsTest {
         AdapterView<?> list = (AdapterView<?>) column.getChildAt(1);
         list.performItemClick(list.getChildAt(1), 1, 0);
         assertEquals(REFUSED, ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A message list, a product list, an RSS list and the yellow pages fetch their rows from the CMS
+     * and show them all on one page; a tap on a row opens that row's detail.
+     */
+    @Test
+    public void dynamicListsShowTheirRowsAndOpenTheirDetails() throws Exception {
+        TestCms.reply("info", "list", "{\"item\":[{\"id\":\"41\",\"title\":\"春季花展\",\"count\":\"2\"},"
+                + "{\"id\":\"42\",\"title\":\"插花课堂\",\"count\":\"2\"}]}");
+        TestCms.reply("cms", "products_sd", "{\"item\":[{\"id\":\"31\",\"title\":\"红玫瑰\",\"price\":\"99\",\"count\":1}]}");
+        TestCms.reply("info", "rssList", "{\"item\":[{\"title\":\"养花小知识\",\"pubDate\":\"2024-03-01\"}]}");
+        TestCms.reply("yellowPage", "getMsgYellowPageTypeList", "{\"typeList\":[{\"id\":\"1\",\"name\":\"花店\"}]}");
+        TestCms.reply("yellowPage", "getMsgYellowPageList", "{\"count\":1,\"msgList\":[{\"id\":\"77\",\"title\":\"城南花店\"}]}");
+        Main main = openPage("{\"sys_moduleType\":\"5002\",\"interfaces\":\"11\"},"
+                + "{\"sys_moduleType\":\"5004\",\"interfaces\":\"3\"},"
+                + "{\"sys_moduleType\":\"5003\",\"style_rowHeight\":\"40\"},"
+                + "{\"sys_moduleType\":\"5075\",\"sourceId\":\"5\"}");
+
+        for (String text : new String[] {"春季花展", "插花课堂", "红玫瑰", "养花小知识", "城南花店"}) {
+            waitForText(main, text);
+        }
+        assertEquals(DynMsgDetail.class.getName(), tapRow(main, "插花课堂").getComponent().getClassName());
+        Intent product = tapRow(main, "红玫瑰");
+        assertEquals(BuyProductDetailNew.class.getName(), product.getComponent().getClassName());
+        assertEquals("31", product.getStringExtra("id"));
+        assertEquals(DynRssDetail.class.getName(), tapRow(main, "养花小知识").getComponent().getClassName());
+        Intent shop = tapRow(main, "城南花店");
+        assertEquals(MsgYellowPageDetailAct.class.getName(), shop.getComponent().getClassName());
+        assertEquals("77", shop.getStringExtra("msgId"));
+    }
+
+    /** Taps the list row showing the text as a finger does: the row's own listener, else the list's; returns the screen it starts. */
+    private Intent tapRow(Main main, String text) {
+        View row = findText(main, text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        if (row.hasOnClickListeners()) {
+            row.performClick();
+        } else {
+            list.performItemClick(row, list.getPositionForView(row), 0);
+        }
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(text + " opened nothing", started);
+        return started;
     }
 
     private Main openPage(String items) throws Exception {
