@@ -18,6 +18,7 @@ import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.vertify.activity.buy.BuyProductDetailNew;
+import cn.cyrenia.vertify.activity.free.dyn.DynAdvanceSearch3012Act;
 import cn.cyrenia.vertify.activity.free.dyn.DynMsgDetail;
 import cn.cyrenia.vertify.activity.free.dyn.DynRssDetail;
 import cn.cyrenia.vertify.activity.free.dyn.DynVideoWebView;
@@ -28,6 +29,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +117,25 @@ public class PageItemsTest {
         Intent shop = tapRow(main, "城南花店");
         assertEquals(MsgYellowPageDetailAct.class.getName(), shop.getComponent().getClassName());
         assertEquals("77", shop.getStringExtra("msgId"));
+    }
+
+    /** Advanced search, as a page calls the function, opens on its hot keys; a tap on one searches it and shows what it found. */
+    @Test
+    public void advancedSearchOpensOnHotKeysAndSearches() throws Exception {
+        TestCms.reply("business", "advancedSearchHotKey", "{\"retFlag\":1,\"retMsg\":\"\",\"keyArray\":[{\"keyName\":\"玫瑰\"}],"
+                + "\"tabArray\":[{\"tabName\":\"资讯\",\"tabType\":1}]}");
+        TestCms.reply("business", "advancedSearchInfo", "{\"retFlag\":1,\"retMsg\":\"\",\"count\":1,"
+                + "\"searchResultArray\":[{\"id\":\"5\",\"title\":\"玫瑰的养护\",\"content\":\"勤浇水\"}]}");
+        write("fun_12.json", "{\"sourceId\":\"9\"}");
+        Main main = openPage("");
+        main.pageGroup.goFunction("12", "3012", "");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        DynAdvanceSearch3012Act search = Robolectric.buildActivity(DynAdvanceSearch3012Act.class, intent).setup().get();
+
+        waitForText(search, "玫瑰");
+        findText(search, "玫瑰").performClick();
+        waitForText(search, "玫瑰的养护");
+        assertEquals("玫瑰", new JSONObject(TestCms.request("advancedSearchInfo").params.get("json")).getString("keyword"));
     }
 
     /** Taps the list row showing the text as a finger does: the row's own listener, else the list's; returns the screen it starts. */
