@@ -18,11 +18,13 @@ import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.vertify.activity.buy.BuyProductDetailNew;
+import cn.cyrenia.vertify.activity.buy.VipLevelDetailWebView;
 import cn.cyrenia.vertify.activity.free.dyn.DynAdvanceSearch3012Act;
 import cn.cyrenia.vertify.activity.free.dyn.DynMsgDetail;
 import cn.cyrenia.vertify.activity.free.dyn.DynRssDetail;
 import cn.cyrenia.vertify.activity.free.dyn.DynVideoWebView;
 import cn.cyrenia.vertify.activity.msgYellow.MsgYellowPageDetailAct;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
 import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
 
 import java.io.File;
@@ -117,6 +119,28 @@ public class PageItemsTest {
         Intent shop = tapRow(main, "城南花店");
         assertEquals(MsgYellowPageDetailAct.class.getName(), shop.getComponent().getClassName());
         assertEquals("77", shop.getStringExtra("msgId"));
+    }
+
+    /**
+     * The person centre in head style 1, in its design height, shows the signed-in member's points
+     * from the CMS and its configured rows; a tap on the points opens their detail.
+     */
+    @Test
+    public void personCentreInAHeadStyleShowsTheMembersFiguresAndOpensThem() throws Exception {
+        new ClientPersionInfo(app).updateUserId("1001");
+        TestCms.reply("member", "getVipLevel", "{\"point\":\"120\",\"coins\":\"8\",\"signedStatus\":0}");
+        Main main = openPage("{\"sys_moduleType\":\"5060\",\"layoutType\":\"3\",\"headType\":\"1\",\"sys_h\":\"480\","
+                + "\"haveJifen\":\"1\",\"isJifen\":\"1\",\"jifenText\":\"积分\",\"collectionText\":\"我的收藏\",\"mouduleList\":["
+                + "{\"mouduleType\":\"9\",\"itemList\":[{\"text\":\"我的收藏\",\"funType\":\"0\"}]}]}");
+
+        waitForText(main, "120");
+        waitForText(main, "我的收藏");
+        View points = findText(main, "120");
+        while (!points.hasOnClickListeners()) {
+            points = (View) points.getParent();
+        }
+        points.performClick();
+        assertEquals(VipLevelDetailWebView.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Advanced search, as a page calls the function, opens on its hot keys; a tap on one searches it and shows what it found. */
