@@ -17,6 +17,7 @@ import android.widget.AdapterView;
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.vertify.activity.buy.BuyProductDetailNew;
 import cn.cyrenia.vertify.activity.buy.VipLevelDetailWebView;
 import cn.cyrenia.vertify.activity.free.dyn.DynAdvanceSearch3012Act;
@@ -64,14 +65,14 @@ public class PageItemsTest {
     }
 
     /**
-     * A 2-row list and a 4-cell grid in their design height show every row inside the page's scroll;
-     * the video item opens its video; a tap on a list row goes to its page, which the official-client
-     * check refuses the first time.
+     * A 2-row list and a 4-cell grid in their design height show every row inside the page's scroll,
+     * each list row laid out at the height its adapter gives it; the video item opens its video; a tap
+     * on a list row goes to its page, which the official-client check refuses the first time.
      */
     @Test
     public void listAndGridShowAllRowsAndTheirTapsLeadOn() throws Exception {
         String video = TestCms.baseUrl() + "/video/spring.mp4";
-        Main main = openPage("{\"sys_moduleType\":\"4002\",\"sys_h\":\"80\",\"style_rowHeight\":\"40\",\"item\":["
+        Main main = openPage("{\"sys_moduleType\":\"4001\",\"sys_h\":\"80\",\"style_rowHeight\":\"40\",\"item\":["
                 + "{\"data_text1\":\"玫瑰花束\",\"nPageId\":\"8\"},{\"data_text1\":\"百合花篮\",\"nPageId\":\"9\"}]},"
                 + "{\"sys_moduleType\":\"9\",\"sys_w\":\"320\",\"sys_h\":\"120\",\"style_columnNum\":\"2\",\"item\":["
                 + "{\"data_text\":\"鲜花\"},{\"data_text\":\"绿植\"},{\"data_text\":\"花篮\"},{\"data_text\":\"贺卡\"}]},"
@@ -87,6 +88,7 @@ public class PageItemsTest {
         assertEquals(video, started.getStringExtra("videourl"));
 
         AdapterView<?> list = (AdapterView<?>) column.getChildAt(1);
+        assertEquals(FunctionPublic.getConvertValue(40), list.getChildAt(1).getHeight());
         list.performItemClick(list.getChildAt(1), 1, 0);
         assertEquals(REFUSED, ShadowToast.getTextOfLatestToast());
     }
