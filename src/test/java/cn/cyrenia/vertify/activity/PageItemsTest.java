@@ -1,0 +1,199 @@
+package cn.cyrenia.vertify.activity;
+
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+
+import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.ckj10901777.Main;
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.mcd.util.FunctionPublic;
+import cn.cyrenia.vertify.activity.buy.BuyProductDetailNew;
+import cn.cyrenia.vertify.activity.buy.VipLevelDetailWebView;
+import cn.cyrenia.vertify.activity.free.dyn.DynAdvanceSearch3012Act;
+import cn.cyrenia.vertify.activity.free.dyn.DynMsgDetail;
+import cn.cyrenia.vertify.activity.free.dyn.DynRssDetail;
+import cn.cyrenia.vertify.activity.free.dyn.DynVideoWebView;
+import cn.cyrenia.vertify.activity.msgYellow.MsgYellowPageDetailAct;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
+import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import stubs.cms.HostFlags;
+
+/** The items of an app page as Main shows them: their rows on the page, and where a tap on a row leads. */
+@RunWith(RobolectricTestRunner.class)
+public class PageItemsTest {
+
+    private static final String REFUSED = "对不起,您的客户端非官方出品,请到www.vendor.example安装官方正版";
+
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        TestCms.reset();
+        app = RuntimeEnvironment.getApplication();
+        ReflectionHelpers.setStaticField(YygyResourceDirGenerator.class, "instance", null);
+        HQCHApplication.mDirGenerator = YygyResourceDirGenerator.getInstance(HQCHApplication.CLIENT_FLAG);
+        HostFlags.allowEmbeddedActivities();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        write("clientBase.json", "{\"id\":\"2001\",\"name\":\"花店小铺\",\"nPageId\":\"7\"}");
+    }
+
+    /**
+     * A 2-row list and a 4-cell grid in their design height show every row inside the page's scroll,
+     * each list row laid out at the height its adapter gives it; the video item opens its video; a tap
+     * on a list row goes to its page, which the official-client check refuses the first time.
+     */
+    @Test
+    public void listAndGridShowAllRowsAndTheirTapsLeadOn() throws Exception {
+        String video = TestCms.baseUrl() + "/video/spring.mp4";
+        Main main = openPage("{\"sys_moduleType\":\"4001\",\"sys_h\":\"80\",\"style_rowHeight\":\"40\",\"item\":["
+                + "{\"data_text1\":\"玫瑰花束\",\"nPageId\":\"8\"},{\"data_text1\":\"百合花篮\",\"nPageId\":\"9\"}]},"
+                + "{\"sys_moduleType\":\"9\",\"sys_w\":\"320\",\"sys_h\":\"120\",\"style_columnNum\":\"2\",\"item\":["
+                + "{\"data_text\":\"鲜花\"},{\"data_text\":\"绿植\"},{\"data_text\":\"花篮\"},{\"data_text\":\"贺卡\"}]},"
+                + "{\"sys_moduleType\":\"16\",\"data_videoFile\":\"" + video + "\"}");
+
+        for (String text : new String[] {"玫瑰花束", "百合花篮", "鲜花", "绿植", "花篮", "贺卡"}) {
+            waitForText(main, text);
+        }
+        ViewGroup column = (ViewGroup) ((FreeAct) main.pageGroup.pageActivityManager.getCurrentActivity()).scroll.getChildAt(0);
+        column.getChildAt(3).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(DynVideoWebView.class.getName(), started.getComponent().getClassName());
+        assertEquals(video, started.getStringExtra("videourl"));
+
+        AdapterView<?> list = (AdapterView<?>) column.getChildAt(1);
+        assertEquals(FunctionPublic.getConvertValue(40), list.getChildAt(1).getHeight());
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        assertEquals(REFUSED, ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * A message list, a product list, an RSS list and the yellow pages fetch their rows from the CMS
+     * and show them all on one page; a tap on a row opens that row's detail.
+     */
+    @Test
+    public void dynamicListsShowTheirRowsAndOpenTheirDetails() throws Exception {
+        TestCms.reply("info", "list", "{\"item\":[{\"id\":\"41\",\"title\":\"春季花展\",\"count\":\"2\"},"
+                + "{\"id\":\"42\",\"title\":\"插花课堂\",\"count\":\"2\"}]}");
+        TestCms.reply("cms", "products_sd", "{\"item\":[{\"id\":\"31\",\"title\":\"红玫瑰\",\"price\":\"99\",\"count\":1}]}");
+        TestCms.reply("info", "rssList", "{\"item\":[{\"title\":\"养花小知识\",\"pubDate\":\"2024-03-01\"}]}");
+        TestCms.reply("yellowPage", "getMsgYellowPageTypeList", "{\"typeList\":[{\"id\":\"1\",\"name\":\"花店\"}]}");
+        TestCms.reply("yellowPage", "getMsgYellowPageList", "{\"count\":1,\"msgList\":[{\"id\":\"77\",\"title\":\"城南花店\"}]}");
+        Main main = openPage("{\"sys_moduleType\":\"5002\",\"interfaces\":\"11\"},"
+                + "{\"sys_moduleType\":\"5004\",\"interfaces\":\"3\"},"
+                + "{\"sys_moduleType\":\"5003\",\"style_rowHeight\":\"40\"},"
+                + "{\"sys_moduleType\":\"5075\",\"sourceId\":\"5\"}");
+
+        for (String text : new String[] {"春季花展", "插花课堂", "红玫瑰", "养花小知识", "城南花店"}) {
+            waitForText(main, text);
+        }
+        assertEquals(DynMsgDetail.class.getName(), tapRow(main, "插花课堂").getComponent().getClassName());
+        Intent product = tapRow(main, "红玫瑰");
+        assertEquals(BuyProductDetailNew.class.getName(), product.getComponent().getClassName());
+        assertEquals("31", product.getStringExtra("id"));
+        assertEquals(DynRssDetail.class.getName(), tapRow(main, "养花小知识").getComponent().getClassName());
+        Intent shop = tapRow(main, "城南花店");
+        assertEquals(MsgYellowPageDetailAct.class.getName(), shop.getComponent().getClassName());
+        assertEquals("77", shop.getStringExtra("msgId"));
+    }
+
+    /**
+     * The person centre in head style 1, in its design height, shows the signed-in member's points
+     * from the CMS and its configured rows; a tap on the points opens their detail.
+     */
+    @Test
+    public void personCentreInAHeadStyleShowsTheMembersFiguresAndOpensThem() throws Exception {
+        new ClientPersionInfo(app).updateUserId("1001");
+        TestCms.reply("member", "getVipLevel", "{\"point\":\"120\",\"coins\":\"8\",\"signedStatus\":0}");
+        Main main = openPage("{\"sys_moduleType\":\"5060\",\"layoutType\":\"3\",\"headType\":\"1\",\"sys_h\":\"480\","
+                + "\"haveJifen\":\"1\",\"isJifen\":\"1\",\"jifenText\":\"积分\",\"collectionText\":\"我的收藏\",\"mouduleList\":["
+                + "{\"mouduleType\":\"9\",\"itemList\":[{\"text\":\"我的收藏\",\"funType\":\"0\"}]}]}");
+
+        waitForText(main, "120");
+        waitForText(main, "我的收藏");
+        View points = findText(main, "120");
+        while (!points.hasOnClickListeners()) {
+            points = (View) points.getParent();
+        }
+        points.performClick();
+        assertEquals(VipLevelDetailWebView.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Advanced search, as a page calls the function, opens on its hot keys; a tap on one searches it and shows what it found. */
+    @Test
+    public void advancedSearchOpensOnHotKeysAndSearches() throws Exception {
+        TestCms.reply("business", "advancedSearchHotKey", "{\"retFlag\":1,\"retMsg\":\"\",\"keyArray\":[{\"keyName\":\"玫瑰\"}],"
+                + "\"tabArray\":[{\"tabName\":\"资讯\",\"tabType\":1}]}");
+        TestCms.reply("business", "advancedSearchInfo", "{\"retFlag\":1,\"retMsg\":\"\",\"count\":1,"
+                + "\"searchResultArray\":[{\"id\":\"5\",\"title\":\"玫瑰的养护\",\"content\":\"勤浇水\"}]}");
+        write("fun_12.json", "{\"sourceId\":\"9\"}");
+        Main main = openPage("");
+        main.pageGroup.goFunction("12", "3012", "");
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        DynAdvanceSearch3012Act search = Robolectric.buildActivity(DynAdvanceSearch3012Act.class, intent).setup().get();
+
+        waitForText(search, "玫瑰");
+        findText(search, "玫瑰").performClick();
+        waitForText(search, "玫瑰的养护");
+        assertEquals("玫瑰", new JSONObject(TestCms.request("advancedSearchInfo").params.get("json")).getString("keyword"));
+    }
+
+    /** Taps the list row showing the text as a finger does: the row's own listener, else the list's; returns the screen it starts. */
+    private Intent tapRow(Main main, String text) {
+        View row = findText(main, text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        if (row.hasOnClickListeners()) {
+            row.performClick();
+        } else {
+            list.performItemClick(row, list.getPositionForView(row), 0);
+        }
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertNotNull(text + " opened nothing", started);
+        return started;
+    }
+
+    private Main openPage(String items) throws Exception {
+        write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[" + items + "]}");
+        Intent intent = new Intent(app, Main.class);
+        intent.putExtra("startType", 1);
+        Main main = Robolectric.buildActivity(Main.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(main.pageGroup.pageActivityManager.getCurrentActivity());
+        return main;
+    }
+
+    private static void write(String name, String text) throws Exception {
+        File folder = HQCHApplication.getInstance().getAppPrivateFolderResourceDir();
+        folder.mkdirs();
+        Files.write(new File(folder, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
+    }
+}
