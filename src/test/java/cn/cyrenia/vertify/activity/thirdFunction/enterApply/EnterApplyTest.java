@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 public class EnterApplyTest {
 
     @Test
-    public void filledApplicationIsSubmitted() throws Exception {
+    public void emptyPhoneIsRefusedThenTheFilledApplicationIsSubmitted() throws Exception {
         TestCms.reset();
         TestCms.reply("memberEnterApply", "getEnterApplyInfo", "{\"retFlag\":1}");
         TestCms.file("v2.0/submitEnterApplyInfo", "{\"retFlag\":1,\"retMsg\":\"\"}".getBytes(StandardCharsets.UTF_8));
@@ -37,6 +37,8 @@ public class EnterApplyTest {
         waitFor(() -> TestCms.requests().stream().anyMatch(r -> "getEnterApplyInfo".equals(r.soapMethod))
                 && apply.load.getVisibility() != android.view.View.VISIBLE);
 
+        apply.findViewById(R.id.enter_apply_tv_submit).performClick();
+        assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
         type(apply, R.id.enter_apply_et_phone, "13800000000");
         type(apply, R.id.enter_apply_et_smscode, "1234");
         type(apply, R.id.enter_apply_et_name, "林小满");
