@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -22,8 +21,8 @@ import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.ckj10901777.TestMain;
 import cn.cyrenia.mcd.vo.model.AppListResult;
-import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -37,10 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import stubs.cms.CmsStandIn;
-import stubs.cms.HostFlags;
 
 /** My apps: the member's list, DownLoadAppActivity's update check and download, and Main's first page. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,13 +51,7 @@ public class MyAppsTest {
     public void setUp() throws Exception {
         TestCms.reset();
         app = RuntimeEnvironment.getApplication();
-        // Robolectric keeps static fields from one test to the next, where a device would start a
-        // new process: the folder generator would still point at the last test's files folder.
-        ReflectionHelpers.setStaticField(YygyResourceDirGenerator.class, "instance", null);
-        HQCHApplication.mDirGenerator = YygyResourceDirGenerator.getInstance(HQCHApplication.CLIENT_FLAG);
-        HostFlags.allowEmbeddedActivities();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TestMain.freshApp();
         new Info(app).updateUserId("1001");
     }
 

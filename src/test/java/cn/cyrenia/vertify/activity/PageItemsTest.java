@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,9 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 
-import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.ckj10901777.TestMain;
 import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.vertify.activity.buy.BuyProductDetailNew;
 import cn.cyrenia.vertify.activity.buy.VipLevelDetailWebView;
@@ -26,11 +25,6 @@ import cn.cyrenia.vertify.activity.free.dyn.DynRssDetail;
 import cn.cyrenia.vertify.activity.free.dyn.DynVideoWebView;
 import cn.cyrenia.vertify.activity.msgYellow.MsgYellowPageDetailAct;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
-import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -40,9 +34,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-
-import stubs.cms.HostFlags;
 
 /** The items of an app page as Main shows them: their rows on the page, and where a tap on a row leads. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,12 +47,8 @@ public class PageItemsTest {
     public void setUp() throws Exception {
         TestCms.reset();
         app = RuntimeEnvironment.getApplication();
-        ReflectionHelpers.setStaticField(YygyResourceDirGenerator.class, "instance", null);
-        HQCHApplication.mDirGenerator = YygyResourceDirGenerator.getInstance(HQCHApplication.CLIENT_FLAG);
-        HostFlags.allowEmbeddedActivities();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        write("clientBase.json", "{\"id\":\"2001\",\"name\":\"花店小铺\",\"nPageId\":\"7\"}");
+        TestMain.freshApp();
+        TestMain.write("clientBase.json", "{\"id\":\"2001\",\"name\":\"花店小铺\",\"nPageId\":\"7\"}");
     }
 
     /**
@@ -152,7 +139,7 @@ public class PageItemsTest {
                 + "\"tabArray\":[{\"tabName\":\"资讯\",\"tabType\":1}]}");
         TestCms.reply("business", "advancedSearchInfo", "{\"retFlag\":1,\"retMsg\":\"\",\"count\":1,"
                 + "\"searchResultArray\":[{\"id\":\"5\",\"title\":\"玫瑰的养护\",\"content\":\"勤浇水\"}]}");
-        write("fun_12.json", "{\"sourceId\":\"9\"}");
+        TestMain.write("fun_12.json", "{\"sourceId\":\"9\"}");
         Main main = openPage("");
         main.pageGroup.goFunction("12", "3012", "");
         Intent intent = shadowOf(app).getNextStartedActivity();
@@ -182,18 +169,12 @@ public class PageItemsTest {
     }
 
     private Main openPage(String items) throws Exception {
-        write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[" + items + "]}");
+        TestMain.write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[" + items + "]}");
         Intent intent = new Intent(app, Main.class);
         intent.putExtra("startType", 1);
         Main main = Robolectric.buildActivity(Main.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(main.pageGroup.pageActivityManager.getCurrentActivity());
         return main;
-    }
-
-    private static void write(String name, String text) throws Exception {
-        File folder = HQCHApplication.getInstance().getAppPrivateFolderResourceDir();
-        folder.mkdirs();
-        Files.write(new File(folder, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }

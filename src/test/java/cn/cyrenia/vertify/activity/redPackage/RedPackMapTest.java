@@ -8,7 +8,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -17,16 +16,11 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.ckj10901777.TestMain;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
-import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,9 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-
-import stubs.cms.HostFlags;
 
 /** The red-packet map, from the app's bundled map.json and redPackActivityList.json. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,13 +58,9 @@ public class RedPackMapTest {
     public void activenessListsTheActivities() throws Exception {
         TestCms.reply("redPack", "getRedPackMapInfo", "{\"retFlag\":\"1\",\"retMsg\":\"\",\"userName\":\"Ann\","
                 + "\"activityStatus\":\"3\",\"inviteCode\":\"K9\",\"smallChange\":\"1.00\",\"coin\":\"5\"}");
-        ReflectionHelpers.setStaticField(YygyResourceDirGenerator.class, "instance", null);
-        HQCHApplication.mDirGenerator = YygyResourceDirGenerator.getInstance(HQCHApplication.CLIENT_FLAG);
-        HostFlags.allowEmbeddedActivities();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        write("clientBase.json", "{\"id\":\"2001\",\"name\":\"红包\",\"nPageId\":\"7\"}");
-        write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[{\"sys_moduleType\":\"5074\"}]}");
+        TestMain.freshApp();
+        TestMain.write("clientBase.json", "{\"id\":\"2001\",\"name\":\"红包\",\"nPageId\":\"7\"}");
+        TestMain.write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[{\"sys_moduleType\":\"5074\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main.class);
         intent.putExtra("startType", 1);
         Main main = Robolectric.buildActivity(Main.class, intent).setup().get();
@@ -91,11 +78,5 @@ public class RedPackMapTest {
         list.performItemClick(null, 1, 1);
         assertEquals(RedPackMemberDetailAct.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private static void write(String name, String text) throws Exception {
-        File folder = HQCHApplication.getInstance().getAppPrivateFolderResourceDir();
-        folder.mkdirs();
-        Files.write(new File(folder, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }

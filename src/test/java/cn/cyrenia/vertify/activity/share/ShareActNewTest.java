@@ -4,9 +4,7 @@ import static cn.cyrenia.ckj10901777.TestCms.waitFor;
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -15,16 +13,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
 
-import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.ckj10901777.TestMain;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
-import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -34,9 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-
-import stubs.cms.HostFlags;
 
 /** The share sheet of a product, opened as the product detail opens it, in an app with a WeChat app id. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,13 +37,9 @@ public class ShareActNewTest {
         TestCms.reset();
         new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("m2");
         // The sheet opens over a running app: Main, with the app's WeChat id in its client base.
-        ReflectionHelpers.setStaticField(YygyResourceDirGenerator.class, "instance", null);
-        HQCHApplication.mDirGenerator = YygyResourceDirGenerator.getInstance(HQCHApplication.CLIENT_FLAG);
-        HostFlags.allowEmbeddedActivities();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        write("clientBase.json", "{\"id\":\"2001\",\"name\":\"茶铺\",\"nPageId\":\"7\",\"weixinAppID\":\"wx0001\"}");
-        write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[{\"sys_moduleType\":\"3\",\"data_text\":\"茶\"}]}");
+        TestMain.freshApp();
+        TestMain.write("clientBase.json", "{\"id\":\"2001\",\"name\":\"茶铺\",\"nPageId\":\"7\",\"weixinAppID\":\"wx0001\"}");
+        TestMain.write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[{\"sys_moduleType\":\"3\",\"data_text\":\"茶\"}]}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Main.class);
         intent.putExtra("startType", 1);
         Robolectric.buildActivity(Main.class, intent).setup();
@@ -94,12 +80,6 @@ public class ShareActNewTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShareActNew.class);
         intent.putExtras(bundle);
         return Robolectric.buildActivity(ShareActNew.class, intent).setup().get();
-    }
-
-    private static void write(String name, String text) throws Exception {
-        File folder = HQCHApplication.getInstance().getAppPrivateFolderResourceDir();
-        folder.mkdirs();
-        Files.write(new File(folder, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 
     /** Taps the grid cell that shows the name, as a finger does. */

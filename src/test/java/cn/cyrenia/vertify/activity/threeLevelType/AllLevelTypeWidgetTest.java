@@ -5,29 +5,20 @@ import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.ckj10901777.TestMain;
 import cn.cyrenia.vertify.activity.FreeAct;
-import cn.cyrenia.vertify.base.YygyResourceDirGenerator;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-
-import stubs.cms.HostFlags;
 
 /** A page with the category item (5062) as Main opens it: the right list's group titles and categories. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,13 +28,9 @@ public class AllLevelTypeWidgetTest {
     public void categoriesShowAndOneOpensItsDetail() throws Exception {
         TestCms.reset();
         Application app = RuntimeEnvironment.getApplication();
-        ReflectionHelpers.setStaticField(YygyResourceDirGenerator.class, "instance", null);
-        HQCHApplication.mDirGenerator = YygyResourceDirGenerator.getInstance(HQCHApplication.CLIENT_FLAG);
-        HostFlags.allowEmbeddedActivities();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        write("clientBase.json", "{\"id\":\"2001\",\"name\":\"花店小铺\",\"nPageId\":\"7\"}");
-        write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[{\"sys_moduleType\":\"5062\",\"nPageId\":\"7\"}]}");
+        TestMain.freshApp();
+        TestMain.write("clientBase.json", "{\"id\":\"2001\",\"name\":\"花店小铺\",\"nPageId\":\"7\"}");
+        TestMain.write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[{\"sys_moduleType\":\"5062\",\"nPageId\":\"7\"}]}");
         TestCms.reply("label", "getFirstCategorySourceList", "{\"categoryList\":[{\"categoryId\":\"c1\",\"name\":\"鲜花\"}]}");
         TestCms.reply("label", "getSecCategorySourceList", "{\"count\":1,\"secCategoryList\":[{\"name\":\"花束\","
                 + "\"secCategoryId\":\"s1\",\"thirdCategoryList\":[{\"name\":\"玫瑰\",\"thirdCategoryId\":\"t1\","
@@ -62,11 +49,5 @@ public class AllLevelTypeWidgetTest {
         Intent detail = shadowOf(page).getNextStartedActivity();
         assertEquals(ThreeLevelDetailAct.class.getName(), detail.getComponent().getClassName());
         assertEquals("t1 玫瑰", detail.getStringExtra("thirdCategoryId") + " " + detail.getStringExtra("name"));
-    }
-
-    private static void write(String name, String text) throws Exception {
-        File folder = HQCHApplication.getInstance().getAppPrivateFolderResourceDir();
-        folder.mkdirs();
-        Files.write(new File(folder, name).toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }
