@@ -7,12 +7,8 @@ import android.content.res.Resources;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.BitmapShader;
-import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.NinePatch;
-import android.graphics.Paint;
-import android.graphics.Shader;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
@@ -40,10 +36,11 @@ import android.widget.TextView;
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.YYGYContants;
 import cn.cyrenia.mcd.util.more.StringUtil;
+import cn.cyrenia.mcd.widget.photoview.CircleTransform;
+import cn.cyrenia.mcd.widget.photoview.RoundTransform;
 
 import com.squareup.picasso.Picasso;
 import com.squareup.picasso.RequestCreator;
-import com.squareup.picasso.Transformation;
 
 import java.io.File;
 import java.text.ParseException;
@@ -356,67 +353,9 @@ public class FunctionPublic {
         if (isRound) {
             request.transform(new CircleTransform());
         } else if (radius > 0) {
-            request.transform(new CornerTransform(radius));
+            request.transform(new RoundTransform(radius));
         }
         request.into(imageView);
-    }
-
-    /**
-     * 圆角图片
-     */
-    private static class CornerTransform implements Transformation {
-        private final int radius;
-
-        CornerTransform(int radius) {
-            this.radius = radius;
-        }
-
-        @Override
-        public Bitmap transform(Bitmap source) {
-            Bitmap result = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(result);
-            Paint paint = new Paint();
-            paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-            paint.setAntiAlias(true);
-            canvas.drawRoundRect(0, 0, source.getWidth(), source.getHeight(), radius, radius, paint);
-            source.recycle();
-            return result;
-        }
-
-        @Override
-        public String key() {
-            return "corner" + radius;
-        }
-    }
-
-    /**
-     * 圆形图片
-     */
-    private static class CircleTransform implements Transformation {
-        @Override
-        public Bitmap transform(Bitmap source) {
-            int size = Math.min(source.getWidth(), source.getHeight());
-            int x = (source.getWidth() - size) / 2;
-            int y = (source.getHeight() - size) / 2;
-            Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
-            if (squared != source) {
-                source.recycle();
-            }
-            Bitmap result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
-            Canvas canvas = new Canvas(result);
-            Paint paint = new Paint();
-            paint.setShader(new BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
-            paint.setAntiAlias(true);
-            float r = size / 2f;
-            canvas.drawCircle(r, r, r, paint);
-            squared.recycle();
-            return result;
-        }
-
-        @Override
-        public String key() {
-            return "circle";
-        }
     }
 
     /**
