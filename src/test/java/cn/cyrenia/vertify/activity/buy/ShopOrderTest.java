@@ -67,7 +67,7 @@ public class ShopOrderTest {
         tap(findText(standard, "+"));
         tap(findText(standard, "立即购买"));
 
-        waitFor(() -> shadowOf(standard).peekNextStartedActivity() != null);
+        waitFor(standard::isFinishing);
         JSONObject sent = new JSONObject(TestCms.request("saveShopping_sd_single").params.get("json"));
         assertEquals("0", sent.getString("standardId"));
         assertEquals("g42", sent.getString("productId"));
