@@ -105,8 +105,11 @@ public class MainTest {
         TestCms.reply("splash", "getSplashPicData", "{\"retFlag\":1,\"showCount\":3,\"playTime\":4,"
                 + "\"splashPicList\":[{\"picUrl\":\"" + ad + "\",\"advertId\":\"9\",\"position\":\"1\"}]}");
 
+        YYGYContants.mainPageId = null;
         Main main = startMain();
-        waitFor(() -> TestCms.requests().stream().anyMatch(r -> "getSplashPicData".equals(r.soapMethod)));
+        // The reply counts only within the start page's 3 seconds, so the clock stays until it is
+        // handled: the start image's handler notes the next page at each message, the reply first.
+        waitFor(() -> "2".equals(YYGYContants.mainPageId));
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             return shadowOf(app).peekNextStartedActivity() != null;

@@ -58,7 +58,7 @@ public class ShopOrderTest {
         Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyProductDetailNew.class);
         open.putExtra("id", "42");
         BuyProductDetailNew detail = Robolectric.buildActivity(BuyProductDetailNew.class, open).setup().get();
-        waitForText(detail, "发起拼团");
+        waitForText(detail, "Green tea");
         tap(findText(detail, "发起拼团"));
 
         Intent asked = parcelled(shadowOf(detail).getNextStartedActivityForResult().intent);

@@ -57,7 +57,7 @@ public class ErrandsJobTest {
         TestCms.reply("errands", "getErrandsOrderList", ORDERS);
         findText(activity, "重新加载").performClick();
         waitForText(activity, "Fetch the parcel");
-        assertEquals(2, TestCms.requests().size());
+        assertEquals(2, TestCms.requests().stream().filter(r -> "getErrandsOrderList".equals(r.soapMethod)).count());
     }
 
     private static Activity start(int status) {

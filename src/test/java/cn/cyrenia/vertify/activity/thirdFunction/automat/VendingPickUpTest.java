@@ -59,8 +59,8 @@ public class VendingPickUpTest {
         TestCms.reply("automat", "getAutomatQRcodeDetail", "{\"retFlag\":1,\"userName\":\"林小满\",\"status\":\"2\","
                 + "\"getTime\":\"2024-05-02\",\"getType\":\"机器\"}");
         AutomatCaptureAnalyticalActivity result = scanned();
-        waitFor(() -> result.findViewById(R.id.automat_scanresult_tv_gettime).getVisibility() == View.VISIBLE);
-        assertEquals("领取时间:2024-05-02", text(result, R.id.automat_scanresult_tv_gettime));
+        waitFor(() -> "领取时间:2024-05-02".equals(text(result, R.id.automat_scanresult_tv_gettime)));
+        assertEquals(View.VISIBLE, result.findViewById(R.id.automat_scanresult_tv_gettime).getVisibility());
         result.findViewById(R.id.automat_scanresult_tv_sure).performClick();
         Thread.sleep(300);
         assertTrue(TestCms.requests().stream().noneMatch(r -> "getAutomatQRcodeProduct".equals(r.soapMethod)));
