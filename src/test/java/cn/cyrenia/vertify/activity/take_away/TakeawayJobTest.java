@@ -45,6 +45,8 @@ public class TakeawayJobTest {
         Activity activity = start();
         waitForText(activity, "Noodle House");
         assertTrue(texts(activity).contains("起送" + YYGYContants.moneyFlag + "15"));
+        // All shops loaded: the last row shows the end-of-list notice.
+        assertTrue(texts(activity).contains("已经到底啦"));
         JSONObject sent = new JSONObject(TestCms.request("getTakeawayShopList").params.get("json"));
         assertEquals("3", sent.getString("labelId"));
         assertEquals(1, sent.getInt("currPage"));
