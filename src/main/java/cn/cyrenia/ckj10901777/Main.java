@@ -198,18 +198,10 @@ public class Main extends ActivityGroup {
 		HQCHApplication.APP_ICON = clientBaseVo.getIcon();
 		// 货币符和推广的叫法，配置里没有时用默认的
 		YYGYContants.moneyFlag = StringUtil.isNotNull(clientBaseVo.getCurrencySymbol()) ? clientBaseVo.getCurrencySymbol() : "¥";
-		if (StringUtil.isNotNull(clientBaseVo.getPromoteName())) {
-			YYGYContants.PROMOTE_NAME = clientBaseVo.getPromoteName();
-		}
-		if (StringUtil.isNotNull(clientBaseVo.getPromoterName())) {
-			YYGYContants.PROMOTE_PROMOTER = clientBaseVo.getPromoterName();
-		}
-		if (StringUtil.isNotNull(clientBaseVo.getPromoteModule())) {
-			YYGYContants.PROMOTE_MODEL = clientBaseVo.getPromoteModule();
-		}
-		if (StringUtil.isNotNull(clientBaseVo.getPromoteBtn())) {
-			YYGYContants.PROMOTE_BUTTON = clientBaseVo.getPromoteBtn();
-		}
+		YYGYContants.PROMOTE_NAME = StringUtil.isNotNull(clientBaseVo.getPromoteName()) ? clientBaseVo.getPromoteName() : "推广";
+		YYGYContants.PROMOTE_PROMOTER = StringUtil.isNotNull(clientBaseVo.getPromoterName()) ? clientBaseVo.getPromoterName() : "推广员";
+		YYGYContants.PROMOTE_MODEL = StringUtil.isNotNull(clientBaseVo.getPromoteModule()) ? clientBaseVo.getPromoteModule() : "立即推广";
+		YYGYContants.PROMOTE_BUTTON = StringUtil.isNotNull(clientBaseVo.getPromoteBtn()) ? clientBaseVo.getPromoteBtn() : "我的推广";
 		if (StringUtil.isNotNull(clientBaseVo.getStyle_userCenterNavBgColor())) {
 			HQCHApplication.PERSIONCENTER_TOP_COLOR = clientBaseVo.getStyle_userCenterNavBgColor();
 		} else {

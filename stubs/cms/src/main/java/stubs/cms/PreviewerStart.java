@@ -18,7 +18,8 @@
 //   --member ID        the app's member ID is signed in (what the app's sign-in, SmsLogin, leaves),
 //                      for screens started with --activity that need a member, such as the chat
 //   --location ...     the fix the location stand-in (com.baidu.location.LocationClient) reports;
-//                      without it the app gets none
+//                      without it the app gets none; with --activity, Main's location step runs
+//                      first, as Main's start would have run it
 //   --activity CLASS   starts there instead of SplashActivity; key=value pairs become extras
 //                      (whole numbers as int, true/false as boolean, the rest as String)
 //
@@ -390,6 +391,13 @@ public class PreviewerStart {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
         if (permissions != null) {
             shadowOf(app).grantPermissions(permissions);
+        }
+        if (fix != null && !START_ACTIVITY.equals(startClass)) {
+            // Main, which takes the fix into the app's location fields, is not opened by an
+            // --activity start: its location step runs here, as Main's start had run it.
+            Object main = Class.forName("cn.cyrenia.ckj10901777.Main").getConstructor().newInstance();
+            main.getClass().getMethod("getLocation").invoke(main);
+            shadowOf(Looper.getMainLooper()).idle();
         }
         if (memberId != null) {
             Object member = Class.forName("cn.cyrenia.vertify.base.ClientPersionInfo")
