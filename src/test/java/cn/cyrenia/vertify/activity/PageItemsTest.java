@@ -23,6 +23,7 @@ import cn.cyrenia.vertify.activity.free.dyn.DynAdvanceSearch3012Act;
 import cn.cyrenia.vertify.activity.free.dyn.DynMsgDetail;
 import cn.cyrenia.vertify.activity.free.dyn.DynRssDetail;
 import cn.cyrenia.vertify.activity.free.dyn.DynVideoWebView;
+import cn.cyrenia.vertify.activity.free.dyn.NewShopAct;
 import cn.cyrenia.vertify.activity.msgYellow.MsgYellowPageDetailAct;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
@@ -81,8 +82,9 @@ public class PageItemsTest {
     }
 
     /**
-     * A message list, a product list, an RSS list and the yellow pages fetch their rows from the CMS
-     * and show them all on one page; a tap on a row opens that row's detail.
+     * A message list, a product list, an RSS list, the yellow pages and a banner fetch their rows from
+     * the CMS and show them all on one page, which resumes before the banner's pictures arrive; a tap
+     * on a row or a picture opens its detail.
      */
     @Test
     public void dynamicListsShowTheirRowsAndOpenTheirDetails() throws Exception {
@@ -92,12 +94,14 @@ public class PageItemsTest {
         TestCms.reply("info", "rssList", "{\"item\":[{\"title\":\"养花小知识\",\"pubDate\":\"2024-03-01\"}]}");
         TestCms.reply("yellowPage", "getMsgYellowPageTypeList", "{\"typeList\":[{\"id\":\"1\",\"name\":\"花店\"}]}");
         TestCms.reply("yellowPage", "getMsgYellowPageList", "{\"count\":1,\"msgList\":[{\"id\":\"77\",\"title\":\"城南花店\"}]}");
+        TestCms.reply("cms", "getDynamicGalleryHisNav", "{\"retFlag\":1,\"retMsg\":\"\",\"galleryList\":[{\"name\":\"新店开业\",\"dynamicType\":8,\"dynamincId\":\"77\"}]}");
         Main main = openPage("{\"sys_moduleType\":\"5002\",\"interfaces\":\"11\"},"
                 + "{\"sys_moduleType\":\"5004\",\"interfaces\":\"3\"},"
                 + "{\"sys_moduleType\":\"5003\",\"style_rowHeight\":\"40\"},"
-                + "{\"sys_moduleType\":\"5075\",\"sourceId\":\"5\"}");
+                + "{\"sys_moduleType\":\"5075\",\"sourceId\":\"5\"},"
+                + "{\"sys_moduleType\":\"5034\",\"sys_h\":\"150\",\"sourceId\":\"6\"}");
 
-        for (String text : new String[] {"春季花展", "插花课堂", "红玫瑰", "养花小知识", "城南花店"}) {
+        for (String text : new String[] {"春季花展", "插花课堂", "红玫瑰", "养花小知识", "城南花店", "新店开业"}) {
             waitForText(main, text);
         }
         assertEquals(DynMsgDetail.class.getName(), tapRow(main, "插花课堂").getComponent().getClassName());
@@ -108,6 +112,8 @@ public class PageItemsTest {
         Intent shop = tapRow(main, "城南花店");
         assertEquals(MsgYellowPageDetailAct.class.getName(), shop.getComponent().getClassName());
         assertEquals("77", shop.getStringExtra("msgId"));
+        ((ViewGroup) findText(main, "新店开业").getParent()).getChildAt(0).performClick();
+        assertEquals(NewShopAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     /**

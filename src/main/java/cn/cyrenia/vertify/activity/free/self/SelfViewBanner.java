@@ -390,16 +390,20 @@ public class SelfViewBanner extends RelativeLayout implements ISelfViewDyn{
 	}
 
 	/**
-	 * bannerView is null until the first successful render, so pause or resume before then throws.
+	 * bannerView is null until the first successful render; pause and resume before then do nothing.
 	 */
 	@Override
 	public void onPause() {
 		//停掉轮播
-		bannerView.pause();
+		if (bannerView != null) {
+			bannerView.pause();
+		}
 	}
 	@Override
 	public void onResume() {
 		//继续轮播
-		bannerView.start();
+		if (bannerView != null) {
+			bannerView.start();
+		}
 	}
 }
