@@ -1,6 +1,7 @@
 package cn.cyrenia.vertify.activity.buy;
 
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -31,7 +32,7 @@ public class ShopJobTest {
 
     private static final String PRODUCT = "{\"retFlag\":1,\"id\":\"42\",\"title\":\"Green tea\","
             + "\"price\":\"12.50\",\"productSum\":9,\"isFavorite\":\"0\",\"mainPara\":\"\","
-            + "\"shopInfo\":{\"isGroupInfoShow\":0}}";
+            + "\"isImmediatelyBuy\":1,\"shopInfo\":{\"isGroupInfoShow\":0}}";
 
     @Before
     public void fillCms() throws Exception {
@@ -56,7 +57,8 @@ public class ShopJobTest {
         assertTrue(((TextView) activity.findViewById(R.id.buy_productdetail_tv_price)).getText().toString()
                 .endsWith("12.50"));
 
-        activity.findViewById(R.id.buy_productdetail_btn_add).performClick();
+        assertNotNull(findText(activity, "立即购买"));
+        tap(findText(activity, "加入购物车"));
         final TextView cartCount = activity.findViewById(R.id.dyn_productdetail_tv_carnumber);
         waitFor(new Callable<Boolean>() {
             public Boolean call() {

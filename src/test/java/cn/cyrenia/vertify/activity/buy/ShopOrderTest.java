@@ -3,6 +3,7 @@ package cn.cyrenia.vertify.activity.buy;
 import static cn.cyrenia.ckj10901777.TestCms.waitFor;
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static cn.cyrenia.ckj10901777.TestScreens.tap;
+import static cn.cyrenia.ckj10901777.TestScreens.texts;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,6 +18,7 @@ import android.widget.ListView;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.ckj10901777.TestMain;
+import cn.cyrenia.ckj10901777.YYGYContants;
 import cn.cyrenia.mcd.util.file.PrivateFileReadSave;
 import cn.cyrenia.mcd.vo.buy.BuyOrderVo;
 import cn.cyrenia.mcd.vo.buy.ShopCarRequestVo;
@@ -24,6 +26,7 @@ import cn.cyrenia.vertify.base.ClientPersionInfo;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -36,7 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** From a group-buy product to the order: the standard screen, the cart, the pay page. */
+/** From a group-buy product to the order: the standard screen, the cart, the pay page; the order list, a refund, the discount list. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopOrderTest {
 
@@ -157,6 +160,54 @@ public class ShopOrderTest {
         assertTrue(saved.contains("Black tea") && !saved.contains("Green tea"));
         tap(findText(history, "Black tea"));
         assertEquals("41", shadowOf(history).getNextStartedActivity().getStringExtra("id"));
+    }
+
+    /** An order of several products shows its total and its count in the member's order list. */
+    @Test
+    public void orderOfSeveralProductsShowsItsTotalAndCount() throws Exception {
+        TestCms.reply("business", "orderList_sd_activity", "{\"retFlag\":1,\"item\":[{\"id\":\"o1\",\"orderNumber\":\"N1\","
+                + "\"totalPrice\":\"45.00\",\"totalNumber\":\"3\",\"status\":\"1\",\"count\":2,\"orderItem\":[{\"title\":\"Rose\"},"
+                + "{\"title\":\"Lily\"},{\"title\":\"Tulip\"}]},{\"id\":\"o2\",\"orderNumber\":\"N2\",\"totalPrice\":\"12.50\","
+                + "\"totalNumber\":\"1\",\"status\":\"1\",\"count\":2,\"orderItem\":[{\"title\":\"Daisy\"}]}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyMyOrderList.class);
+        open.putExtra("status", "-2");
+        BuyMyOrderList orders = Robolectric.buildActivity(BuyMyOrderList.class, open).setup().get();
+        waitForText(orders, "订单号: N1");
+
+        assertTrue(texts(orders).containsAll(Arrays.asList(YYGYContants.moneyFlag + "45.00", "共 3 件商品")));
+    }
+
+    /** The discount list shows its products neither sold out nor under a "no products" notice. */
+    @Test
+    public void discountListShowsItsProductsInStock() throws Exception {
+        TestCms.reply("cms", "getShopActiveProductList", "{\"retFlag\":1,\"activeInfo\":{},\"shopProducts\":["
+                + "{\"id\":\"41\",\"title\":\"Black tea\",\"price\":\"8\",\"oriPrice\":\"10\",\"count\":2},"
+                + "{\"id\":\"42\",\"title\":\"Green tea\",\"price\":\"9.90\",\"oriPrice\":\"12.50\",\"count\":2}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyDisCountProductList.class);
+        open.putExtra("activeId", "5");
+        open.putExtra("activeType", "1");
+        open.putExtra("isPlantActive", "1");
+        BuyDisCountProductList list = Robolectric.buildActivity(BuyDisCountProductList.class, open).setup().get();
+        waitForText(list, "Green tea");
+
+        assertFalse(texts(list).contains("售罄") || texts(list).contains("暂无商品"));
+    }
+
+    /** An unshipped order's refund form offers its button with words. */
+    @Test
+    public void refundOfAnUnshippedOrderOffersItsButton() throws Exception {
+        TestCms.reply("business", "getOrderRefundStatus", "{\"retFlag\":1,\"retMsg\":\"ok\",\"orderStatus\":\"1\",\"refundStatus\":0,"
+                + "\"orderPrice\":\"30\",\"isAutoRefund\":\"0\"}");
+        BuyOrderVo order = new BuyOrderVo();
+        order.setId("o1");
+        order.setStatus("1");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyRefundApplyAct.class);
+        open.putExtra("groupId", "g1");
+        open.putExtra("orderVo", order);
+        open.putExtra("orderId", "o1");
+        BuyRefundApplyAct refund = Robolectric.buildActivity(BuyRefundApplyAct.class, open).setup().get();
+
+        waitForText(refund, "立刻申请退款");
     }
 
     /** An intent written to a Parcel and read back, as Android does when it starts an activity. */

@@ -4,16 +4,20 @@ import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static cn.cyrenia.ckj10901777.TestScreens.texts;
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.ckj10901777.YYGYContants;
+
+import java.util.Arrays;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -23,7 +27,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The takeaway shop list, opened from a category as a shop component, shows the label's shops and opens a shop. */
+/**
+ * The takeaway shop list, opened from a category as a shop component, shows the label's shops and opens a shop;
+ * the order opens in delivery mode; a new invoice's screen has its words.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TakeawayJobTest {
 
@@ -67,6 +74,37 @@ public class TakeawayJobTest {
         TestCms.reply("takeAwayProduct", "getTakeawayShopList", SHOPS);
         findText(activity, "重新加载").performClick();
         waitForText(activity, "Noodle House");
+    }
+
+    /** The order opens in delivery mode: its delivery time shows, the pick-up time and phone do not. */
+    @Test
+    public void orderOpensInDeliveryModeWithoutThePickUpBlock() throws Exception {
+        TestCms.reply("takeAwayOrder", "addressIsOutRange", "{\"retFlag\":0}");
+        TestCms.reply("takeAwayOrder", "getTakeawaySubmitOrderDetail_new", "{\"retFlag\":1,\"shopName\":\"Noodle House\","
+                + "\"deliveryPrice\":\"3\",\"packageFee\":\"1\",\"totalPrice\":\"34\",\"preferencePrice\":\"0\","
+                + "\"fastDeliveryTime\":\"12:30\",\"pickUserPhone\":\"13800000000\",\"isSupportSelfTake\":\"1\",\"distance\":\"0.3\","
+                + "\"couponCount\":\"0\",\"deliveryTime\":[],\"productList\":[{\"productName\":\"Beef noodles\",\"count\":\"1\","
+                + "\"productPrice\":\"15\"},{\"productName\":\"Dumplings\",\"count\":\"1\",\"productPrice\":\"15\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeAwayCommitOrder.class);
+        intent.putExtra("productIds", "p1,p2");
+        intent.putExtra("shopId", "s9");
+        intent.putExtra("shopCartId", "c1");
+        Activity order = Robolectric.buildActivity(TakeAwayCommitOrder.class, intent).setup().get();
+        waitForText(order, "尽快送达（大约12:30送达）");
+
+        assertFalse(texts(order).contains("12:30") || texts(order).contains("13800000000"));
+    }
+
+    /** A new invoice's screen has its title, the words of its two types and the hints of its fields. */
+    @Test
+    public void newInvoiceScreenHasItsWords() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeawayAddBill.class);
+        intent.putExtra("isEdit", "0");
+        Activity bill = Robolectric.buildActivity(TakeawayAddBill.class, intent).setup().get();
+
+        assertTrue(texts(bill).containsAll(Arrays.asList("添加发票", "个人", "单位")));
+        assertEquals("发票抬头", ((EditText) bill.findViewById(R.id.takeaway_addbill_et_taitou)).getHint().toString());
+        assertEquals("税号", ((EditText) bill.findViewById(R.id.takeaway_addbill_et_suihao)).getHint().toString());
     }
 
     private static Activity start() {
