@@ -458,7 +458,7 @@ public class FunctionPublic {
     }
 
     /**
-     * 按高度(设计值)和图片宽高比设置按钮背景图片，返回RelativeLayout的布局参数；没有图片时返回null
+     * 按高度(设计值)和图片宽高比设置按钮背景图片，返回RelativeLayout的布局参数；没有图片时按内容宽、设计高度
      */
     public static RelativeLayout.LayoutParams setViewBackByHieght(View view, String pic, String height) {
         int[] size = getPicSizeByHeight(view, pic, height);
@@ -469,7 +469,7 @@ public class FunctionPublic {
     }
 
     /**
-     * 按高度(设计值)和图片宽高比设置背景图片，返回LinearLayout的布局参数；没有图片时返回null
+     * 按高度(设计值)和图片宽高比设置背景图片，返回LinearLayout的布局参数；没有图片时按内容宽、设计高度
      */
     public static LinearLayout.LayoutParams setViewBgByHieght(View view, String pic, String height) {
         int[] size = getPicSizeByHeight(view, pic, height);
@@ -482,7 +482,7 @@ public class FunctionPublic {
     private static int[] getPicSizeByHeight(View view, String pic, String height) {
         Drawable drawable = getCachedDrawable(pic);
         if (drawable == null) {
-            return null;
+            return new int[]{ViewGroup.LayoutParams.WRAP_CONTENT, getConvertValue(str2int(height))};
         }
         view.setBackgroundDrawable(drawable);
         int h = getConvertValue(str2int(height));

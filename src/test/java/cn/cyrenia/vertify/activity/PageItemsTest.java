@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** The items of an app page as Main shows them: their rows on the page, and where a tap on a row leads. */
+/** The items of an app page as Main shows them: their rows on the page, and where a tap on a row leads; the page's top menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PageItemsTest {
 
@@ -157,6 +157,38 @@ public class PageItemsTest {
         assertEquals("玫瑰", new JSONObject(TestCms.request("advancedSearchInfo").params.get("json")).getString("keyword"));
     }
 
+    /**
+     * A top menu's buttons given as text, without a picture: the navigation bar shows its title and
+     * both words at the bar's height, and a tap on the right one leads on (to the official-client check).
+     */
+    @Test
+    public void navigationBarShowsTextButtonsWithoutPictures() throws Exception {
+        Main main = openPage("{\"sys_moduleType\":\"1\",\"sys_h\":\"44\",\"style_bgType\":\"1\",\"style_bgColor\":\"E8546B\","
+                + "\"style_leftBtnType\":\"2\",\"data_leftBtnText\":\"返回\",\"style_leftBtnTextColor\":\"FFFFFF\","
+                + "\"style_leftBtnTextSize\":\"16\",\"style_rightBtnType\":\"1\",\"data_rightBtnText\":\"联系\","
+                + "\"style_rightBtnTextColor\":\"FFFFFF\",\"style_rightBtnTextSize\":\"16\",\"nRightPageId\":\"8\"}",
+                "{\"sys_moduleType\":\"3\",\"data_text\":\"欢迎\"}");
+
+        waitForText(main, "花店");
+        assertNotNull(findText(main, "返回"));
+        assertEquals(FunctionPublic.getConvertValue(44), findText(main, "联系").getHeight());
+        findText(main, "联系").performClick();
+        assertEquals(REFUSED, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A search bar whose right button has words, colour, size and bold but no picture shows the page, the word at the bar's height. */
+    @Test
+    public void searchBarWithATextRightButtonShowsThePage() throws Exception {
+        Main main = openPage("{\"sys_moduleType\":\"2\",\"sys_h\":\"44\",\"androidBgColor\":\"FFFFFF\",\"searchContent\":\"搜索鲜花\","
+                + "\"style_rightBtnType\":\"1\",\"data_rightBtnText\":\"联系\",\"style_rightBtnTextColor\":\"333333\","
+                + "\"style_rightBtnTextSize\":\"16\",\"style_rightBtnTextBold\":1}",
+                "{\"sys_moduleType\":\"3\",\"data_text\":\"欢迎\"}");
+
+        waitForText(main, "欢迎");
+        assertNotNull(findText(main, "搜索鲜花"));
+        assertEquals(FunctionPublic.getConvertValue(44), findText(main, "联系").getHeight());
+    }
+
     /** Taps the list row showing the text as a finger does: the row's own listener, else the list's; returns the screen it starts. */
     private Intent tapRow(Main main, String text) {
         View row = findText(main, text);
@@ -175,7 +207,12 @@ public class PageItemsTest {
     }
 
     private Main openPage(String items) throws Exception {
-        TestMain.write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[" + items + "]}");
+        return openPage(null, items);
+    }
+
+    private Main openPage(String topMenu, String items) throws Exception {
+        TestMain.write("page_7.json", "{\"sys_pageID\":\"7\","
+                + (topMenu == null ? "" : "\"sys_pageName\":\"花店\",\"topMenu\":" + topMenu + ",") + "\"item\":[" + items + "]}");
         Intent intent = new Intent(app, Main.class);
         intent.putExtra("startType", 1);
         Main main = Robolectric.buildActivity(Main.class, intent).setup().get();

@@ -169,7 +169,7 @@ public class BuyCarNewRecom extends BuyBaseAct{
 		iv_Sel_buycar=(ImageView)findViewById(R.id.buy_buycar_new_iv_sel);
 		
 		LayoutInflater inflater = (LayoutInflater)getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		headView = inflater.inflate(R.layout.buy_buycar_new_recom_head, null);
+		headView = inflater.inflate(R.layout.buy_buycar_new_recom_head, productListView, false);
 
 		expandableListView=(ExpandableListView)headView.findViewById(R.id.buy_buycar_new_expandableListView);
 		likeLayout = (LinearLayout) headView.findViewById(R.id.buy_buycar_new_ll_like);

@@ -126,8 +126,6 @@ public class NavigationHistoryView extends RelativeLayout implements ITopView
 			{
 				leftButton.setText(navigationVo.getData_leftBtnText());
 			}
-			// When the helper returns null params, the button is configured but never added or
-			// clickable.
 			if(leftParams !=  null)
 			{
 				leftParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);

@@ -130,14 +130,14 @@ public class MyHttpRequest {
     }
 
     /**
-     * 地址里的中文等非ASCII字符按UTF-8编码，其余原样保留
+     * 地址里的中文等非ASCII字符按UTF-8编码，空格写作%20，其余原样保留
      */
     private static String encodeNonAscii(String url) throws IOException {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < url.length(); i = url.offsetByCodePoints(i, 1)) {
             int c = url.codePointAt(i);
             if (c < 0x80) {
-                sb.append((char) c);
+                sb.append(c == ' ' ? "%20" : String.valueOf((char) c));
             } else {
                 sb.append(URLEncoder.encode(new String(Character.toChars(c)), CHARSET));
             }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.R;
@@ -22,11 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.cms.CmsStandIn;
 
-/** A student's consumption: the search form asks for each empty field, then the list shows the records service's rows. */
+/** A student's consumption: the search form asks for each empty field (the dates from their pickers, date and time), then the list shows the records service's rows. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentConsumeTest {
 
@@ -49,10 +51,10 @@ public class StudentConsumeTest {
         ((TextView) main.findViewById(R.id.studentconsume_main_studentid)).setText("S100");
         search.performClick();
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
-        ((TextView) main.findViewById(R.id.studentconsume_main_tv_starttime)).setText("2024-03-01");
+        String begin = pick(main, R.id.studentconsume_main_tv_starttime);
         search.performClick();
         assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
-        ((TextView) main.findViewById(R.id.studentconsume_main_tv_endtime)).setText("2024-03-31");
+        String end = pick(main, R.id.studentconsume_main_tv_endtime);
         search.performClick();
 
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -63,6 +65,30 @@ public class StudentConsumeTest {
         assertTrue(texts(list).contains("余额:¥87.50"));
         CmsStandIn.Request call = TestCms.requests().get(0);
         assertEquals("/ActionApi/Consumermachine/SelectConsumermachine", call.path);
-        assertTrue(call.query, call.query.contains("beginDate=2024-03-01&endDate=2024-03-31"));
+        assertEquals(begin, call.params.get("beginDate"));
+        assertEquals(end, call.params.get("endDate"));
+        assertEquals("1", call.params.get("page"));
+    }
+
+    /** Opens the date picker of the field, confirms what it shows, and returns what the field then holds (date and time). */
+    private static String pick(Activity main, int field) {
+        TextView view = main.findViewById(field);
+        view.performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        assertTrue(view.getText().toString(), view.getText().toString().contains(" "));
+        return view.getText().toString();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
