@@ -13,6 +13,9 @@
 //   tells file descriptors apart by the descriptor object; here by their offset, the beep's place
 //   in the resource file. Closing the resource's descriptor needs java.io opened to the unnamed
 //   module (--add-opens java.base/java.io=ALL-UNNAMED) on Java 17.
+// - A MediaPlayer's getPlaybackParams() answers the params last set (speed 1 before any), as on a
+//   device; Robolectric leaves these native methods unshadowed, so they answer null
+//   (PlayerParams, which robolectric.properties names as a shadow).
 package stubs.cms;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +25,8 @@ import android.app.ActivityGroup;
 import android.app.Application;
 import android.content.Context;
 import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.media.PlaybackParams;
 import android.os.Bundle;
 import android.os.Environment;
 
@@ -131,6 +136,22 @@ public final class HostFlags {
             } else {
                 super.finish();
             }
+        }
+    }
+
+    /** A MediaPlayer keeps the playback params it is given and answers them, as on a device. */
+    @Implements(MediaPlayer.class)
+    public static class PlayerParams extends ShadowMediaPlayer {
+        private PlaybackParams params = new PlaybackParams().allowDefaults();
+
+        @Implementation
+        protected PlaybackParams getPlaybackParams() {
+            return params;
+        }
+
+        @Implementation
+        protected void setPlaybackParams(PlaybackParams params) {
+            this.params = params;
         }
     }
 }

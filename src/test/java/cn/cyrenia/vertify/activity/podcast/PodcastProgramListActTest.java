@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
@@ -19,6 +20,7 @@ import cn.cyrenia.mcd.vo.base.ClientBaseVo;
 import cn.cyrenia.mcd.widget.LoadDataProgress;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +28,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import stubs.cms.CmsStandIn;
 
@@ -39,12 +43,23 @@ public class PodcastProgramListActTest {
     @Before
     public void setUp() throws Exception {
         TestCms.reset();
-        new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("m1");
+        // The play history is looked up by app and member number, as a signed-in app has them.
+        HQCHApplication.CLIENT_FLAG = "7";
+        new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("101");
         // Main loads the client base before any page opens; with no startup file it is an empty one.
         Main.clientBaseVo = new ClientBaseVo();
+        // Programs play inside the app's Main, which keeps the play record (new: nothing played yet).
+        HQCHApplication.mainActivity = Robolectric.buildActivity(Main.class).get();
+        HQCHApplication.musicHistoryVo = new HQCHApplication.MusicHistoryVo();
     }
 
-    /** The source's programs are listed, and playing one hands its id to the player service. */
+    @After
+    public void leaveTheApp() {
+        HQCHApplication.CLIENT_FLAG = "";
+        HQCHApplication.mainActivity = null;
+    }
+
+    /** The source's programs are listed; playing one hands its id to the player service, which plays it and reports the play. */
     @Test
     public void listsProgramsAndPlaysOne() throws Exception {
         TestCms.reply("podcast", "getPodcastProgramList", PROGRAMS);
@@ -61,6 +76,17 @@ public class PodcastProgramListActTest {
         Intent service = shadowOf(act).getNextStartedService();
         assertEquals(MusicService.class.getName(), service.getComponent().getClassName());
         assertEquals("g5", service.getStringExtra("programId"));
+
+        String url = TestCms.baseUrl() + "/audio/talk.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        TestCms.reply("podcast", "getPodcastProgramPlayStatus", "{\"retFlag\":\"1\",\"programId\":\"g5\",\"albumId\":\"b2\","
+                + "\"title\":\"Morning talk\",\"feeType\":1,\"musicUrl\":\"" + url + "\","
+                + "\"picUrl\":\"" + TestCms.baseUrl() + "/audio/talk.png\"}");
+        Robolectric.buildService(MusicService.class, service).create().startCommand(0, 1);
+        waitFor(() -> TestCms.requests().stream().anyMatch(r -> "addPodcastPlayRecord".equals(r.soapMethod)));
+        JSONObject played = new JSONObject(TestCms.request("addPodcastPlayRecord").params.get("json"));
+        assertEquals("g5", played.getString("programId"));
+        assertEquals("b2", played.getString("albumId"));
     }
 
     /** A paid program the member has not bought is not played: the service's 10006 shows the purchase prompt. */

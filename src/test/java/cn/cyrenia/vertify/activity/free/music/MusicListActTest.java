@@ -17,6 +17,7 @@ import cn.cyrenia.mcd.vo.base.ClientBaseVo;
 import cn.cyrenia.vertify.activity.service.MusicService;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,11 +36,46 @@ public class MusicListActTest {
         TestCms.reset();
         // Main loads the client base before any page opens; with no startup file it is an empty one.
         Main.clientBaseVo = new ClientBaseVo();
+        // The songs play inside the app's Main, which keeps the play record (new: speed 1).
+        HQCHApplication.mainActivity = Robolectric.buildActivity(Main.class).get();
+        HQCHApplication.musicHistoryVo = new HQCHApplication.MusicHistoryVo();
+    }
+
+    @After
+    public void leaveTheApp() {
+        HQCHApplication.mainActivity = null;
     }
 
     @Test
     public void tappedSongPlaysThroughTheService() throws Exception {
         String url = TestCms.baseUrl() + "/audio/rain.mp3";
+        playFromList(url);
+
+        assertEquals("r4", new JSONObject(TestCms.request("getMusicList").params.get("json")).getString("sourceId"));
+        assertEquals("Rain", HQCHApplication.musicHistoryVo.getMusicVo().getTitle());
+        assertEquals(DataSource.toDataSource(url), shadowOf(MusicService.mediaPlayer).getDataSource());
+        // The play is counted at the CMS.
+        waitFor(() -> TestCms.requests().stream().anyMatch(r -> "addMusicPlayCount".equals(r.soapMethod)));
+        assertEquals("a71", new JSONObject(TestCms.request("addMusicPlayCount").params.get("json")).getString("musicId"));
+    }
+
+    /** The player the play bar opens (the detail one) steps the playing song's speed with its speed button. */
+    @Test
+    public void speedButtonStepsThePlayingSong() throws Exception {
+        Main.clientBaseVo.setAudioDetailIntro("1");
+        playFromList(TestCms.baseUrl() + "/audio/rain.mp3");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), MusicLockScreenAct.class);
+        open.putExtra("showNext", 1);
+        Activity player = Robolectric.buildActivity(MusicLockScreenAct.class, open).setup().get();
+        waitForText(player, "1x");
+
+        player.findViewById(R.id.music_lock_main2_btn_speed).performClick();
+        waitForText(player, "1.25x");
+        assertEquals(1.25f, MusicService.mediaPlayer.getPlaybackParams().getSpeed(), 0f);
+    }
+
+    /** Opens source r4's list, taps its one song and runs the service it starts until the song plays. */
+    private static void playFromList(String url) throws Exception {
         TestCms.reply("audio", "getMusicList", "{\"retFlag\":1,\"total\":1,\"sourceName\":\"Evening songs\","
                 + "\"musicList\":[{\"id\":\"a71\",\"title\":\"Rain\",\"totalTime\":\"03:20\",\"musicUrl\":\"" + url + "\","
                 + "\"musicBgUrl\":\"" + TestCms.baseUrl() + "/audio/rain.png\"}]}");
@@ -48,7 +84,6 @@ public class MusicListActTest {
         open.putExtra("resourceId", "r4");
         Activity act = Robolectric.buildActivity(MusicListAct.class, open).setup().get();
         waitForText(act, "Rain");
-        assertEquals("r4", new JSONObject(TestCms.request("getMusicList").params.get("json")).getString("sourceId"));
 
         ListView list = act.findViewById(R.id.music_list_listview);
         list.performItemClick(null, 2, 0);
@@ -56,8 +91,5 @@ public class MusicListActTest {
         assertEquals(MusicService.class.getName(), play.getComponent().getClassName());
         Robolectric.buildService(MusicService.class, play).create().startCommand(0, 1);
         waitFor(() -> MusicService.mediaPlayer.isPlaying());
-
-        assertEquals("Rain", HQCHApplication.musicHistoryVo.getMusicVo().getTitle());
-        assertEquals(DataSource.toDataSource(url), shadowOf(MusicService.mediaPlayer).getDataSource());
     }
 }
