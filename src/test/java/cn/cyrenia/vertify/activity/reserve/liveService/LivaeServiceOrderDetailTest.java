@@ -1,0 +1,44 @@
+package cn.cyrenia.vertify.activity.reserve.liveService;
+
+import static cn.cyrenia.ckj10901777.TestScreens.texts;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A service order's detail, opened from the order list with the order id. */
+@RunWith(RobolectricTestRunner.class)
+public class LivaeServiceOrderDetailTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestCms.reset();
+        new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("m5");
+    }
+
+    /** An unpaid order offers no consumption code and no cancel/delete menu: those come from status 1 and 2 on. */
+    @Test
+    public void unpaidOrderShowsNoCodeNorMoreMenu() throws Exception {
+        TestCms.reply("liveService", "getServiceOrderDetail", "{\"retFlag\":1,\"status\":\"-1\",\"serveName\":\"Home cleaning\","
+                + "\"serviceTime\":\"2024-05-06 09:30\",\"totalPrice\":\"88\",\"reserverNum\":\"1\",\"restTime\":\"14:59\"}");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LivaeServiceOrderDetail.class);
+        intent.putExtra("orderId", "o8");
+        Activity act = Robolectric.buildActivity(LivaeServiceOrderDetail.class, intent).setup().get();
+        waitForText(act, "等待买家付款");
+
+        assertFalse(texts(act).contains("查看券码"));
+        assertFalse(texts(act).contains("更多"));
+    }
+}
