@@ -56,6 +56,10 @@ public class ShopJobTest {
         assertEquals("42", new JSONObject(TestCms.request("GroupBuyingPorductDetail").params.get("json")).getString("id"));
         assertTrue(((TextView) activity.findViewById(R.id.buy_productdetail_tv_price)).getText().toString()
                 .endsWith("12.50"));
+        // a goods product: the voucher's shop, use-rule and retail-price blocks stay hidden
+        assertEquals(View.GONE, activity.findViewById(R.id.buy_productdetail_shopmsg).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.buy_productdetail_ll_groupbuy_detail).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.buy_productdetail_tv_retailprice).getVisibility());
 
         assertNotNull(findText(activity, "立即购买"));
         tap(findText(activity, "加入购物车"));
@@ -90,6 +94,30 @@ public class ShopJobTest {
             }
         });
         assertEquals(View.GONE, activity.findViewById(R.id.wid_loaddata).getVisibility());
+    }
+
+    @Test
+    public void commentRowOpensTheCommentsWithTheirTabsWorded() throws Exception {
+        TestCms.reply("groupBuying", "GroupBuyingPorductDetail", PRODUCT);
+        final BuyProductDetailNew activity = start();
+        final TextView title = activity.findViewById(R.id.buy_productdetail_tv_title);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return title.getText().toString().contains("Green tea");
+            }
+        });
+        tap(findText(activity, "商品评价"));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BuyProCommentList2.class.getName(), next.getComponent().getClassName());
+        final BuyProCommentList2 comments = Robolectric.buildActivity(BuyProCommentList2.class, next).setup().get();
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return findText(comments, "重新加载") != null;
+            }
+        });
+        for (String tab : new String[] {"全部", "好评", "中评", "差评", "有图"}) {
+            assertNotNull(tab, findText(comments, tab));
+        }
     }
 
     private static BuyProductDetailNew start() {

@@ -155,6 +155,12 @@ public class MemberJobTest {
         TestCms.reply("business", "addIdCardApi", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
         IDCardList list = Robolectric.buildActivity(IDCardList.class).setup().get();
         waitForText(list, "林小满");
+        tap(findText(list, "添加"));
+        IDCardAddOrEdit add = Robolectric.buildActivity(IDCardAddOrEdit.class,
+                shadowOf(list).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(findText(add, "新增信息") != null);
+        assertEquals("请输入姓名", ((EditText) add.findViewById(R.id.idcard_edit_et_name)).getHint().toString());
+        assertEquals("请输入身份证号码", ((EditText) add.findViewById(R.id.idcard_edit_et_number)).getHint().toString());
 
         tap(findText(list, "林小满"));
         Intent edit = shadowOf(list).getNextStartedActivityForResult().intent;
@@ -182,11 +188,14 @@ public class MemberJobTest {
         tap(findText(fix, "更换手机号"));
         FixPhoneNumber phone = Robolectric.buildActivity(FixPhoneNumber.class, next(fix)).setup().get();
         assertTrue(findText(phone, "获取验证码") == null);
+        assertEquals("请输入手机号码", ((EditText) phone.findViewById(R.id.fix_phonenumber_et_phone)).getHint().toString());
+        assertEquals("请输入密码", ((EditText) phone.findViewById(R.id.fix_phonenumber_et_password)).getHint().toString());
         type(phone, R.id.fix_phonenumber_et_phone, "13800000000");
         type(phone, R.id.fix_phonenumber_et_password, "secret");
         tap(findText(phone, "下一步"));
         waitForText(phone, "获取验证码");
         assertTrue(findText(phone, "下一步") == null);
+        assertEquals("请输入手机号码", ((EditText) phone.findViewById(R.id.fix_phonenumber_et_newphone)).getHint().toString());
         type(phone, R.id.fix_phonenumber_et_newphone, "13900000000");
         tap(findText(phone, "获取验证码"));
 
