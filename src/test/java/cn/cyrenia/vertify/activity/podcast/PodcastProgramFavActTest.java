@@ -2,6 +2,7 @@ package cn.cyrenia.vertify.activity.podcast;
 
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
@@ -47,6 +48,9 @@ public class PodcastProgramFavActTest {
         Activity act = Robolectric.buildActivity(PodcastProgramFavAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), PodcastProgramFavAct.class)).setup().get();
         waitForText(act, "还没有赞过任何节目~");
+        // The two tabs the member taps are named.
+        assertEquals(act.findViewById(R.id.podcast_program_rl_star), findText(act, "点赞").getParent());
+        assertEquals(act.findViewById(R.id.podcast_program_rl_fav), findText(act, "收藏").getParent());
 
         TestCms.reply("podcast", "getPodcastProgramFavList", "{\"retFlag\":\"1\",\"count\":1,\"programList\":[{\"programId\":\"g8\","
                 + "\"title\":\"Night walk\",\"albumTitle\":\"Walks\",\"duration\":60}]}");

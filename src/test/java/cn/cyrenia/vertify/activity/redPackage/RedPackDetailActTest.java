@@ -4,6 +4,7 @@ import static cn.cyrenia.ckj10901777.TestCms.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.cms.CmsStandIn;
@@ -54,6 +56,23 @@ public class RedPackDetailActTest {
         JSONObject sent = new JSONObject(call.params.get("json"));
         assertEquals("p7", sent.getString("redPackId"));
         assertEquals("m1", sent.getString("memberId"));
+    }
+
+    /** A packet with the sender's WeChat offers it; the dialog that copies it has a cancel button with its word. */
+    @Test
+    public void addWxDialogNamesItsButtons() throws Exception {
+        TestCms.reply("redPack", "getRedPackDetail", "{\"retFlag\":\"1\",\"retMsg\":\"\",\"redPackMoney\":\"8.88\","
+                + "\"redPackGetStatus\":\"1\",\"userName\":\"Ann\",\"memberId\":\"m2\",\"wxNumber\":\"ann88\",\"redPackDetail\":\"hi\"}");
+        TestCms.reply("redPack", "getRedPackCommentList", "{\"retFlag\":\"1\",\"count\":0,\"commentList\":[]}");
+
+        final Activity act = start();
+        final View addWx = act.findViewById(R.id.redpack_detail_ll_addWx);
+        waitFor(() -> addWx.getVisibility() == View.VISIBLE);
+        addWx.performClick();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("复制微信号", ((TextView) dialog.findViewById(R.id.redpack_tip_tv_sure)).getText().toString());
+        assertEquals("取消", ((TextView) dialog.findViewById(R.id.redpack_tip_tv_cancel)).getText().toString());
     }
 
     /** A detail the server refuses shows its message and closes the page. */
