@@ -63,8 +63,9 @@ public class ListScanTest {
                 .getBytes(StandardCharsets.UTF_8));
         TestCms.file("upload/page/page_3.json", ("{\"sys_pageID\":\"3\",\"item\":[{\"sys_moduleType\":\"3\","
                 + "\"data_text\":\"母亲节花束\"}]}").getBytes(StandardCharsets.UTF_8));
+        // Size 0: one pixel a module. zxing misreads some scaled renders, and the link's port varies.
         CameraManager.setFrameSource(EncodingHandler.createQRCode(
-                base + "/getMobilePageJson?id=3&pageName=" + URLEncoder.encode("首页", "UTF-8"), 300));
+                base + "/getMobilePageJson?id=3&pageName=" + URLEncoder.encode("首页", "UTF-8"), 0));
 
         Activity myApps = Robolectric.buildActivity(ViewMyAppList.class).setup().get();
         myApps.findViewById(R.id.btn_left).performClick();

@@ -80,7 +80,8 @@ public class ScanTest {
         TestCms.reply("software", "appDetail", "{\"retFlag\":1,\"retMsg\":\"\",\"app\":{\"id\":\"2001\","
                 + "\"name\":\"花店小铺\",\"iconUrl\":\"\",\"appVersion\":\"1.0\",\"androidSize\":\"2.1M\"}}");
         String link = TestCms.baseUrl() + "/app/2001.html";
-        CameraManager.setFrameSource(EncodingHandler.createQRCode(link, 300));
+        // Size 0: one pixel a module. zxing misreads some scaled renders, and the link's port varies.
+        CameraManager.setFrameSource(EncodingHandler.createQRCode(link, 0));
 
         CaptureActivity capture = Robolectric.buildActivity(CaptureActivity.class).setup().get();
         Intent analyse = waitForStart(scan(capture));
