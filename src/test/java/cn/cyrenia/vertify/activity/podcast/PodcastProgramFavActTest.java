@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The member's liked and favourite programs, opened from the person centre. */
+/** The member's liked and favourite programs and his purchases, opened from the person centre, and an album's page. */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastProgramFavActTest {
 
@@ -58,5 +58,21 @@ public class PodcastProgramFavActTest {
         waitForText(act, "Night walk");
         assertNull(findText(act, "还没有收藏任何节目~"));
         assertNull(findText(act, "还没有赞过任何节目~"));
+    }
+
+    /** The purchases' album and program tabs and an album page's program, album and comment tabs are named. */
+    @Test
+    public void purchasedAndAlbumTabsAreNamed() {
+        Activity bought = Robolectric.buildActivity(PodcastPurchasedAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), PodcastPurchasedAct.class)).setup().get();
+        assertEquals(bought.findViewById(R.id.podcast_purchased_rl_album), findText(bought, "专辑").getParent());
+        assertEquals(bought.findViewById(R.id.podcast_purchased_rl_program), findText(bought, "节目").getParent());
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PodcastAlbumDetailAct.class);
+        intent.putExtra("albumId", "b2");
+        Activity album = Robolectric.buildActivity(PodcastAlbumDetailAct.class, intent).setup().get();
+        assertEquals(album.findViewById(R.id.podcast_album_detail_rl_program), findText(album, "节目").getParent());
+        assertEquals(album.findViewById(R.id.podcast_album_detail_rl_album), findText(album, "专辑").getParent());
+        assertEquals(album.findViewById(R.id.podcast_album_detail_rl_comment), findText(album, "评论").getParent());
     }
 }
