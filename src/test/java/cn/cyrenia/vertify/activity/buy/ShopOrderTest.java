@@ -81,7 +81,8 @@ public class ShopOrderTest {
         assertEquals("1", cart.getStringExtra("isImmediatelyBuy"));
     }
 
-    /** Settling the cart hands the order screen the shops' choices in an intent Android can parcel. */
+    /** The cart's reply, handled before the list's first layout, shows the cart; settling it hands the order
+     * screen the shops' choices in an intent Android can parcel. */
     @Test
     public void settlingTheCartHandsTheShopsOnInAParcelableIntent() throws Exception {
         TestCms.reply("cms", "guessYouLikeProductList", "{\"retFlag\":1,\"count\":\"0\",\"dataList\":[],\"isShowRecommoned\":\"0\"}");
@@ -92,13 +93,13 @@ public class ShopOrderTest {
         TestCms.reply("business", "saveShoppingOrder_sd_activity_single", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
         Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyCarNewRecom.class);
         open.putExtra("isImmediatelyBuy", "1");
-        // The cart's reply sizes the list's header, which the first layout pass gives its
-        // params: on a device that pass comes long before any reply, so it goes first here too.
+        // Resumed but not yet shown: no layout pass runs until visible(), so the reply, which sizes
+        // the list's header, comes first.
         ActivityController<BuyCarNewRecom> shown = Robolectric.buildActivity(BuyCarNewRecom.class, open)
-                .create().start().postCreate(null);
+                .create().start().postCreate(null).resume();
         BuyCarNewRecom cart = shown.get();
-        findText(cart, "");
-        shown.resume().visible();
+        waitFor(() -> cart.adapter != null);
+        shown.visible();
         waitForText(cart, "茶铺");
         tap(findText(cart, "结算"));
 
