@@ -84,6 +84,8 @@ public class ShopJobTest {
             }
         });
         assertNotNull(findText(activity, "加载失败，点击重试"));
+        // no detail, no choice of bar: the group-buy bar stays hidden
+        assertEquals(View.GONE, activity.findViewById(R.id.dyn_productdetail_ll_groupbottom).getVisibility());
 
         TestCms.reply("groupBuying", "GroupBuyingPorductDetail", PRODUCT);
         findText(activity, "重新加载").performClick();

@@ -175,6 +175,15 @@ public class MemberJobTest {
         assertEquals("林小满二", sent.getString("idName"));
     }
 
+    /** A card list the server fails offers a reload, without the line for a member with no cards. */
+    @Test
+    public void failedIdCardListShowsTheReloadAlone() throws Exception {
+        info.updateUserId("m7");
+        IDCardList list = Robolectric.buildActivity(IDCardList.class).setup().get();
+        waitForText(list, "加载失败，点击重试");
+        assertNull(findText(list, "暂无身份信息"));
+    }
+
     /** The SMS request for the new phone is signed with that phone, as every other SMS request is. */
     @Test
     public void changingThePhoneSignsTheSmsRequestWithTheNewPhone() throws Exception {

@@ -68,6 +68,8 @@ public class PodcastProgramListActTest {
         waitFor(() -> "Morning talk".equals(text(act, R.id.podcast_program_item_tv_title)));
 
         assertEquals("专辑：News", text(act, R.id.podcast_program_item_tv_album_title));
+        // the favourites' tabs are not this list's
+        assertEquals(View.GONE, act.findViewById(R.id.podcast_program_ll_type).getVisibility());
         CmsStandIn.Request call = TestCms.requests().get(0);
         assertEquals("podcast.getPodcastProgramList", call.service + "." + call.soapMethod);
         assertEquals("s3", new JSONObject(call.params.get("json")).getString("sourceId"));

@@ -51,6 +51,11 @@ public class RedPackDetailActTest {
         assertEquals("恭喜发财", text(act, R.id.redpack_detail_tv_content));
         assertEquals("Ann", text(act, R.id.redpack_tv_name));
         assertEquals(View.VISIBLE, act.findViewById(R.id.redpack_detail_rel_money).getVisibility());
+        // the comment box opens only from its tip
+        View box = act.findViewById(R.id.redpack_detail_ll_comment);
+        assertEquals(View.GONE, box.getVisibility());
+        act.findViewById(R.id.redpack_detail_ll_commenttip).performClick();
+        assertEquals(View.VISIBLE, box.getVisibility());
         CmsStandIn.Request call = TestCms.requests().get(0);
         assertEquals("redPack.getRedPackDetail", call.service + "." + call.soapMethod);
         JSONObject sent = new JSONObject(call.params.get("json"));

@@ -3,6 +3,7 @@ package cn.cyrenia.vertify.activity.person.special;
 import static cn.cyrenia.ckj10901777.TestScreens.texts;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,14 @@ public class StudentConsumeTest {
         assertEquals(begin, call.params.get("beginDate"));
         assertEquals(end, call.params.get("endDate"));
         assertEquals("1", call.params.get("page"));
+    }
+
+    /** A list the server fails offers a reload, without the line for a list that came back empty. */
+    @Test
+    public void failedListShowsTheReloadAlone() throws Exception {
+        Activity list = Robolectric.buildActivity(StudentConsumeList.class).setup().get();
+        waitForText(list, "加载失败，点击重试");
+        assertFalse(texts(list).contains("暂无记录"));
     }
 
     /** Opens the date picker of the field, confirms what it shows, and returns what the field then holds (date and time). */
