@@ -20,7 +20,8 @@
 //   --location ...     the fix the location stand-in (com.baidu.location.LocationClient) reports;
 //                      without it the app gets none; with --activity, Main's location step runs
 //                      first, as Main's start would have run it
-//   --activity CLASS   starts there instead of SplashActivity; key=value pairs become extras
+//   --activity CLASS   starts there instead of SplashActivity, after Main's client-base step (the
+//                      app's startup file, or an empty client base); key=value pairs become extras
 //                      (whole numbers as int, true/false as boolean, the rest as String)
 //
 // The data folder's text files may hold ${CMS}, which stands for the stand-in's base URL (its port
@@ -392,12 +393,19 @@ public class PreviewerStart {
         if (permissions != null) {
             shadowOf(app).grantPermissions(permissions);
         }
-        if (fix != null && !START_ACTIVITY.equals(startClass)) {
-            // Main, which takes the fix into the app's location fields, is not opened by an
-            // --activity start: its location step runs here, as Main's start had run it.
-            Object main = Class.forName("cn.cyrenia.ckj10901777.Main").getConstructor().newInstance();
-            main.getClass().getMethod("getLocation").invoke(main);
-            shadowOf(Looper.getMainLooper()).idle();
+        if (!START_ACTIVITY.equals(startClass)) {
+            // Main, which reads the app's client base (the play bar and the app's words read it) and
+            // takes the fix into the app's location fields, is not opened by an --activity start:
+            // those steps run here, as Main's start had run them.
+            Class<? extends Activity> mainClass = Class.forName("cn.cyrenia.ckj10901777.Main").asSubclass(Activity.class);
+            Activity main = Robolectric.buildActivity(mainClass).get();
+            Method loadClientBase = mainClass.getDeclaredMethod("loadClientBase");
+            loadClientBase.setAccessible(true);
+            loadClientBase.invoke(main);
+            if (fix != null) {
+                mainClass.getMethod("getLocation").invoke(main);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         if (memberId != null) {
             Object member = Class.forName("cn.cyrenia.vertify.base.ClientPersionInfo")
