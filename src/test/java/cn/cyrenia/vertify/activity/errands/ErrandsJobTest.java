@@ -4,11 +4,14 @@ import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static cn.cyrenia.ckj10901777.TestScreens.texts;
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
@@ -58,6 +61,34 @@ public class ErrandsJobTest {
         findText(activity, "重新加载").performClick();
         waitForText(activity, "Fetch the parcel");
         assertEquals(2, TestCms.requests().stream().filter(r -> "getErrandsOrderList".equals(r.soapMethod)).count());
+    }
+
+    /** Before the detail reply (and after a failed one) no status's buttons, codes or sections show. */
+    @Test
+    public void orderDetailShowsNoStatusPartsBeforeItsReply() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ErrandsOrderDetailAct.class);
+        intent.putExtra("orderId", "e1");
+        Activity activity = Robolectric.buildActivity(ErrandsOrderDetailAct.class, intent).setup().get();
+
+        assertNull(findText(activity, "取消订单"));
+        for (int id : new int[] {R.id.errands_order_detail_tv_top_status, R.id.errands_order_detail_tv_receive_code,
+                R.id.errands_order_detail_tv_sub_title, R.id.errands_order_detail_btn_cancel,
+                R.id.errands_order_detail_btn_pay, R.id.errands_order_detail_btn_more,
+                R.id.errands_order_detail_btn_invoice, R.id.errands_order_detail_btn_comment,
+                R.id.errands_order_detail_rl_share, R.id.errands_order_detail_ll_refund,
+                R.id.errands_order_detail_ll_pick_pic, R.id.errands_order_detail_ll_receive_pic,
+                R.id.errands_order_detail_ll_staff}) {
+            assertEquals(View.GONE, activity.findViewById(id).getVisibility());
+        }
+    }
+
+    /** The coupon list's empty block waits for an empty reply: a failed load shows only the retry. */
+    @Test
+    public void couponListShowsNoEmptyBlockAfterAFailedLoad() throws Exception {
+        Activity activity = Robolectric.buildActivity(ErrandsCouponListAct.class).setup().get();
+        waitForText(activity, "重新加载");
+
+        assertEquals(View.GONE, activity.findViewById(R.id.errands_coupon_list_ll_empty).getVisibility());
     }
 
     private static Activity start(int status) {

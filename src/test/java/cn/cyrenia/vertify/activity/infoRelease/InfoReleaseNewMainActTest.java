@@ -1,6 +1,9 @@
 package cn.cyrenia.vertify.activity.infoRelease;
 
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +112,19 @@ public class InfoReleaseNewMainActTest {
         ListView list = waitForPosts(activity);
         assertEquals("Bike for sale", text(list.getAdapter().getView(2, null, list), R.id.info_nine_tv_title));
         assertEquals("getIsOpenLocation", TestCms.requests().get(1).soapMethod);
+    }
+
+    /** The pay page of a post whose pay detail failed to load shows no top or day choice. */
+    @Test
+    public void failedPayDetailShowsNoTopOrDays() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InfoOrderPay.class);
+        intent.putExtra("infoReleaseId", "i1");
+        intent.putExtra("type", "1");
+        InfoOrderPay activity = Robolectric.buildActivity(InfoOrderPay.class, intent).setup().get();
+        waitForText(activity, "重新加载");
+
+        assertNull(findText(activity, "置顶"));
+        assertEquals(View.GONE, activity.findViewById(R.id.info_orderpay_item_rel_day).getVisibility());
     }
 
     private static InfoReleaseNewMainAct start() {

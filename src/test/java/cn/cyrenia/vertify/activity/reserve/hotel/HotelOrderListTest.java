@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 
+import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 
 import org.junit.Before;
@@ -51,6 +52,19 @@ public class HotelOrderListTest {
         assertNotNull("the tap reached no listener", next);
         assertEquals(HotelOrderDetail.class.getName(), next.getComponent().getClassName());
         assertEquals("o7", next.getStringExtra("orderId"));
+    }
+
+    /** A detail whose load failed shows the retry, and none of the state buttons with no state. */
+    @Test
+    public void failedDetailShowsNoActionButtons() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelOrderDetail.class);
+        intent.putExtra("orderId", "o7");
+        Activity activity = Robolectric.buildActivity(HotelOrderDetail.class, intent).setup().get();
+        waitForText(activity, "重新加载");
+
+        assertEquals(View.GONE, activity.findViewById(R.id.hotel_orderdetail_btn1).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.hotel_orderdetail_btn2).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.hotel_orderdetail_btn3).getVisibility());
     }
 
     /** A finger down and up on the view's centre, dispatched from the window as a touch is. */

@@ -1,11 +1,14 @@
 package cn.cyrenia.vertify.activity.reserve.liveService;
 
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
@@ -26,7 +29,7 @@ public class LiveserviceReservationsSureTest {
         new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("m5");
     }
 
-    /** A door service (type 1) hides the phone row, not the back button. */
+    /** A door service (type 1) hides the phone row and its divider, not the back button. */
     @Test
     public void doorServiceKeepsTheBackButton() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveserviceReservationsSure.class);
@@ -38,5 +41,6 @@ public class LiveserviceReservationsSureTest {
         Activity act = Robolectric.buildActivity(LiveserviceReservationsSure.class, intent).setup().get();
 
         assertNotNull(findText(act, "返回"));
+        assertEquals(View.GONE, act.findViewById(R.id.liveservicereservations_sure_line2).getVisibility());
     }
 }
