@@ -12,8 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.EditText;
 
 import cn.cyrenia.ckj10901777.Main;
+import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.ckj10901777.TestMain;
 import cn.cyrenia.mcd.util.FunctionPublic;
@@ -79,6 +81,42 @@ public class PageItemsTest {
         assertEquals(FunctionPublic.getConvertValue(40), list.getChildAt(1).getHeight());
         list.performItemClick(list.getChildAt(1), 1, 0);
         assertEquals(REFUSED, ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * Grid cells of the 4006 and 4008 styles show only what their item has: a cell with a picture and
+     * no words shows no empty words line, a cell with words and no picture no empty picture.
+     */
+    @Test
+    public void gridCellsShowOnlyThePictureOrWordsTheirItemHas() throws Exception {
+        String grid = "\"sys_w\":\"320\",\"sys_h\":\"120\",\"style_columnNum\":\"2\",\"item\":[{\"data_pic\":\"rose.png\"},{\"data_text\":\"贺卡\"}]";
+        Main main = openPage("{\"sys_moduleType\":\"4006\"," + grid + "},{\"sys_moduleType\":\"4008\"," + grid + "}");
+
+        waitForText(main, "贺卡");
+        ViewGroup column = (ViewGroup) ((FreeAct) main.pageGroup.pageActivityManager.getCurrentActivity()).scroll.getChildAt(0);
+        for (int i = 1; i <= 2; i++) {
+            ViewGroup cells = (ViewGroup) column.getChildAt(i);
+            assertEquals(View.GONE, cells.getChildAt(0).findViewById(R.id.self_grid_item_tv).getVisibility());
+            assertEquals(View.GONE, cells.getChildAt(1).findViewById(R.id.self_grid_item_iv).getVisibility());
+        }
+    }
+
+    /** The search block's results: a title row shows its title without the product and article pictures. */
+    @Test
+    public void searchBlockShowsATitleRowWithoutPictures() throws Exception {
+        TestCms.reply("info", "search", "{\"item\":[{\"showType\":1,\"title\":\"春季新品\"}]}");
+        Main main = openPage("{\"sys_moduleType\":\"5007\",\"interfaces\":\"3\"}");
+        ViewGroup bar = (ViewGroup) findText(main, "搜索").getParent();
+        ((EditText) bar.getChildAt(0)).setText("玫瑰");
+        findText(main, "搜索").performClick();
+
+        waitForText(main, "春季新品");
+        View row = findText(main, "春季新品");
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        assertEquals(View.GONE, row.findViewById(R.id.dyn_search5007_actitem_img_left).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.dyn_search5007_actitem_img_right).getVisibility());
     }
 
     /**
