@@ -4,8 +4,11 @@ import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -14,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import cn.cyrenia.ckj10901777.Main;
+import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.ckj10901777.TestMain;
 import cn.cyrenia.mcd.util.FunctionPublic;
@@ -24,6 +28,7 @@ import cn.cyrenia.vertify.activity.free.dyn.DynMsgDetail;
 import cn.cyrenia.vertify.activity.free.dyn.DynRssDetail;
 import cn.cyrenia.vertify.activity.free.dyn.DynVideoWebView;
 import cn.cyrenia.vertify.activity.free.dyn.NewShopAct;
+import cn.cyrenia.vertify.activity.free.dyn.advancSearch.DynAdvanceSearch3012NewAct;
 import cn.cyrenia.vertify.activity.msgYellow.MsgYellowPageDetailAct;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
@@ -112,8 +117,53 @@ public class PageItemsTest {
         Intent shop = tapRow(main, "城南花店");
         assertEquals(MsgYellowPageDetailAct.class.getName(), shop.getComponent().getClassName());
         assertEquals("77", shop.getStringExtra("msgId"));
+        // The banner in its first style shows its own pager; the second style's stays hidden.
+        View banner = findText(main, "新店开业");
+        while (banner.getId() != R.id.selfview_bannerlayout_banner) {
+            banner = (View) banner.getParent();
+        }
+        assertEquals(View.GONE, ((View) banner.getParent()).findViewById(R.id.selfview_bannerlayout_banner2).getVisibility());
         ((ViewGroup) findText(main, "新店开业").getParent()).getChildAt(0).performClick();
-        assertEquals(NewShopAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        Intent newShop = shadowOf(app).getNextStartedActivity();
+        assertEquals(NewShopAct.class.getName(), newShop.getComponent().getClassName());
+        // The shop opens on its goods tab: only that tab is underlined, in the bar and in its pinned copy.
+        Activity shopScreen = Robolectric.buildActivity(NewShopAct.class, newShop).setup().get();
+        for (int line : new int[] {R.id.dyn_shopdetail_view_line2, R.id.dyn_shopdetail_view_line3,
+                R.id.dyn_shopdetail_view_line22, R.id.dyn_shopdetail_view_line32}) {
+            assertEquals(View.GONE, shopScreen.findViewById(line).getVisibility());
+        }
+    }
+
+    /** A banner in its second style ("1") shows its pictures in the banner's height, not squeezed out by the first style's pager. */
+    @Test
+    public void bannerInItsSecondStyleShowsItsPictures() throws Exception {
+        TestCms.reply("cms", "getDynamicGalleryHisNav", "{\"retFlag\":1,\"retMsg\":\"\",\"style\":\"1\",\"galleryList\":["
+                + "{\"name\":\"新店开业\",\"dynamicType\":8,\"dynamincId\":\"77\"}]}");
+        Main main = openPage("{\"sys_moduleType\":\"5034\",\"sys_h\":\"150\",\"sourceId\":\"6\"}");
+
+        waitForText(main, "新店开业");
+        assertTrue(findText(main, "新店开业").getHeight() > 0);
+    }
+
+    /** The commission system's web page on a page has no top bar of its own (its back button belongs to the screen version). */
+    @Test
+    public void commissionPageItemHasNoBarOfItsOwn() throws Exception {
+        Main main = openPage("{\"sys_moduleType\":\"5057\"}");
+
+        assertNull(findText(main, "返回"));
+    }
+
+    /** The new advanced search shows no hot-key or history heading while it has neither: here its hot keys fail to load. */
+    @Test
+    public void newAdvancedSearchWithoutHotKeysShowsNoHeadings() throws Exception {
+        Intent intent = new Intent(app, DynAdvanceSearch3012NewAct.class);
+        intent.putExtra("json", "{\"sourceId\":\"9\"}");
+        intent.putExtra("functionJson", "{\"sourceId\":\"9\"}");
+        Activity search = Robolectric.buildActivity(DynAdvanceSearch3012NewAct.class, intent).setup().get();
+
+        waitForText(search, "重新加载");
+        assertNull(findText(search, "热门搜索"));
+        assertNull(findText(search, "搜索历史"));
     }
 
     /**

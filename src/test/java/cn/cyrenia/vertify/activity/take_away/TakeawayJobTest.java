@@ -76,6 +76,21 @@ public class TakeawayJobTest {
         waitForText(activity, "Noodle House");
     }
 
+    /** The list in product mode shows no "see more" row under its products: that screen neither fills nor handles one. */
+    @Test
+    public void productListEndsWithoutASeeMoreRow() throws Exception {
+        TestCms.reply("takeAwayProduct", "takeawayShopProductList", "{\"retFlag\":1,\"count\":1,\"realCount\":\"1\","
+                + "\"productList\":[{\"productId\":\"p1\",\"productName\":\"Beef noodles\",\"price\":\"15\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeAwayShopList.class);
+        intent.putExtra("label", "3");
+        intent.putExtra("subLabel", "0");
+        intent.putExtra("showContentType", "2");
+        Activity activity = Robolectric.buildActivity(TakeAwayShopList.class, intent).setup().get();
+
+        waitForText(activity, "Beef noodles");
+        assertFalse(texts(activity).contains("查看更多"));
+    }
+
     /** The order opens in delivery mode: its delivery time shows, the pick-up time and phone do not. */
     @Test
     public void orderOpensInDeliveryModeWithoutThePickUpBlock() throws Exception {

@@ -7,13 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.ListView;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.mcd.util.jsonparse.JsonParserUtil;
 import cn.cyrenia.mcd.vo.base.ClientBaseVo;
+import cn.cyrenia.mcd.vo.free.MusicVo;
 import cn.cyrenia.vertify.activity.service.MusicService;
 
 import org.json.JSONObject;
@@ -72,6 +75,18 @@ public class MusicListActTest {
         player.findViewById(R.id.music_lock_main2_btn_speed).performClick();
         waitForText(player, "1.25x");
         assertEquals(1.25f, MusicService.mediaPlayer.getPlaybackParams().getSpeed(), 0f);
+    }
+
+    /** The detail player of a song without an id (no detail to ask for) offers no share button. */
+    @Test
+    public void songWithoutAnIdHasNoShareButton() throws Exception {
+        Main.clientBaseVo.setAudioDetailIntro("1");
+        HQCHApplication.musicHistoryVo.setMusicVo(JsonParserUtil.parseJson2Vo("{\"title\":\"Rain\",\"musicBgUrl\":\""
+                + TestCms.baseUrl() + "/audio/rain.png\"}", MusicVo.class));
+        Activity player = Robolectric.buildActivity(MusicLockScreenAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), MusicLockScreenAct.class)).setup().get();
+
+        assertEquals(View.GONE, player.findViewById(R.id.music_lock_main2_btn_share).getVisibility());
     }
 
     /** Opens source r4's list, taps its one song and runs the service it starts until the song plays. */
