@@ -60,6 +60,9 @@ public class ShopJobTest {
         assertEquals(View.GONE, activity.findViewById(R.id.buy_productdetail_shopmsg).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.buy_productdetail_ll_groupbuy_detail).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.buy_productdetail_tv_retailprice).getVisibility());
+        for (int blank : new int[] {R.id.buy_productdetail_tv_blank3_1, R.id.buy_productdetail_tv_lin6, R.id.buy_productdetail_tv_blank4}) {
+            assertEquals(View.GONE, activity.findViewById(blank).getVisibility());
+        }
 
         assertNotNull(findText(activity, "立即购买"));
         tap(findText(activity, "加入购物车"));
@@ -119,6 +122,12 @@ public class ShopJobTest {
         });
         for (String tab : new String[] {"全部", "好评", "中评", "差评", "有图"}) {
             assertNotNull(tab, findText(comments, tab));
+        }
+        // no tab tapped: only 全部 is underlined
+        assertEquals(View.VISIBLE, comments.findViewById(R.id.replayproductlist2_tv_all).getVisibility());
+        for (int line : new int[] {R.id.replayproductlist2_tv_good, R.id.replayproductlist2_tv_center,
+                R.id.replayproductlist2_tv_bad, R.id.replayproductlist2_tv_pic}) {
+            assertEquals(View.GONE, comments.findViewById(line).getVisibility());
         }
     }
 

@@ -11,8 +11,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Parcel;
+import android.view.View;
 import android.widget.ListView;
 
 import cn.cyrenia.ckj10901777.R;
@@ -22,11 +24,15 @@ import cn.cyrenia.ckj10901777.YYGYContants;
 import cn.cyrenia.mcd.util.file.PrivateFileReadSave;
 import cn.cyrenia.mcd.vo.buy.BuyOrderVo;
 import cn.cyrenia.mcd.vo.buy.ShopCarRequestVo;
+import cn.cyrenia.mcd.vo.free.SelfDefineItemVo;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+
+import com.google.gson.Gson;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -39,7 +45,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-/** From a group-buy product to the order: the standard screen, the cart, the pay page; the order list, a refund, the discount list. */
+/** From a group-buy product to the order: the standard screen, the cart, the pay page; the order list, a refund, the discount list; the coupon screens and the home page's group-buy module. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopOrderTest {
 
@@ -209,6 +215,86 @@ public class ShopOrderTest {
         BuyRefundApplyAct refund = Robolectric.buildActivity(BuyRefundApplyAct.class, open).setup().get();
 
         waitForText(refund, "立刻申请退款");
+    }
+
+    /** A confirmed order on the pay page offers no pay button; only an unpaid one does. */
+    @Test
+    public void confirmedOrderOnThePayPageOffersNoPayButton() throws Exception {
+        TestCms.reply("business", "orderList_sd_activity", "{\"retFlag\":1,\"item\":[{\"id\":\"o2\",\"orderNumber\":\"N2\","
+                + "\"totalPrice\":\"30\",\"status\":\"1\"}]}");
+        TestMain.start("{\"id\":\"2001\",\"nPageId\":\"7\"}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuySubOrderResult.class);
+        open.putExtra("ids", "o2");
+        open.putExtra("zeroOrder", "0");
+        BuySubOrderResult pay = Robolectric.buildActivity(BuySubOrderResult.class, open).setup().get();
+        waitForText(pay, "订单号: N2");
+
+        assertNull(findText(pay, "付款"));
+    }
+
+    /** In the virtual order list only an order with codes (here one to be used) offers 查看券码, not one of another status. */
+    @Test
+    public void virtualOrderListOffersCodesOnlyWhereTheOrderHasThem() throws Exception {
+        TestCms.reply("business", "orderList_sd_virtual", "{\"retFlag\":1,\"item\":[{\"id\":\"o1\",\"orderNumber\":\"N1\","
+                + "\"totalPrice\":\"20\",\"virtualStatus\":\"2\",\"useCount\":\"1\",\"orderItem\":[{\"title\":\"Spa\"}]},"
+                + "{\"id\":\"o2\",\"orderNumber\":\"N2\",\"totalPrice\":\"20\",\"virtualStatus\":\"6\",\"orderItem\":[{\"title\":\"Tea\"}]}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyMyOrderList.class);
+        open.putExtra("status", "-2");
+        open.putExtra("isVirtual", "1");
+        BuyMyOrderList orders = Robolectric.buildActivity(BuyMyOrderList.class, open).setup().get();
+        waitForText(orders, "订单号: N2");
+
+        assertEquals(1, Collections.frequency(texts(orders), "查看券码"));
+    }
+
+    /** A return-goods refund under review shows the four steps with one step 2, not the short row's too. */
+    @Test
+    public void returnGoodsRefundUnderReviewShowsFourSteps() throws Exception {
+        TestCms.reply("business", "getOrderRefundStatus", "{\"retFlag\":1,\"retMsg\":\"ok\",\"orderStatus\":\"2\",\"refundStatus\":1,"
+                + "\"refundType\":2,\"orderPrice\":\"30\",\"isAutoRefund\":\"0\"}");
+        BuyOrderVo order = new BuyOrderVo();
+        order.setId("o1");
+        order.setStatus("2");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyRefundApplyAct.class);
+        open.putExtra("groupId", "g1");
+        open.putExtra("orderVo", order);
+        open.putExtra("orderId", "o1");
+        BuyRefundApplyAct refund = Robolectric.buildActivity(BuyRefundApplyAct.class, open).setup().get();
+        waitForText(refund, "您的退款申请已经成功提交，请等待商家审核。");
+
+        assertTrue(texts(refund).containsAll(Arrays.asList("1", "3", "4", "提交申请", "商家审核", "退货", "退款完成")));
+        assertEquals(1, Collections.frequency(texts(refund), "2"));
+    }
+
+    /** The coupon screens show no "no coupons" line beside a failed load, and the order's coupon picker no dead takeaway or errands tab. */
+    @Test
+    public void couponScreensShowNeitherTheEmptyLineOnFailureNorDeadTabs() throws Exception {
+        BuyCouponCard card = Robolectric.buildActivity(BuyCouponCard.class).setup().get();
+        waitForText(card, "重新加载");
+        assertNull(findText(card, "暂无优惠券"));
+
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyUsefulCoupon.class);
+        open.putExtra("isPlantActive", "1");
+        open.putExtra("price", "30");
+        BuyUsefulCoupon useful = Robolectric.buildActivity(BuyUsefulCoupon.class, open).setup().get();
+        waitForText(useful, "重新加载");
+        assertNull(findText(useful, "暂无优惠券"));
+        assertNull(findText(useful, "外卖"));
+        assertNull(findText(useful, "跑腿"));
+        assertEquals(View.GONE, useful.findViewById(R.id.activity_coupon_lv_takeaway).getVisibility());
+        assertEquals(View.GONE, useful.findViewById(R.id.activity_coupon_lv_errands).getVisibility());
+    }
+
+    /** The home page's group-buy module shows no failure line while it loads, and after a failure no "none" line beside it. */
+    @Test
+    public void groupBuyModuleShowsTheFailureLineOnlyAfterAFailureAndAlone() throws Exception {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        SelfDefineItemVo item = new Gson().fromJson("{\"resourceId\":\"3\",\"groupBuyLayout\":\"1\"}", SelfDefineItemVo.class);
+        page.setContentView(new GroupBuyShowView(page, item));
+        assertNull(findText(page, "加载失败，点击刷新"));
+
+        waitForText(page, "加载失败，点击刷新");
+        assertNull(findText(page, "暂无拼团"));
     }
 
     /** An intent written to a Parcel and read back, as Android does when it starts an activity. */

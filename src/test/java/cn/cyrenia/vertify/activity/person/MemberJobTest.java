@@ -184,6 +184,17 @@ public class MemberJobTest {
         assertNull(findText(list, "暂无身份信息"));
     }
 
+    /** A PLUS purchase page the server fails offers no year, season or month card. */
+    @Test
+    public void failedPlusPurchasePageOffersNoCards() throws Exception {
+        info.updateUserId("m7");
+        PlusPay pay = Robolectric.buildActivity(PlusPay.class).setup().get();
+        waitFor(() -> "信息获取失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(findText(pay, "年卡"));
+        assertNull(findText(pay, "季卡"));
+        assertNull(findText(pay, "月卡"));
+    }
+
     /** The SMS request for the new phone is signed with that phone, as every other SMS request is. */
     @Test
     public void changingThePhoneSignsTheSmsRequestWithTheNewPhone() throws Exception {
