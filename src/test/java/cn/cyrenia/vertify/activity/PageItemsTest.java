@@ -190,6 +190,15 @@ public class PageItemsTest {
         assertNull(findText(main, "返回"));
     }
 
+    /** The news channel item offers its channel picker (更多) only for a channel list it has: not while it fails to load. */
+    @Test
+    public void newsChannelsThatFailToLoadOfferNoPicker() throws Exception {
+        Main main = openPage("{\"sys_moduleType\":\"5083\",\"sourceId\":\"5\"}");
+
+        waitForText(main, "重新加载");
+        assertNull(findText(main, "更多"));
+    }
+
     /** The new advanced search shows no hot-key or history heading while it has neither: here its hot keys fail to load. */
     @Test
     public void newAdvancedSearchWithoutHotKeysShowsNoHeadings() throws Exception {
