@@ -12,8 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ListView;
 
 import cn.cyrenia.ckj10901777.Main;
+import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.ckj10901777.TestMain;
 import cn.cyrenia.mcd.util.FunctionPublic;
@@ -190,6 +192,17 @@ public class PageItemsTest {
     }
 
     /** Taps the list row showing the text as a finger does: the row's own listener, else the list's; returns the screen it starts. */
+    /** A product gather card's row of an ordinary product goes without the spacer of a virtual group product. */
+    @Test
+    public void gatheredOrdinaryProductRowHasNoVirtualSpacer() throws Exception {
+        TestCms.reply("cms", "productsTogether_sdHisNav", "{\"item\":[{\"id\":\"31\",\"title\":\"红玫瑰\",\"price\":\"99\"}]}");
+        Main main = openPage("{\"sys_moduleType\":\"5054\",\"interfaces\":\"3\"}");
+        ListView list = main.pageGroup.pageActivityManager.getCurrentActivity().findViewById(R.id.dyn_gather_productlist5004_listview);
+        TestCms.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount());
+        View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
+        assertEquals(View.GONE, row.findViewById(R.id.dyn_item5014_tv_virtual_empty).getVisibility());
+    }
+
     private Intent tapRow(Main main, String text) {
         View row = findText(main, text);
         while (!(row.getParent() instanceof AdapterView)) {

@@ -1,7 +1,10 @@
 package cn.cyrenia.vertify.activity.appSpread;
 
 import static cn.cyrenia.ckj10901777.TestCms.waitFor;
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -10,7 +13,10 @@ import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.vertify.activity.appPromote.promote.PromoteMemberLevelDetail;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
+
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Points figures with decimals: a product's exchange total by quantity, and the progress to the next level. */
+/** Points figures with decimals: a product's exchange total by quantity, and the progress to the next level; a level detail that fails to load. */
 @RunWith(RobolectricTestRunner.class)
 public class SpreadPointsTest {
 
@@ -60,6 +66,16 @@ public class SpreadPointsTest {
         assertEquals(25, ((ProgressBar) act.findViewById(R.id.spread_grade_detail_progressbar)).getProgress());
         assertEquals("30", text(act, R.id.spread_grade_detail_tv_values));
         assertEquals("120", text(act, R.id.spread_grade_detail_tv_nextpoints));
+    }
+
+    /** The level details (the spread's and the promotion's) the server fails offer a reload, without the line for a level with no privileges. */
+    @Test
+    public void failedLevelDetailsShowTheReloadAlone() throws Exception {
+        for (Class<? extends Activity> detail : Arrays.asList(SpreadGradeDetail.class, PromoteMemberLevelDetail.class)) {
+            Activity act = Robolectric.buildActivity(detail).setup().get();
+            waitForText(act, "加载失败，点击重试");
+            assertNull(detail.getSimpleName(), findText(act, "暂无特权"));
+        }
     }
 
     private static String text(Activity act, int id) {

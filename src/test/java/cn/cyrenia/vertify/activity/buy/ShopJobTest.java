@@ -1,12 +1,15 @@
 package cn.cyrenia.vertify.activity.buy;
 
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static cn.cyrenia.ckj10901777.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -14,7 +17,10 @@ import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.mcd.vo.free.SelfDefineItemVo;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
+
+import java.time.Duration;
 
 import java.util.concurrent.Callable;
 
@@ -120,6 +126,34 @@ public class ShopJobTest {
         for (String tab : new String[] {"全部", "好评", "中评", "差评", "有图"}) {
             assertNotNull(tab, findText(comments, tab));
         }
+    }
+
+    /** Lists the server fails offer a reload, without the line for a list that came back empty. */
+    @Test
+    public void failedListsShowTheReloadAlone() throws Exception {
+        Activity coupons = Robolectric.buildActivity(BuyCouponCard.class).setup().get();
+        waitForText(coupons, "加载失败，点击重试");
+        assertNull(findText(coupons, "暂无优惠券"));
+        Activity cards = Robolectric.buildActivity(BuyVipCard.class).setup().get();
+        waitForText(cards, "加载失败，点击重试");
+        assertNull(findText(cards, "暂无会员卡"));
+
+        // the group-buy categories fail; then they come, and the first one's products fail
+        Activity groupBuy = Robolectric.buildActivity(GroupBuyBase.class).setup().get();
+        waitForText(groupBuy, "加载失败，点击重试");
+        assertNull(findText(groupBuy, "暂无拼团"));
+        TestCms.reply("groupBuying", "groupBuyingcategoryList", "{\"retFlag\":1,\"categoryList\":[{\"categoryId\":\"c1\",\"name\":\"Tea\"}]}");
+        findText(groupBuy, "重新加载").performClick();
+        waitForText(groupBuy, "Tea");
+        waitForText(groupBuy, "加载失败，点击重试");
+        assertNull(findText(groupBuy, "暂无拼团"));
+
+        // the group-buy block of a page
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        GroupBuyShowView block = new GroupBuyShowView(page, new SelfDefineItemVo());
+        TestCms.waitFor(() -> TestCms.requests().stream().anyMatch(r -> "groupBuyingHomeProduct".equals(r.soapMethod)));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(View.GONE, block.findViewById(R.id.groupbuy_ll_nodata).getVisibility());
     }
 
     private static BuyProductDetailNew start() {

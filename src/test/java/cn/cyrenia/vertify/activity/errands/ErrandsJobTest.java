@@ -8,7 +8,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
@@ -53,6 +55,8 @@ public class ErrandsJobTest {
         Activity activity = start(0);
         waitForText(activity, "重新加载");
         assertTrue(texts(activity).contains("加载失败，点击重试"));
+        // no reply, no empty list: the no-orders block stays hidden
+        assertEquals(View.GONE, activity.findViewById(R.id.errands_order_list_ll_null).getVisibility());
 
         TestCms.reply("errands", "getErrandsOrderList", ORDERS);
         findText(activity, "重新加载").performClick();

@@ -1,12 +1,14 @@
 package cn.cyrenia.vertify.activity.podcast;
 
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.texts;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
@@ -14,6 +16,8 @@ import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.mcd.vo.base.ClientBaseVo;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -60,13 +64,15 @@ public class PodcastProgramFavActTest {
         assertNull(findText(act, "还没有赞过任何节目~"));
     }
 
-    /** The purchases' album and program tabs and an album page's program, album and comment tabs are named. */
+    /** The purchases' album and program tabs and an album page's program, album and comment tabs are named; the purchases the server fails offer a reload alone. */
     @Test
-    public void purchasedAndAlbumTabsAreNamed() {
+    public void purchasedAndAlbumTabsAreNamed() throws Exception {
         Activity bought = Robolectric.buildActivity(PodcastPurchasedAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), PodcastPurchasedAct.class)).setup().get();
         assertEquals(bought.findViewById(R.id.podcast_purchased_rl_album), findText(bought, "专辑").getParent());
         assertEquals(bought.findViewById(R.id.podcast_purchased_rl_program), findText(bought, "节目").getParent());
+        waitForText(bought, "加载失败，点击重试");
+        assertNull(findText(bought, "还没有购买~"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PodcastAlbumDetailAct.class);
         intent.putExtra("albumId", "b2");
@@ -74,5 +80,28 @@ public class PodcastProgramFavActTest {
         assertEquals(album.findViewById(R.id.podcast_album_detail_rl_program), findText(album, "节目").getParent());
         assertEquals(album.findViewById(R.id.podcast_album_detail_rl_album), findText(album, "专辑").getParent());
         assertEquals(album.findViewById(R.id.podcast_album_detail_rl_comment), findText(album, "评论").getParent());
+    }
+
+    /** Lists the server fails offer a reload, without the line for a list that came back empty. */
+    @Test
+    public void failedListsShowTheReloadAlone() throws Exception {
+        Activity albums = Robolectric.buildActivity(PodcastAlbumSubscriptionAct.class).setup().get();
+        waitForText(albums, "加载失败，点击重试");
+        assertNull(findText(albums, "还没有专辑~"));
+
+        Activity topics = Robolectric.buildActivity(PodcastMyTopicAct.class).setup().get();
+        waitForText(topics, "加载失败，点击重试");
+        assertEquals(View.GONE, topics.findViewById(R.id.podcast_topic_ll_empty).getVisibility());
+
+        // an album's program page and, once its tab is chosen, its comment page, both failing
+        TestCms.reply("podcast", "getPodcastAlbumDetail", "{\"retFlag\":\"1\",\"albumId\":\"b2\",\"title\":\"News\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PodcastAlbumDetailAct.class);
+        intent.putExtra("albumId", "b2");
+        Activity album = Robolectric.buildActivity(PodcastAlbumDetailAct.class, intent).setup().get();
+        waitForText(album, "加载失败，点击重试");
+        album.findViewById(R.id.podcast_album_detail_rl_comment).performClick();
+        TestCms.waitFor(() -> Collections.frequency(texts(album), "加载失败，点击重试") == 2);
+        assertNull(findText(album, "还没有节目~"));
+        assertNull(findText(album, "还没有评论~"));
     }
 }

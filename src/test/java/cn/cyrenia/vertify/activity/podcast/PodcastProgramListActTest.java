@@ -115,6 +115,8 @@ public class PodcastProgramListActTest {
         final LoadDataProgress load = act.findViewById(R.id.wid_loaddata);
         final Button reload = findButton(load, "重新加载");
         waitFor(() -> reload.getVisibility() == View.VISIBLE);
+        // no reply, no empty list: the no-programs block stays hidden
+        assertEquals(View.GONE, act.findViewById(R.id.podcast_program_ll_empty).getVisibility());
 
         TestCms.reply("podcast", "getPodcastProgramList", PROGRAMS);
         reload.performClick();

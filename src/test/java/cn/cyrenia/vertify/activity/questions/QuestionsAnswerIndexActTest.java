@@ -2,6 +2,7 @@ package cn.cyrenia.vertify.activity.questions;
 
 import static cn.cyrenia.ckj10901777.TestCms.waitFor;
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -47,6 +48,17 @@ public class QuestionsAnswerIndexActTest {
     public void setUp() throws Exception {
         TestCms.reset();
         new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("m1");
+    }
+
+    /** The quiz lists the server fails offer a reload, without the line for a list that came back empty. */
+    @Test
+    public void failedListsShowTheReloadAlone() throws Exception {
+        for (Class<? extends Activity> list : List.of(QuestionsAnswerRecordListAct.class, QuestionsCertificateListAct.class,
+                QuestionsSpecialListAct.class, QuestionsWeekListAct.class)) {
+            Activity act = Robolectric.buildActivity(list).setup().get();
+            waitForText(act, "加载失败，点击重试");
+            assertEquals(list.getSimpleName(), View.GONE, act.findViewById(R.id.ll_empty).getVisibility());
+        }
     }
 
     /** The question set is shown; choosing an option and confirming the last question sends the answers. */

@@ -1,7 +1,10 @@
 package cn.cyrenia.vertify.activity.redPackage;
 
 import static cn.cyrenia.ckj10901777.TestCms.waitFor;
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -89,6 +92,14 @@ public class RedPackDetailActTest {
         waitFor(act::isFinishing);
 
         assertEquals("红包不存在", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The packets' message list the server fails offers a reload, without the line for a member with no messages. */
+    @Test
+    public void failedMessageListShowsTheReloadAlone() throws Exception {
+        Activity list = Robolectric.buildActivity(RedPackMessageListAct.class).setup().get();
+        waitForText(list, "加载失败，点击重试");
+        assertNull(findText(list, "暂无消息"));
     }
 
     private static Activity start() {

@@ -10,8 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
@@ -29,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The takeaway shop list, opened from a category as a shop component, shows the label's shops and opens a shop;
- * the order opens in delivery mode; a new invoice's screen has its words.
+ * the order opens in delivery mode; a new invoice's screen has its words; lists that fail to load show no empty block.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakeawayJobTest {
@@ -105,6 +110,36 @@ public class TakeawayJobTest {
         assertTrue(texts(bill).containsAll(Arrays.asList("添加发票", "个人", "单位")));
         assertEquals("发票抬头", ((EditText) bill.findViewById(R.id.takeaway_addbill_et_taitou)).getHint().toString());
         assertEquals("税号", ((EditText) bill.findViewById(R.id.takeaway_addbill_et_suihao)).getHint().toString());
+    }
+
+    /** Lists the server fails offer a reload, without the block for a list that came back empty. */
+    @Test
+    public void failedListsShowTheReloadAlone() throws Exception {
+        assertEmptyHiddenAfterFailure(TakeawayActivityShopAct.class, R.id.takeaway_activity_shop_empty);
+        assertEmptyHiddenAfterFailure(TakeawayAddressList.class, R.id.takeaway_address_ll_empty);
+        assertEmptyHiddenAfterFailure(TakeAwayBillList.class, R.id.takeaway_bill_ll_empty);
+        assertEmptyHiddenAfterFailure(TakeawayOrderList.class, R.id.ll_new_null);
+
+        // a shop's comments page, chosen once the shop has loaded
+        TestCms.reply("takeAwayProduct", "getTakeawayShopDetail", "{\"retFlag\":1,\"shopId\":\"s9\",\"shopName\":\"Noodle House\","
+                + "\"couponList\":[],\"shopPicList\":[],\"qualifyPicList\":[],\"activityList\":[]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeawayShopDetail.class);
+        intent.putExtra("shopId", "s9");
+        Activity shop = Robolectric.buildActivity(TakeawayShopDetail.class, intent).setup().get();
+        ViewPager pages = shop.findViewById(R.id.takeaway_shopdetail_viewpager);
+        TestCms.waitFor(() -> pages.getAdapter() != null);
+        pages.setCurrentItem(1);
+        View comments = ((FragmentPagerAdapter) pages.getAdapter()).getItem(1).getView();
+        // the page's own loading layer: its message line reads the failure
+        TextView failure = (TextView) ((ViewGroup) comments.findViewById(R.id.wid_loaddata)).getChildAt(1);
+        TestCms.waitFor(() -> "加载失败，点击重试".equals(failure.getText().toString()));
+        assertEquals(View.GONE, comments.findViewById(R.id.takeaway_comm_head_ll_nodata).getVisibility());
+    }
+
+    private static void assertEmptyHiddenAfterFailure(Class<? extends Activity> list, int empty) throws Exception {
+        Activity act = Robolectric.buildActivity(list).setup().get();
+        waitForText(act, "加载失败，点击重试");
+        assertEquals(list.getSimpleName(), View.GONE, act.findViewById(empty).getVisibility());
     }
 
     private static Activity start() {

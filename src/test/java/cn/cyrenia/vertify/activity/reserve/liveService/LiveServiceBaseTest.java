@@ -1,5 +1,6 @@
 package cn.cyrenia.vertify.activity.reserve.liveService;
 
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,8 @@ public class LiveServiceBaseTest {
         assertEquals("已售12", text(first, R.id.liveservice_tv_soldnumber));
         View second = rows.getView(2, null, list);
         assertEquals("Haircut at home", text(second, R.id.liveservice_list_name));
+        // services listed (out-of-range ones shown too): no empty block
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_empty).getVisibility());
 
         List<CmsStandIn.Request> requests = TestCms.requests();
         assertEquals(requests.toString(), 1, requests.size());
@@ -100,6 +103,17 @@ public class LiveServiceBaseTest {
         LiveServiceBase activity = start();
         assertEquals("您当前不支持定位,请进行相关设置", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The shops' list the server fails offers a reload, without the block for a list that came back empty. */
+    @Test
+    public void failedShopListShowsTheReloadAlone() throws Exception {
+        HQCHApplication.currentPosName = "Harbour Street";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveServiceShopBase.class);
+        intent.putExtra("liveServiceSortSourceId", "src9");
+        LiveServiceShopBase activity = Robolectric.buildActivity(LiveServiceShopBase.class, intent).setup().get();
+        waitForText(activity, "加载失败，点击重试");
+        assertEquals(View.GONE, activity.findViewById(R.id.ll_empty).getVisibility());
     }
 
     private static LiveServiceBase start() {
