@@ -1,12 +1,15 @@
 package cn.cyrenia.vertify.activity.buy;
 
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static cn.cyrenia.ckj10901777.TestScreens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -129,6 +132,24 @@ public class ShopJobTest {
                 R.id.replayproductlist2_tv_bad, R.id.replayproductlist2_tv_pic}) {
             assertEquals(View.GONE, comments.findViewById(line).getVisibility());
         }
+    }
+
+    /** Lists the server fails offer a reload, without the line for a list that came back empty. */
+    @Test
+    public void failedListsShowTheReloadAlone() throws Exception {
+        Activity cards = Robolectric.buildActivity(BuyVipCard.class).setup().get();
+        waitForText(cards, "加载失败，点击重试");
+        assertNull(findText(cards, "暂无会员卡"));
+
+        // the group-buy categories fail; then they come, and the first one's products fail
+        Activity groupBuy = Robolectric.buildActivity(GroupBuyBase.class).setup().get();
+        waitForText(groupBuy, "加载失败，点击重试");
+        assertNull(findText(groupBuy, "暂无拼团"));
+        TestCms.reply("groupBuying", "groupBuyingcategoryList", "{\"retFlag\":1,\"categoryList\":[{\"categoryId\":\"c1\",\"name\":\"Tea\"}]}");
+        findText(groupBuy, "重新加载").performClick();
+        waitForText(groupBuy, "Tea");
+        waitForText(groupBuy, "加载失败，点击重试");
+        assertNull(findText(groupBuy, "暂无拼团"));
     }
 
     private static BuyProductDetailNew start() {

@@ -56,6 +56,8 @@ public class ErrandsJobTest {
         Activity activity = start(0);
         waitForText(activity, "重新加载");
         assertTrue(texts(activity).contains("加载失败，点击重试"));
+        // no reply, no empty list: the no-orders block stays hidden
+        assertEquals(View.GONE, activity.findViewById(R.id.errands_order_list_ll_null).getVisibility());
 
         TestCms.reply("errands", "getErrandsOrderList", ORDERS);
         findText(activity, "重新加载").performClick();
