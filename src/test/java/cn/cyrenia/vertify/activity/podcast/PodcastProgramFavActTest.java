@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
@@ -48,6 +49,8 @@ public class PodcastProgramFavActTest {
         Activity act = Robolectric.buildActivity(PodcastProgramFavAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), PodcastProgramFavAct.class)).setup().get();
         waitForText(act, "还没有赞过任何节目~");
+        // The liked tab is the chosen one: only its marker shows.
+        assertEquals(View.GONE, act.findViewById(R.id.podcast_program_iv_fav).getVisibility());
         // The two tabs the member taps are named.
         assertEquals(act.findViewById(R.id.podcast_program_rl_star), findText(act, "点赞").getParent());
         assertEquals(act.findViewById(R.id.podcast_program_rl_fav), findText(act, "收藏").getParent());
@@ -60,13 +63,19 @@ public class PodcastProgramFavActTest {
         assertNull(findText(act, "还没有赞过任何节目~"));
     }
 
-    /** The purchases' album and program tabs and an album page's program, album and comment tabs are named. */
+    /**
+     * The purchases' album and program tabs and an album page's program, album and comment tabs are named; only the
+     * first tab's marker shows, and a failed load does not say nothing was bought.
+     */
     @Test
-    public void purchasedAndAlbumTabsAreNamed() {
+    public void purchasedAndAlbumTabsAreNamed() throws Exception {
         Activity bought = Robolectric.buildActivity(PodcastPurchasedAct.class,
                 new Intent(RuntimeEnvironment.getApplication(), PodcastPurchasedAct.class)).setup().get();
         assertEquals(bought.findViewById(R.id.podcast_purchased_rl_album), findText(bought, "专辑").getParent());
         assertEquals(bought.findViewById(R.id.podcast_purchased_rl_program), findText(bought, "节目").getParent());
+        assertEquals(View.GONE, bought.findViewById(R.id.podcast_purchased_iv_program).getVisibility());
+        waitForText(bought, "重新加载");
+        assertNull(findText(bought, "还没有购买~"));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PodcastAlbumDetailAct.class);
         intent.putExtra("albumId", "b2");
@@ -74,5 +83,19 @@ public class PodcastProgramFavActTest {
         assertEquals(album.findViewById(R.id.podcast_album_detail_rl_program), findText(album, "节目").getParent());
         assertEquals(album.findViewById(R.id.podcast_album_detail_rl_album), findText(album, "专辑").getParent());
         assertEquals(album.findViewById(R.id.podcast_album_detail_rl_comment), findText(album, "评论").getParent());
+        assertEquals(View.GONE, album.findViewById(R.id.podcast_album_detail_iv_album).getVisibility());
+        assertEquals(View.GONE, album.findViewById(R.id.podcast_album_detail_iv_comment).getVisibility());
+    }
+
+    /** A comment's report opens with the first reason chosen: the other five reasons show no marker. */
+    @Test
+    public void reportMarksOnlyTheFirstReason() {
+        Activity report = Robolectric.buildActivity(PodcastCommentReportAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), PodcastCommentReportAct.class)).setup().get();
+        for (int id : new int[] {R.id.podcast_comment_report_iv_reason2, R.id.podcast_comment_report_iv_reason3,
+                R.id.podcast_comment_report_iv_reason4, R.id.podcast_comment_report_iv_reason5,
+                R.id.podcast_comment_report_iv_reason6}) {
+            assertEquals(View.GONE, report.findViewById(id).getVisibility());
+        }
     }
 }

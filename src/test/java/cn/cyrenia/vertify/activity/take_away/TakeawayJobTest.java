@@ -5,18 +5,23 @@ import static cn.cyrenia.ckj10901777.TestScreens.texts;
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.ckj10901777.YYGYContants;
+import cn.cyrenia.mcd.vo.takeaway.TakeawayProductVo;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.json.JSONObject;
@@ -29,7 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The takeaway shop list, opened from a category as a shop component, shows the label's shops and opens a shop;
- * the order opens in delivery mode; a new invoice's screen has its words.
+ * the order opens in delivery mode; a failed order or order detail and a fresh rider review show none of what only
+ * a reply or a choice shows; a new invoice's screen has its words.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakeawayJobTest {
@@ -76,11 +82,16 @@ public class TakeawayJobTest {
         waitForText(activity, "Noodle House");
     }
 
-    /** The order opens in delivery mode: its delivery time shows, the pick-up time and phone do not. */
+    /**
+     * The order opens in delivery mode: its delivery time shows, the pick-up time and phone do not. With no address,
+     * invoice or tableware chosen yet, no contact line, invoice rows or no-tableware leaf show, and the tableware
+     * list ticks nothing.
+     */
     @Test
     public void orderOpensInDeliveryModeWithoutThePickUpBlock() throws Exception {
         TestCms.reply("takeAwayOrder", "addressIsOutRange", "{\"retFlag\":0}");
         TestCms.reply("takeAwayOrder", "getTakeawaySubmitOrderDetail_new", "{\"retFlag\":1,\"shopName\":\"Noodle House\","
+                + "\"isSupportTicket\":\"1\",\"isShowTableware\":\"1\","
                 + "\"deliveryPrice\":\"3\",\"packageFee\":\"1\",\"totalPrice\":\"34\",\"preferencePrice\":\"0\","
                 + "\"fastDeliveryTime\":\"12:30\",\"pickUserPhone\":\"13800000000\",\"isSupportSelfTake\":\"1\",\"distance\":\"0.3\","
                 + "\"couponCount\":\"0\",\"deliveryTime\":[],\"productList\":[{\"productName\":\"Beef noodles\",\"count\":\"1\","
@@ -93,6 +104,59 @@ public class TakeawayJobTest {
         waitForText(order, "尽快送达（大约12:30送达）");
 
         assertFalse(texts(order).contains("12:30") || texts(order).contains("13800000000"));
+        assertNull(findText(order, "选择发票"));
+        for (int id : new int[] {R.id.takeaway_commitorder_ll_msg, R.id.takeaway_commitorder_ll_selectcompany,
+                R.id.takeaway_commitorder_ll_selectperson, R.id.takeaway_commitorder_iv_leaf}) {
+            assertEquals(View.GONE, order.findViewById(id).getVisibility());
+        }
+        order.findViewById(R.id.takeaway_commitorder_ll_tablewarenumber).performClick();
+        ListView tableware = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.takeaway_commitorder_pop_lv_tableware);
+        View noTableware = ((HeaderViewListAdapter) tableware.getAdapter()).getView(0, null, tableware);
+        assertEquals(View.GONE, noTableware.findViewById(R.id.takeaway_commitorder_pop_iv_tableware_true).getVisibility());
+    }
+
+    /** A failed order load shows no reduction row. */
+    @Test
+    public void failedOrderLoadShowsNoReduction() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeAwayCommitOrder.class);
+        intent.putExtra("shopId", "s9");
+        Activity order = Robolectric.buildActivity(TakeAwayCommitOrder.class, intent).setup().get();
+        waitForText(order, "重新加载");
+
+        assertNull(findText(order, "新用户立减"));
+        assertEquals(View.GONE, order.findViewById(R.id.takeaway_commitorder_reduceline).getVisibility());
+    }
+
+    /** A failed order detail shows no status buttons, countdown, rider, pick-up block or service line. */
+    @Test
+    public void failedOrderDetailShowsNoStatusParts() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeAwayOrderDetail.class);
+        intent.putExtra("orderId", "o1");
+        Activity detail = Robolectric.buildActivity(TakeAwayOrderDetail.class, intent).setup().get();
+        waitForText(detail, "重新加载");
+
+        assertNull(findText(detail, "联系客服"));
+        assertNull(findText(detail, "导航"));
+        for (int id : new int[] {R.id.takeaway_orderdetail_tv_btnleft, R.id.takeaway_orderdetail_tv_btncenter,
+                R.id.takeaway_orderdetail_tv_btnright, R.id.takeaway_orderdetail_tv_countdown,
+                R.id.takeaway_orderdetail_rel_person, R.id.takeaway_orderdetail_v_chatonline}) {
+            assertEquals(View.GONE, detail.findViewById(id).getVisibility());
+        }
+    }
+
+    /** The rider's review opens with neither choice made: no complaint box, and no picture grid before pictures. */
+    @Test
+    public void reviewOpensWithoutComplaintBoxOrPictures() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeAwayEvaluate.class);
+        intent.putExtra("type", "1");
+        intent.putExtra("isMerchantDelivery", "0");
+        intent.putExtra("productList", new ArrayList<TakeawayProductVo>());
+        Activity review = Robolectric.buildActivity(TakeAwayEvaluate.class, intent).setup().get();
+
+        assertEquals(View.VISIBLE, review.findViewById(R.id.take_away_evaluate_ll_delivery).getVisibility());
+        assertEquals(View.GONE, review.findViewById(R.id.take_away_evaluate_rel_unsatisfy).getVisibility());
+        assertEquals(View.GONE, review.findViewById(R.id.take_away_evaluate_gridview_pic).getVisibility());
     }
 
     /** A new invoice's screen has its title, the words of its two types and the hints of its fields. */
