@@ -5,6 +5,7 @@ import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static cn.cyrenia.ckj10901777.TestScreens.texts;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,6 +22,7 @@ import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.ckj10901777.TestMain;
+import cn.cyrenia.mcd.vo.base.ClientBaseVo;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
 import org.junit.Before;
@@ -30,7 +33,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The red-packet map, from the app's bundled map.json and redPackActivityList.json. */
+/**
+ * The red-packet map, from the app's bundled map.json and redPackActivityList.json, and the member's
+ * screens it leads to.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RedPackMapTest {
 
@@ -78,5 +84,32 @@ public class RedPackMapTest {
         list.performItemClick(null, 1, 1);
         assertEquals(RedPackMemberDetailAct.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The change record and my red packets open on their first tab: the second tab's list and line stay hidden. */
+    @Test
+    public void memberTabScreensOpenOnTheirFirstTab() throws Exception {
+        Activity change = Robolectric.buildActivity(RedPackMemberChangeAct.class).setup().get();
+        assertEquals(View.GONE, change.findViewById(R.id.redpack_info_listview_coin).getVisibility());
+        assertEquals(View.INVISIBLE, change.findViewById(R.id.redpack_member_balance_tv_coinrecardline).getVisibility());
+
+        Activity mine = Robolectric.buildActivity(RedPackMyRedPackAct.class).setup().get();
+        assertEquals(View.GONE, mine.findViewById(R.id.redpack_myreapack_list_get).getVisibility());
+        assertEquals(View.INVISIBLE, mine.findViewById(R.id.redpack_myreapack_tv_line_get).getVisibility());
+    }
+
+    /** A withdrawal whose info fails to load offers no way to withdraw: neither the wallet nor WeChat shows. */
+    @Test
+    public void failedWithdrawInfoShowsNoWithdrawWay() throws Exception {
+        ClientBaseVo before = Main.clientBaseVo;
+        Main.clientBaseVo = new ClientBaseVo();
+        try {
+            Activity withdraw = Robolectric.buildActivity(RedPackMemberApplyWithDrawAct.class).setup().get();
+            waitForText(withdraw, "加载失败，点击重试");
+            assertNull(findText(withdraw, "钱包"));
+            assertNull(findText(withdraw, "微信"));
+        } finally {
+            Main.clientBaseVo = before;
+        }
     }
 }

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -29,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The takeaway shop list, opened from a category as a shop component, shows the label's shops and opens a shop;
- * the order opens in delivery mode; a new invoice's screen has its words.
+ * the order opens in delivery mode; a new invoice's screen has its words; the order list, a review and a
+ * refund application open in their first state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakeawayJobTest {
@@ -93,6 +95,49 @@ public class TakeawayJobTest {
         waitForText(order, "尽快送达（大约12:30送达）");
 
         assertFalse(texts(order).contains("12:30") || texts(order).contains("13800000000"));
+        // the product rows are the cart's, not the refund schedule's
+        assertEquals(View.GONE, order.findViewById(R.id.takeaway_refund_dynitem_rel_root).getVisibility());
+    }
+
+    /** All orders open on the 全部 tab: only its line is drawn, not the refund or to-review tab's. */
+    @Test
+    public void orderListOpensOnTheAllTab() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeawayOrderList.class);
+        intent.putExtra("type", "0");
+        Activity orders = Robolectric.buildActivity(TakeawayOrderList.class, intent).setup().get();
+
+        assertEquals(View.VISIBLE, orders.findViewById(R.id.takeaway_orderlist_line_all).getVisibility());
+        assertEquals(View.GONE, orders.findViewById(R.id.takeaway_orderlist_line_refund).getVisibility());
+        assertEquals(View.GONE, orders.findViewById(R.id.takeaway_orderlist_line_waitcomm).getVisibility());
+    }
+
+    /** A review shows the liked-dishes row and the disliked-dishes row only when it names such dishes. */
+    @Test
+    public void reviewShowsOnlyTheDishRowsItHas() throws Exception {
+        TestCms.reply("takeAwayOrder", "getTakeawayOrderSingleComm",
+                "{\"retFlag\":1,\"likeDish\":[{\"dishName\":\"Beef noodles\"}],\"unLikeDish\":[]}");
+        Activity liked = Robolectric.buildActivity(TakeawayChcekSingleEvaluate.class).setup().get();
+        waitForText(liked, "Beef noodles");
+        assertEquals(View.GONE, liked.findViewById(R.id.reserve_liveservice_comm_item_ll_bad).getVisibility());
+
+        TestCms.reply("takeAwayOrder", "getTakeawayOrderSingleComm",
+                "{\"retFlag\":1,\"likeDish\":[],\"unLikeDish\":[{\"dishName\":\"Dumplings\"}]}");
+        Activity disliked = Robolectric.buildActivity(TakeawayChcekSingleEvaluate.class).setup().get();
+        waitForText(disliked, "Dumplings");
+        assertEquals(View.GONE, disliked.findViewById(R.id.reserve_liveservice_comm_item_ll_good).getVisibility());
+    }
+
+    /** A refund application opens as a whole-order refund: no partial-refund notes, no picture grid before a pick. */
+    @Test
+    public void refundApplicationOpensAsAWholeOrderRefund() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeawayRefundApply.class);
+        intent.putExtra("orderId", "o1");
+        intent.putExtra("orderStatus", "2");
+        Activity refund = Robolectric.buildActivity(TakeawayRefundApply.class, intent).setup().get();
+
+        assertEquals(View.GONE, refund.findViewById(R.id.takeaway_refund_apply_tv_someref).getVisibility());
+        assertEquals(View.GONE, refund.findViewById(R.id.takeaway_refund_apply_tv_someknow).getVisibility());
+        assertEquals(View.GONE, refund.findViewById(R.id.takeaway_refund_apply_gridview_pic).getVisibility());
     }
 
     /** A new invoice's screen has its title, the words of its two types and the hints of its fields. */

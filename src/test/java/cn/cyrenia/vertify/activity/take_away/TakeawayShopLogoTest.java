@@ -1,11 +1,16 @@
 package cn.cyrenia.vertify.activity.take_away;
 
 import static cn.cyrenia.ckj10901777.TestCms.waitFor;
+import static cn.cyrenia.ckj10901777.TestScreens.findText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 
+import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 
 import java.io.ByteArrayOutputStream;
@@ -16,7 +21,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A takeaway shop with a logo: the shop page loads it with rounded corners. */
+/**
+ * A takeaway shop with a logo: the shop page loads it with rounded corners, and opens with its head
+ * unfolded on the first tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TakeawayShopLogoTest {
 
@@ -36,5 +44,12 @@ public class TakeawayShopLogoTest {
         waitFor(() -> TestCms.requests().stream().anyMatch(r -> "/upload/shop/s9.png".equals(r.path)),
                 "no logo asked for; requests " + TestCms.requests());
         assertFalse(shop.isFinishing());
+        // No activities: nothing to see under 查看优惠. The head is unfolded and not scrolled: no
+        // folded title, no search box (only its icon), and only the first tab's line.
+        assertNull(findText(shop, "查看优惠"));
+        assertEquals(View.GONE, shop.findViewById(R.id.takeaway_shopdetail_tv_root_title).getVisibility());
+        assertEquals(View.GONE, shop.findViewById(R.id.takeaway_shopdetail_ll_search).getVisibility());
+        assertEquals(View.GONE, shop.findViewById(R.id.takeaway_shopdetail_view_line2).getVisibility());
+        assertEquals(View.GONE, shop.findViewById(R.id.takeaway_shopdetail_view_line3).getVisibility());
     }
 }
