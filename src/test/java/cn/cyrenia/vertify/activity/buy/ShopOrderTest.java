@@ -127,11 +127,7 @@ public class ShopOrderTest {
                 + "\"totalPrice\":\"30\",\"status\":\"4\",\"onlinePayType\":3,\"haveWalletPay\":\"1\",\"walletPrice\":\"100\"}]}");
         TestCms.file("apliay_sign.action", "{\"retFlag\":1,\"sign\":\"s\",\"signStr\":\"o=1\"}".getBytes(StandardCharsets.UTF_8));
         TestCms.reply("business", "productPay_wallet", "{\"retFlag\":1,\"retMsg\":\"ok\"}");
-        TestMain.start("{\"id\":\"2001\",\"nPageId\":\"7\"}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuySubOrderResult.class);
-        open.putExtra("ids", "o1");
-        open.putExtra("zeroOrder", "0");
-        BuySubOrderResult pay = Robolectric.buildActivity(BuySubOrderResult.class, open).setup().get();
+        BuySubOrderResult pay = openPayPage("o1");
         waitForText(pay, "订单号: N1");
 
         tap(findText(pay, "支付宝支付"));
@@ -205,14 +201,7 @@ public class ShopOrderTest {
     public void refundOfAnUnshippedOrderOffersItsButton() throws Exception {
         TestCms.reply("business", "getOrderRefundStatus", "{\"retFlag\":1,\"retMsg\":\"ok\",\"orderStatus\":\"1\",\"refundStatus\":0,"
                 + "\"orderPrice\":\"30\",\"isAutoRefund\":\"0\"}");
-        BuyOrderVo order = new BuyOrderVo();
-        order.setId("o1");
-        order.setStatus("1");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyRefundApplyAct.class);
-        open.putExtra("groupId", "g1");
-        open.putExtra("orderVo", order);
-        open.putExtra("orderId", "o1");
-        BuyRefundApplyAct refund = Robolectric.buildActivity(BuyRefundApplyAct.class, open).setup().get();
+        BuyRefundApplyAct refund = openRefund("1");
 
         waitForText(refund, "立刻申请退款");
     }
@@ -222,11 +211,7 @@ public class ShopOrderTest {
     public void confirmedOrderOnThePayPageOffersNoPayButton() throws Exception {
         TestCms.reply("business", "orderList_sd_activity", "{\"retFlag\":1,\"item\":[{\"id\":\"o2\",\"orderNumber\":\"N2\","
                 + "\"totalPrice\":\"30\",\"status\":\"1\"}]}");
-        TestMain.start("{\"id\":\"2001\",\"nPageId\":\"7\"}");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuySubOrderResult.class);
-        open.putExtra("ids", "o2");
-        open.putExtra("zeroOrder", "0");
-        BuySubOrderResult pay = Robolectric.buildActivity(BuySubOrderResult.class, open).setup().get();
+        BuySubOrderResult pay = openPayPage("o2");
         waitForText(pay, "订单号: N2");
 
         assertNull(findText(pay, "付款"));
@@ -252,14 +237,7 @@ public class ShopOrderTest {
     public void returnGoodsRefundUnderReviewShowsFourSteps() throws Exception {
         TestCms.reply("business", "getOrderRefundStatus", "{\"retFlag\":1,\"retMsg\":\"ok\",\"orderStatus\":\"2\",\"refundStatus\":1,"
                 + "\"refundType\":2,\"orderPrice\":\"30\",\"isAutoRefund\":\"0\"}");
-        BuyOrderVo order = new BuyOrderVo();
-        order.setId("o1");
-        order.setStatus("2");
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyRefundApplyAct.class);
-        open.putExtra("groupId", "g1");
-        open.putExtra("orderVo", order);
-        open.putExtra("orderId", "o1");
-        BuyRefundApplyAct refund = Robolectric.buildActivity(BuyRefundApplyAct.class, open).setup().get();
+        BuyRefundApplyAct refund = openRefund("2");
         waitForText(refund, "您的退款申请已经成功提交，请等待商家审核。");
 
         assertTrue(texts(refund).containsAll(Arrays.asList("1", "3", "4", "提交申请", "商家审核", "退货", "退款完成")));
@@ -295,6 +273,27 @@ public class ShopOrderTest {
 
         waitForText(page, "加载失败，点击刷新");
         assertNull(findText(page, "暂无拼团"));
+    }
+
+    /** The pay page of order id, inside a started app, as the order submit opens it. */
+    private static BuySubOrderResult openPayPage(String id) throws Exception {
+        TestMain.start("{\"id\":\"2001\",\"nPageId\":\"7\"}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuySubOrderResult.class);
+        open.putExtra("ids", id);
+        open.putExtra("zeroOrder", "0");
+        return Robolectric.buildActivity(BuySubOrderResult.class, open).setup().get();
+    }
+
+    /** The refund form of order o1 in the given status, as the order list opens it. */
+    private static BuyRefundApplyAct openRefund(String status) {
+        BuyOrderVo order = new BuyOrderVo();
+        order.setId("o1");
+        order.setStatus(status);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyRefundApplyAct.class);
+        open.putExtra("groupId", "g1");
+        open.putExtra("orderVo", order);
+        open.putExtra("orderId", "o1");
+        return Robolectric.buildActivity(BuyRefundApplyAct.class, open).setup().get();
     }
 
     /** An intent written to a Parcel and read back, as Android does when it starts an activity. */
