@@ -23,6 +23,7 @@ import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.ckj10901777.TestMain;
 import cn.cyrenia.mcd.util.FunctionPublic;
+import cn.cyrenia.mcd.widget.MZBannerView;
 import cn.cyrenia.vertify.activity.buy.BuyProductDetailNew;
 import cn.cyrenia.vertify.activity.buy.VipLevelDetailWebView;
 import cn.cyrenia.vertify.activity.free.dyn.DynAdvanceSearch3012Act;
@@ -172,15 +173,32 @@ public class PageItemsTest {
         }
     }
 
-    /** A banner in its second style ("1") shows its pictures in the banner's height, not squeezed out by the first style's pager. */
+    /**
+     * A banner in either style shows each picture over the whole banner, its title on the picture's bottom edge, and
+     * the banner's colour behind it at its size (in the second style, "1", not squeezed out by the first style's pager).
+     */
     @Test
-    public void bannerInItsSecondStyleShowsItsPictures() throws Exception {
-        TestCms.reply("cms", "getDynamicGalleryHisNav", "{\"retFlag\":1,\"retMsg\":\"\",\"style\":\"1\",\"galleryList\":["
-                + "{\"name\":\"新店开业\",\"dynamicType\":8,\"dynamincId\":\"77\"}]}");
-        Main main = openPage("{\"sys_moduleType\":\"5034\",\"sys_h\":\"150\",\"sourceId\":\"6\"}");
+    public void bannerInEitherStyleShowsItsPicturesOverTheBanner() throws Exception {
+        for (String style : new String[] {"0", "1"}) {
+            TestCms.reply("cms", "getDynamicGalleryHisNav", "{\"retFlag\":1,\"retMsg\":\"\",\"style\":\"" + style + "\","
+                    + "\"backgroundType\":\"1\",\"rgb\":\"3366cc\",\"galleryList\":["
+                    + "{\"name\":\"新店开业\",\"dynamicType\":8,\"dynamincId\":\"77\"}]}");
+            Main main = openPage("{\"sys_moduleType\":\"5034\",\"sys_h\":\"150\",\"sourceId\":\"6\"}");
 
-        waitForText(main, "新店开业");
-        assertTrue(findText(main, "新店开业").getHeight() > 0);
+            waitForText(main, "新店开业");
+            View title = findText(main, "新店开业");
+            View picture = ((ViewGroup) title.getParent()).getChildAt(0);
+            View banner = (View) title.getParent();
+            while (!(banner instanceof MZBannerView)) {
+                banner = (View) banner.getParent();
+            }
+            View back = ((View) banner.getParent()).findViewById(R.id.selfview_bannerlayout_iv_back);
+            assertTrue(style, banner.getHeight() > 100);
+            assertEquals(style, banner.getHeight(), picture.getHeight());
+            assertEquals(style, picture.getBottom(), title.getBottom());
+            assertEquals(style, banner.getHeight(), back.getHeight());
+            assertEquals(style, banner.getTop(), back.getTop());
+        }
     }
 
     /** The commission system's web page on a page has no top bar of its own (its back button belongs to the screen version). */

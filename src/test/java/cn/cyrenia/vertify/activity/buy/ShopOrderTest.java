@@ -263,7 +263,7 @@ public class ShopOrderTest {
         assertEquals(View.GONE, useful.findViewById(R.id.activity_coupon_lv_errands).getVisibility());
     }
 
-    /** The home page's group-buy module shows no failure line while it loads, and after a failure no "none" line beside it. */
+    /** The home page's group-buy module shows no failure line while it loads, and after a failure no "none" line or 更多 beside it. */
     @Test
     public void groupBuyModuleShowsTheFailureLineOnlyAfterAFailureAndAlone() throws Exception {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
@@ -273,6 +273,7 @@ public class ShopOrderTest {
 
         waitForText(page, "加载失败，点击刷新");
         assertNull(findText(page, "暂无拼团"));
+        assertNull(findText(page, "更多"));
     }
 
     /** The pay page of order id, inside a started app, as the order submit opens it. */

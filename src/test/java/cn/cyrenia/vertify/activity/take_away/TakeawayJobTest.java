@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.HeaderViewListAdapter;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,9 +39,9 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The takeaway shop list, opened from a category as a shop component, shows the label's shops and opens a shop;
- * the order opens in delivery mode; a failed order or order detail and a fresh rider review show none of what only
- * a reply or a choice shows; a new invoice's screen has its words; lists that fail to load show no empty block; the
- * order list, a review and a refund application open in their first state.
+ * the order opens in delivery mode and no tableware can be chosen in it; a failed order or order detail and a fresh
+ * rider review show none of what only a reply or a choice shows; a new invoice's screen has its words; lists that fail
+ * to load show no empty block; the order list, a review and a refund application open in their first state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TakeawayJobTest {
@@ -104,24 +105,14 @@ public class TakeawayJobTest {
 
     /**
      * The order opens in delivery mode: its delivery time shows, the pick-up time and phone do not. With no address,
-     * invoice or tableware chosen yet, no contact line, invoice rows or no-tableware leaf show, and the tableware
-     * list ticks nothing.
+     * invoice or tableware chosen yet, the address row asks for an address, no contact line, invoice rows or
+     * no-tableware leaf show, and the tableware list ticks nothing.
      */
     @Test
     public void orderOpensInDeliveryModeWithoutThePickUpBlock() throws Exception {
-        TestCms.reply("takeAwayOrder", "addressIsOutRange", "{\"retFlag\":0}");
-        TestCms.reply("takeAwayOrder", "getTakeawaySubmitOrderDetail_new", "{\"retFlag\":1,\"shopName\":\"Noodle House\","
-                + "\"isSupportTicket\":\"1\",\"isShowTableware\":\"1\","
-                + "\"deliveryPrice\":\"3\",\"packageFee\":\"1\",\"totalPrice\":\"34\",\"preferencePrice\":\"0\","
-                + "\"fastDeliveryTime\":\"12:30\",\"pickUserPhone\":\"13800000000\",\"isSupportSelfTake\":\"1\",\"distance\":\"0.3\","
-                + "\"couponCount\":\"0\",\"deliveryTime\":[],\"productList\":[{\"productName\":\"Beef noodles\",\"count\":\"1\","
-                + "\"productPrice\":\"15\"},{\"productName\":\"Dumplings\",\"count\":\"1\",\"productPrice\":\"15\"}]}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeAwayCommitOrder.class);
-        intent.putExtra("productIds", "p1,p2");
-        intent.putExtra("shopId", "s9");
-        intent.putExtra("shopCartId", "c1");
-        Activity order = Robolectric.buildActivity(TakeAwayCommitOrder.class, intent).setup().get();
-        waitForText(order, "尽快送达（大约12:30送达）");
+        Activity order = openOrder();
+
+        assertEquals("选择收货地址", ((TextView) order.findViewById(R.id.takeaway_commitorder_tv_address)).getText().toString());
 
         assertFalse(texts(order).contains("12:30") || texts(order).contains("13800000000"));
         assertNull(findText(order, "选择发票"));
@@ -136,6 +127,29 @@ public class TakeawayJobTest {
         assertEquals(View.GONE, noTableware.findViewById(R.id.takeaway_commitorder_pop_iv_tableware_true).getVisibility());
         // the product rows are the cart's, not the refund schedule's
         assertEquals(View.GONE, order.findViewById(R.id.takeaway_refund_dynitem_rel_root).getVisibility());
+    }
+
+    /** The tableware list's first row reads 无需餐具; choosing it sets the order to no tableware, shows the leaf and ticks the row. */
+    @Test
+    public void noTablewareIsChosenFromTheListsFirstRow() throws Exception {
+        Activity order = openOrder();
+        order.findViewById(R.id.takeaway_commitorder_ll_tablewarenumber).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        popup.layout(0, 0, 1080, 1920);
+        ListView tableware = popup.findViewById(R.id.takeaway_commitorder_pop_lv_tableware);
+        ViewGroup noTableware = (ViewGroup) tableware.getChildAt(0);
+        assertEquals("无需餐具", ((TextView) noTableware.getChildAt(0)).getText().toString());
+        assertTrue(noTableware.getHeight() > 0);
+
+        noTableware.performClick();
+        assertEquals("无需餐具", ((TextView) order.findViewById(R.id.takeaway_commitorder_tv_tablewarenumber)).getText().toString());
+        assertEquals(View.VISIBLE, order.findViewById(R.id.takeaway_commitorder_iv_leaf).getVisibility());
+        View tick = noTableware.findViewById(R.id.takeaway_commitorder_pop_iv_tableware_true);
+        assertEquals(View.VISIBLE, tick.getVisibility());
+        noTableware.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        assertTrue(tick.getMeasuredWidth() > 0 && ((ImageView) tick).getDrawable() != null);
     }
 
     /** A failed order load shows no reduction row. */
@@ -270,5 +284,23 @@ public class TakeawayJobTest {
         intent.putExtra("subLabel", "0");
         intent.putExtra("showContentType", "1");
         return Robolectric.buildActivity(TakeAwayShopList.class, intent).setup().get();
+    }
+
+    /** The order of two dishes of shop s9, delivered, as the shop's cart opens it; waits for its detail. */
+    private static Activity openOrder() throws Exception {
+        TestCms.reply("takeAwayOrder", "addressIsOutRange", "{\"retFlag\":0}");
+        TestCms.reply("takeAwayOrder", "getTakeawaySubmitOrderDetail_new", "{\"retFlag\":1,\"shopName\":\"Noodle House\","
+                + "\"isSupportTicket\":\"1\",\"isShowTableware\":\"1\","
+                + "\"deliveryPrice\":\"3\",\"packageFee\":\"1\",\"totalPrice\":\"34\",\"preferencePrice\":\"0\","
+                + "\"fastDeliveryTime\":\"12:30\",\"pickUserPhone\":\"13800000000\",\"isSupportSelfTake\":\"1\",\"distance\":\"0.3\","
+                + "\"couponCount\":\"0\",\"deliveryTime\":[],\"productList\":[{\"productName\":\"Beef noodles\",\"count\":\"1\","
+                + "\"productPrice\":\"15\"},{\"productName\":\"Dumplings\",\"count\":\"1\",\"productPrice\":\"15\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeAwayCommitOrder.class);
+        intent.putExtra("productIds", "p1,p2");
+        intent.putExtra("shopId", "s9");
+        intent.putExtra("shopCartId", "c1");
+        Activity order = Robolectric.buildActivity(TakeAwayCommitOrder.class, intent).setup().get();
+        waitForText(order, "尽快送达（大约12:30送达）");
+        return order;
     }
 }
