@@ -2,12 +2,14 @@ package cn.cyrenia.vertify.activity.podcast;
 
 import static cn.cyrenia.ckj10901777.TestCms.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
@@ -17,6 +19,7 @@ import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.vertify.activity.service.MusicService;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 import cn.cyrenia.mcd.vo.base.ClientBaseVo;
+import cn.cyrenia.mcd.vo.podcast.PodcastProgramVo;
 import cn.cyrenia.mcd.widget.LoadDataProgress;
 
 import org.json.JSONObject;
@@ -33,7 +36,7 @@ import org.robolectric.shadows.util.DataSource;
 
 import stubs.cms.CmsStandIn;
 
-/** The program list of a podcast source, opened from a page block's "more" as its holders open it. */
+/** The program list of a podcast source, opened from a page block's "more" as its holders open it, and the player of the program played. */
 @RunWith(RobolectricTestRunner.class)
 public class PodcastProgramListActTest {
 
@@ -124,6 +127,24 @@ public class PodcastProgramListActTest {
 
         assertEquals(View.GONE, load.getVisibility());
         assertEquals(2, TestCms.requests().size());
+    }
+
+    /** The player, opened as the play bar opens it on the program being played, shows its play button at a size. */
+    @Test
+    public void playerShowsItsPlayButton() {
+        PodcastProgramVo program = new PodcastProgramVo();
+        program.setProgramId("g5");
+        program.setTitle("Morning talk");
+        HQCHApplication.musicHistoryVo.setMusicType(2);
+        HQCHApplication.musicHistoryVo.setProgramVo(program);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PodcastPlayerAct.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Activity player = Robolectric.buildActivity(PodcastPlayerAct.class, intent).setup().get();
+        player.findViewById(android.R.id.content).measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+
+        ImageView play = player.findViewById(R.id.podcast_player_iv_play);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        assertTrue(play.getDrawable() != null && play.getMeasuredWidth() > 0 && play.getMeasuredHeight() > 0);
     }
 
     private static Activity start() {

@@ -39,7 +39,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The takeaway shop list, opened from a category as a shop component, shows the label's shops and opens a shop;
- * the order opens in delivery mode and no tableware can be chosen in it; a failed order or order detail and a fresh
+ * the order opens in delivery mode with its invoice switch off and no tableware can be chosen in it; a failed order or order detail and a fresh
  * rider review show none of what only a reply or a choice shows; a new invoice's screen has its words; lists that fail
  * to load show no empty block; the order list, a review and a refund application open in their first state.
  */
@@ -150,6 +150,18 @@ public class TakeawayJobTest {
         assertEquals(View.VISIBLE, tick.getVisibility());
         noTableware.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         assertTrue(tick.getMeasuredWidth() > 0 && ((ImageView) tick).getDrawable() != null);
+    }
+
+    /** The invoice switch of an order that supports invoices shows, off, at a size a user can tap. */
+    @Test
+    public void invoiceSwitchShowsAtOpen() throws Exception {
+        Activity order = openOrder();
+        View content = order.findViewById(android.R.id.content);
+        content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        ImageView invoice = order.findViewById(R.id.takeaway_commitorder_iv_opendrawing);
+        assertEquals(R.drawable.icon_switch_close, shadowOf(invoice.getDrawable()).getCreatedFromResId());
+        assertTrue(invoice.getMeasuredHeight() > 0 && invoice.getMeasuredWidth() > 0);
     }
 
     /** A failed order load shows no reduction row. */
