@@ -6,9 +6,11 @@ import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import cn.cyrenia.ckj10901777.R;
@@ -91,6 +93,19 @@ public class ErrandsJobTest {
         waitForText(activity, "重新加载");
 
         assertEquals(View.GONE, activity.findViewById(R.id.errands_coupon_list_ll_empty).getVisibility());
+    }
+
+    /** The order form, opened as the order list's "again" opens it, lies inside the window below its map: 确认下单 shows. */
+    @Test
+    public void orderingShowsItsConfirmButtonInTheWindow() {
+        Activity activity = Robolectric.buildActivity(ErrandsOrderingAct.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View confirm = activity.findViewById(R.id.errands_ordering_btn_confirm);
+        int[] at = new int[2];
+        confirm.getLocationInWindow(at);
+        assertTrue(confirm.getHeight() > 0);
+        assertTrue(at[1] + confirm.getHeight() <= activity.getWindow().getDecorView().getHeight());
     }
 
     private static Activity start(int status) {

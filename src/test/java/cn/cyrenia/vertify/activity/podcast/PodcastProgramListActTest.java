@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -145,6 +147,25 @@ public class PodcastProgramListActTest {
         ImageView play = player.findViewById(R.id.podcast_player_iv_play);
         assertEquals(View.VISIBLE, play.getVisibility());
         assertTrue(play.getDrawable() != null && play.getMeasuredWidth() > 0 && play.getMeasuredHeight() > 0);
+    }
+
+    /** An album's program list, below the album's header and tabs on a phone's screen, shows its sort button at a size, and still does after a tap turns the order. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void albumSortButtonKeepsItsSize() throws Exception {
+        TestCms.reply("podcast", "getPodcastAlbumDetail", "{\"retFlag\":\"1\",\"albumId\":\"b2\",\"title\":\"News\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PodcastAlbumDetailAct.class);
+        intent.putExtra("albumId", "b2");
+        final Activity album = Robolectric.buildActivity(PodcastAlbumDetailAct.class, intent).setup().get();
+        waitFor(() -> album.findViewById(R.id.podcast_program_iv_sort) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View sort = album.findViewById(R.id.podcast_program_iv_sort);
+        assertTrue(sort.getHeight() > 0);
+        sort.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, HQCHApplication.musicHistoryVo.getSortType());
+        assertTrue(sort.getHeight() > 0);
     }
 
     private static Activity start() {
