@@ -231,8 +231,9 @@ public class HQCHApplication extends Application {
 	 * 全局的加载框，显示在主界面上
 	 */
 	public Dialog getDialog() {
-		if (loadDialog == null || loadDialog.getContext() != mainActivity) {
+		if (loadDialog == null || loadDialog.getOwnerActivity() != mainActivity) {
 			loadDialog = createLoadingDialog(mainActivity, R.string.loaddata);
+			loadDialog.setOwnerActivity(mainActivity);
 		}
 		return loadDialog;
 	}
