@@ -37,6 +37,7 @@ public class CaptureHistoryActivity extends BaseActivity implements AdapterView.
 	private CaptureHistoryManager historyManager;
 	private Button rightButton;
 	private Button leftButton;
+	private int deletePosition;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -143,10 +144,9 @@ public class CaptureHistoryActivity extends BaseActivity implements AdapterView.
 					.setPositiveButton(R.string.alertYES, new DialogInterface.OnClickListener() {
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							// The bundle captured here is the one from the first
-							// showDialog(DIALOG_DELETE, ...) call, because the dialog is created
-							// once and reused.
-							int position = bundle.getInt("position");
+							// The position is read from the field set on each long press, because
+							// the dialog is created once and reused.
+							int position = deletePosition;
 							// The list position is passed as the manager's index, so the adapter
 							// order must match the order buildHistoryItems returns.
 							historyManager.deleteHistoryItem(position);
@@ -183,6 +183,7 @@ public class CaptureHistoryActivity extends BaseActivity implements AdapterView.
 		// remove the item
 		Bundle bundle = new Bundle();
 		bundle.putInt("position", position);
+		deletePosition = position;
 		showDialog(DIALOG_DELETE, bundle);
 		// Returning true consumes the long press so a normal item click does not also fire.
 		return true;
