@@ -233,17 +233,24 @@ public class DownLoadAppActivity extends BaseActivity {
 							}
 						} catch (IOException e) {
 							e.printStackTrace();
-							// The first IOException ends the loop, but the END message below is
-							// still sent, so Main opens with files missing.
-							break;
+							// The first IOException ends the download and reports the failure
+							// instead of sending the END message.
+							myHandler.post(new Runnable() {
+								@Override
+								public void run() {
+									progressText.setText(R.string.update_failed);
+									progressBar2.setVisibility(View.GONE);
+								}
+							});
+							return;
 						}
 						index++;
 					}
 					// 资源下载,通知界面更新
 					Message message = myHandler.obtainMessage();
 					message.what = DownLoadAppActivity.ACTION_DOWN_LOAD_END;
-					// After a loop or a null list, END is always posted, even if the activity was
-					// cancelled.
+					// After a finished or cancelled loop, or a null list, END is posted; the handler
+					// ignores it once the activity is cancelled.
 					message.arg1 = 1;
 					myHandler.sendMessage(message);
 				}
@@ -333,6 +340,9 @@ public class DownLoadAppActivity extends BaseActivity {
 					}
 					break;
 				case DownLoadAppActivity.ACTION_DOWN_LOAD_END:// 资源下载成功
+					if (cancelled) {
+						break;
+					}
 					// The stored update time changes only after an app-mode update that actually
 					// had files; page mode leaves downloadListResult null.
 					if (downloadListResult != null && downloadListResult.getUrl().size() > 0) {
