@@ -16,7 +16,9 @@ import cn.cyrenia.mcd.util.PublicUtil;
 import cn.cyrenia.vertify.network.request.NetWorkRequest;
 import cn.cyrenia.vertify.network.request.WebServicePool;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.util.HashMap;
@@ -78,15 +80,25 @@ public class LoginActivity extends BaseActivity{
 					loadDialog.dismiss();
 				}
 				
-				JsonObject jo = (JsonObject) new JsonParser().parse(arg0);
-				String retFlag = jo.get("retFlag").getAsString();
-				if(retFlag.equals("1")) {
+				JsonElement parsed;
+				try {
+					parsed = new JsonParser().parse(arg0);
+				} catch (JsonParseException e) {
+					parsed = null;
+				}
+				if(parsed == null || !parsed.isJsonObject()) {
+					initToast("登录失败",0);
+					return;
+				}
+				JsonObject jo = parsed.getAsJsonObject();
+				String retFlag = getJsonString(jo, "retFlag");
+				if("1".equals(retFlag)) {
 					initToast("登录成功",0);
 					passwordEdit.setText("");//清掉密码
 					
-					String userId = jo.get("userId").getAsString();
-					String userName = jo.get("userName").getAsString();
-					String userPicUrl = jo.get("userPicUrl").getAsString();
+					String userId = getJsonString(jo, "userId");
+					String userName = getJsonString(jo, "userName");
+					String userPicUrl = getJsonString(jo, "userPicUrl");
 					
 					Info info = new Info(context);
 					info.updateRealName(userName);
@@ -119,6 +131,11 @@ public class LoginActivity extends BaseActivity{
 		loadDialog.show();
 		currentWebServicePool.doRequest(currentWebServicePool);
 	
+	}
+	
+	private static String getJsonString(JsonObject jo, String key) {
+		JsonElement e = jo.get(key);
+		return (e == null || !e.isJsonPrimitive()) ? null : e.getAsString();
 	}
 	
 	/**
