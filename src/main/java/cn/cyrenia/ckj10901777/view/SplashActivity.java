@@ -14,6 +14,16 @@ import cn.cyrenia.ckj10901777.R;
  * 启动页面
  */
 public class SplashActivity extends Activity {
+	private MyHandler myHandler;
+
+	@Override
+	protected void onDestroy() {
+		if (myHandler != null) {
+			myHandler.removeCallbacksAndMessages(null);
+		}
+		super.onDestroy();
+	}
+
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -22,7 +32,7 @@ public class SplashActivity extends Activity {
 		HQCHApplication.isViewing = false;
 		HQCHApplication.isDeployAlone = false;
 		
-		MyHandler myHandler = new MyHandler();
+		myHandler = new MyHandler();
 		myHandler.sendEmptyMessageDelayed(0,1200);
 		
 		
