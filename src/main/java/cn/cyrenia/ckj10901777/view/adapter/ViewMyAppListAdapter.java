@@ -86,8 +86,8 @@ public class ViewMyAppListAdapter extends BaseAdapter {
 			holder.nameText.setText(item.getName()+" (ID:"+item.getId()+")");
 
 			AppListResult.AppVo dbItem = null;
-			// A missing local row at this position leaves the time text untouched, so a recycled
-			// view can keep the previous row's time.
+			// A missing local row at this position clears the time text, so a recycled
+			// view does not keep the previous row's time.
 			if (dbSource != null && dbSource.size() > position) {
 				dbItem = dbSource.get(position);
 			}
@@ -102,6 +102,8 @@ public class ViewMyAppListAdapter extends BaseAdapter {
 					item.setUpdateTime(dbItem.getUpdateTime());
 					holder.timeText.setText(dbItem.getClientUpdateTime());
 				}
+			} else {
+				holder.timeText.setText("");
 			}
 
 			// Only a value equal to VIP_0 hides the badge. Null or any other value shows it.
