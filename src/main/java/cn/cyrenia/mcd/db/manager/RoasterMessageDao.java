@@ -138,7 +138,7 @@ public class RoasterMessageDao {
         sb.append(" where ").append("readStatus").append("=0");
         sb.append(" group by roasterJid");
         sb.append(" ) as msgCount ");
-        sb.append(" on info.roasterJid = msgCount.roasterJid ");
+        sb.append(" on msg.roasterJid = msgCount.roasterJid ");
 
         // userJid is the only bound parameter, so the where clause must keep exactly one
         // placeholder.
@@ -272,8 +272,8 @@ public class RoasterMessageDao {
     /**
      * Returns one page of a conversation in ascending time order. The offset is counted back from
      * the total: with sumNum 45, cPage 2 and pageSize 20 the offset is 45 - 40 = 5, so rows 6 to
-     * 25 come back. When cPage * pageSize exceeds sumNum the offset goes negative, and SQLite
-     * treats a negative offset as zero, so the oldest rows are returned.
+     * 25 come back. When cPage * pageSize exceeds sumNum the offset goes negative, SQLite
+     * treats a negative offset as zero, and the page is shortened to the remaining oldest rows.
      */
     public List<XChartMsgVo> getMessageListByFrom(String userJid,String serverJid, int cPage, int pageSize, int sumNum) {
         SQLiteTemplate st = SQLiteTemplate.getInstance(dbManager, false);
@@ -283,6 +283,8 @@ public class RoasterMessageDao {
 
         //按照消息接收时间排序
         sb.append("order by ").append(DBConstant.S_MSG_TIME).append(" asc limit ? , ? ");
+        int offset = sumNum - (cPage * pageSize);
+        int limit = offset < 0 ? Math.max(0, pageSize + offset) : pageSize;
         List<XChartMsgVo> list = st.queryForList(new SQLiteTemplate.RowMapper() {
 
             @Override
@@ -305,7 +307,7 @@ public class RoasterMessageDao {
 
                 return vo;
             }
-        }, sb.toString(), new String[]{serverJid, userJid, (sumNum - (cPage * pageSize)) + "", pageSize + ""});
+        }, sb.toString(), new String[]{serverJid, userJid, offset + "", limit + ""});
         return list;
     }
 
