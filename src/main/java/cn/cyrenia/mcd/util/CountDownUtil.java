@@ -47,4 +47,11 @@ public class CountDownUtil {
             }
         });
     }
+
+    /**
+     * 取消所有倒计时
+     */
+    public void cancelAll() {
+        handler.removeCallbacksAndMessages(null);
+    }
 }
