@@ -137,7 +137,6 @@ public class PushSchemaUtil {
 		case 202://平台（选择商家）
 			intent = new Intent(context, NewShopAct.class);
 			intent.putExtra("groupId", id);
-			context.startActivity(intent);
 			break;
 		default:
 			break;
