@@ -63,10 +63,9 @@ public class StickyDecoration extends RecyclerView.ItemDecoration {
         // the adapter's order and size.
         int position = parent.getChildPosition(view);
         if (isFirstOfGroup(position)) {
-            // The gap is half of topHeight while onDraw paints a full topHeight above the item.
-            // For example, with topHeight 60 the gap is 30 and the rect spans top-60 to top,
-            // overlapping the previous row by 30.
-            outRect.top = topHeight / 2;
+            // The gap is the full topHeight, matching the rect onDraw paints above the item.
+            // For example, with topHeight 60 the gap is 60 and the rect spans top-60 to top.
+            outRect.top = topHeight;
         } else {
             outRect.top = 0;
         }
