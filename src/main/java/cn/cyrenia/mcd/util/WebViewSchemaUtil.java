@@ -211,6 +211,7 @@ public class WebViewSchemaUtil
 		if (info.getUserId() == null)
 		{
 			Intent intent = new Intent(HQCHApplication.getInstance(), YYGYContants.getLoginClass());
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			HQCHApplication.getInstance().startActivity(intent);
 			return false;
 		}
