@@ -77,13 +77,15 @@ public class QzoneShareUtil {
 					msga.putString("type", "2");
 					try {
 						// Picasso's get() loads synchronously and may not run on the main thread,
-						// hence the worker thread. The message below is sent whether or not the
-						// load succeeded.
+						// hence the worker thread. The message below is sent only if the load
+						// succeeded.
 						pendingBitmap = Picasso.with(activity).load(shareImgUrl).get();
 					} catch (IOException e) {
 						e.printStackTrace();
+						return;
 					}
 					messageHandler.sendMessage(message);
+					Looper.myLooper().quit();
 					Looper.loop();
 				}
 			}.start();			
@@ -129,6 +131,7 @@ public class QzoneShareUtil {
                         // If the load throws, the catch skips sendMessage, so no share starts.
                         pendingBitmap = Picasso.with(activity).load(shareImgUrl).get();
 						messageHandler.sendMessage(message);
+						Looper.myLooper().quit();
 						Looper.loop();
 					} catch (IOException e) {
 						e.printStackTrace();
@@ -172,6 +175,7 @@ public class QzoneShareUtil {
 					// for QQ.
 					pendingBitmap = thisBitmap;
 					messageHandler.sendMessage(message);
+					Looper.myLooper().quit();
 					Looper.loop();
 				}catch(Exception e){
 					e.printStackTrace();
@@ -334,6 +338,7 @@ public class QzoneShareUtil {
 							});
 						}
 					});
+					Looper.myLooper().quit();
 					Looper.loop();
 				} catch (Exception e) {
 					e.printStackTrace();
