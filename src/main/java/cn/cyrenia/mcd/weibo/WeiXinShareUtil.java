@@ -53,7 +53,7 @@ public class WeiXinShareUtil {
     /**
      * @param shareType   是否分享至朋友圈，否则是好友
      */
-    public void sendWeiXinImgText(String title, String content, String imageUrl, String shareUrl, boolean shareType, String isTXT)
+    public void sendWeiXinImgText(String title, String content, final String imageUrl, String shareUrl, final boolean shareType, String isTXT)
     {
 
         registerApi();
@@ -70,7 +70,7 @@ public class WeiXinShareUtil {
         webpage.webpageUrl = shareUrl;
 
         //用 WXWebpageObject 对象初始化一个 WXMediaMessage 对象
-        WXMediaMessage msg = new WXMediaMessage(webpage);
+        final WXMediaMessage msg = new WXMediaMessage(webpage);
         msg.title = title;
         //标识为"1"时只分享链接，不带正文
         if ("1".equals(isTXT)) {//链接
@@ -80,6 +80,8 @@ public class WeiXinShareUtil {
             msg.description = content;
         }
 
+        new Thread(){
+            public void run(){
         //设置图片
         Bitmap thumb = null;
         if(StringUtil.isNull(imageUrl)){
@@ -117,6 +119,8 @@ public class WeiXinShareUtil {
             thumb.recycle();
             thumb = null;
         }
+            }
+        }.start();
 
     }
 
@@ -175,6 +179,7 @@ public class WeiXinShareUtil {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 handler.sendMessage(message);
             }
