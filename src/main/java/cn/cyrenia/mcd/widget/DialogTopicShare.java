@@ -190,8 +190,8 @@ public class DialogTopicShare extends Dialog {
     /** 分享到微信 */
 	private void shareToWeixin(boolean isTimeLine) {
 		dismiss();
-		// The share runs on its own thread with its own Looper, and loop() keeps that thread
-		// alive.
+		// The share runs on its own thread with its own Looper, and loop() delivers the pending
+		// messages before the thread ends.
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
@@ -200,6 +200,7 @@ public class DialogTopicShare extends Dialog {
 				WeiXinShareUtil weiXin = new WeiXinShareUtil(activity, wxAppId);
 				weiXin.sendWeiXinImgText(shareVo.getTitle(), "", HQCHApplication.APP_ICON, 
 					shareVo.getShareUrl(), isTimeLine, "0");
+				Looper.myLooper().quitSafely();
 				Looper.loop();
 			}
 		}).start();
