@@ -178,13 +178,13 @@ public class DialogWith1EditText extends AlertDialog
 		@Override
 		public Builder setTitle(int resId)
 		{
-			dialog.setTitle(this.context.getResources().getString(resId));
+			dialog.titleView.setText(this.context.getResources().getString(resId));
 			return this;
 		}
 
 		public Builder setTitle(CharSequence resId)
 		{
-			dialog.setTitle(resId);
+			dialog.titleView.setText(resId);
 			return this;
 		}
 
