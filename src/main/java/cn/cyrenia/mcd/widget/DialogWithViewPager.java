@@ -162,6 +162,7 @@ public class DialogWithViewPager extends AlertDialog {
 		public void onClick(View v) {
 			// Action "1" moves back and any other action moves forward, keeping currentPage within
 			// 0 to size - 1.
+			currentPage = viewPager.getCurrentItem();
 			if("1".equals(action)){
 				if (currentPage == 0) {
 				} else {
