@@ -122,6 +122,8 @@ public class MusicPlayBarWidget extends FrameLayout implements View.OnClickListe
 
 		rel_right.setOnTouchListener(new OnTouchListener() {
 
+			private boolean tracking;
+
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
 		        Rect seekBarRect = new Rect();
@@ -129,9 +131,15 @@ public class MusicPlayBarWidget extends FrameLayout implements View.OnClickListe
 
 		        // Accept touches up to 50 px above or below the seek bar but only within its
 		        // horizontal span, so the thin bar is easier to grab inside the rounded right
-		        // panel.
-		        if (event.getY() >= (seekBarRect.top - 50) && event.getY() <= (seekBarRect.bottom + 50) && //纵向扩大触摸范围
-		                event.getX() >= seekBarRect.left && event.getX() <= seekBarRect.right) {
+		        // panel. A gesture that starts there is followed to its end.
+		        if (tracking || (event.getY() >= (seekBarRect.top - 50) && event.getY() <= (seekBarRect.bottom + 50) && //纵向扩大触摸范围
+		                event.getX() >= seekBarRect.left && event.getX() <= seekBarRect.right)) {
+		        	int action = event.getActionMasked();
+		        	if (action == MotionEvent.ACTION_DOWN) {
+		        		tracking = true;
+		        	} else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+		        		tracking = false;
+		        	}
 		        	// Re-map the event into the seek bar's own coordinates: x is shifted by the
 		        	// bar's left edge and y is pinned to its vertical centre, so a touch 40 px
 		        	// above still lands on the bar. Returning the bar's result lets it consume the
