@@ -113,7 +113,7 @@ public class MySlideView extends View {
             paint.getTextBounds(text, 0, text.length(), textBounds);
             // Centers the letter horizontally inside the view width.
             float x = (viewWidth - textBounds.width()) * 1 / 2;
-            float y = itemOffset - textBounds.height();
+            float y = itemOffset + viewHeight / FriendFragment.pinyinList.size() - textBounds.height();
             canvas.drawText(text, x, y, paint);
             // Integer row height: 26 entries in 520 px gives 20 px per row. An empty pinyinList
             // makes this divide by zero.
@@ -194,7 +194,7 @@ public class MySlideView extends View {
     private void down(int y) {
         textColor = getResources().getColor(R.color.transparent);
         itemOffset = viewHeight / FriendFragment.pinyinList.size();
-        selectedIndex = y / (viewHeight / (FriendFragment.pinyinList.size() + 1));
+        selectedIndex = y / (viewHeight / FriendFragment.pinyinList.size() + 1) + 1;
         invalidate();
     }
 
