@@ -245,6 +245,10 @@ public class PayTypeWidget extends FrameLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // With a short balance a tap on the wallet does nothing, so the current choice and the
+        // listener's method stay as they were.
+        if (v.getId() == R.id.paytype_rel_wallet && !walletEnough) //没有钱
+            return;
         // Clears every check before marking the tapped row, so at most one method shows as
         // checked.
         resetPayType();
@@ -264,10 +268,6 @@ public class PayTypeWidget extends FrameLayout implements View.OnClickListener {
                 }
                 break;
             case R.id.paytype_rel_wallet:
-                // With a short balance the tap leaves the wallet unchecked and the listener is not
-                // called.
-                if (!walletEnough) //没有钱
-                    return;
                 payType = 7;
                 paypalCheck.setImageResource(R.drawable.checkbox_checked);
                 if (listener != null) {
