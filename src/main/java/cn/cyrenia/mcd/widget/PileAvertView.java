@@ -63,7 +63,7 @@ public class PileAvertView extends LinearLayout {
      */
     public void setAvertImages(List<String> avertImages, int visibleCount) {
         if (avertImages.size() > visibleCount) {
-            avertImages.subList(avertImages.size() - 1 - visibleCount, avertImages.size() - 1);
+            avertImages = avertImages.subList(avertImages.size() - visibleCount, avertImages.size());
         }
         // Clearing first keeps repeated calls from stacking avatars.
         pileView.removeAllViews();
