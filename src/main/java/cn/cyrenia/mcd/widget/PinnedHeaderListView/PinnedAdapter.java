@@ -161,6 +161,11 @@ public class PinnedAdapter extends PinAdapter {
                     .centerCrop()
                     .into(holder.headImage);
         }
+        else
+        {
+            Picasso.with(context).cancelRequest(holder.headImage);
+            holder.headImage.setImageResource(R.drawable.def_images_100);
+        }
         holder.titleText.setText("" + products.get(position).getProductName());
         // This is a default only; the cart-count block further down sets these again.
         holder.reduceImage.setVisibility(View.GONE);
