@@ -158,7 +158,8 @@ public class PinnedAdapter2 extends BaseAdapter{
 		}
 		/**设置视图填充值*/
 		//商品图片
-		Picasso.with(context).load(products.get(position).getPrePicUrl()).error(R.drawable.def_images_100).placeholder(R.drawable.def_images_100).fit().centerCrop().into(holder.headView);
+		String prePicUrl = products.get(position).getPrePicUrl();
+		Picasso.with(context).load(prePicUrl == null || prePicUrl.trim().length() == 0 ? null : prePicUrl).error(R.drawable.def_images_100).placeholder(R.drawable.def_images_100).fit().centerCrop().into(holder.headView);
 		holder.titleView.setText(products.get(position).getProductName()+"");
 		// The minus button and count are reset to hidden on each bind and shown again below when
 		// the cart count is above zero, so recycled rows never keep a stale count.
