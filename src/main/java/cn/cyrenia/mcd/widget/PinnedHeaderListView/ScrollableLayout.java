@@ -92,7 +92,9 @@ public class ScrollableLayout extends LinearLayout {
 				intercepting = false;
 				pulling = false;
 				pullDistance = 0;
-				break;
+				// The gesture is kept even when no child takes the down, so the head can still be dragged.
+				super.dispatchTouchEvent(ev);
+				return true;
 			case MotionEvent.ACTION_MOVE:
 				float dy = y - lastY;
 				lastY = y;
