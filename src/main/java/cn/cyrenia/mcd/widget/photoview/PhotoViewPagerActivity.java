@@ -78,7 +78,7 @@ public class PhotoViewPagerActivity extends Activity implements View.OnClickList
                 photoView.setScaleType(ImageView.ScaleType.FIT_CENTER);
                 String url = picUrls.get(position);
 
-                if (url.startsWith("http://")) {
+                if (url.startsWith("http://") || url.startsWith("https://")) {
                     // 加载网络上的原图
                     photoView.setImageUrl(url);
                 } else {
