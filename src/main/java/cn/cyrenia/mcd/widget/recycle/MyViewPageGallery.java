@@ -106,7 +106,7 @@ public class MyViewPageGallery extends FrameLayout {
                     // The loop posts a page turn, then sleeps. Once stopped is set it ends after
                     // its current sleep, and startAutoPlay cannot restart it, since
                     // autoPlayStarted stays true.
-                    while (!stopped) {
+                    while (!stopped && !activity.isFinishing()) {
                         activity.runOnUiThread(new Runnable() {
 
                             @Override
