@@ -411,21 +411,24 @@ public class XmppMethod {
 	public static List<Message> getOffLineMsg() {
 		List<Message> offMsgList = new ArrayList<Message>();
 		OfflineMessageManager offlineMessageManager = new OfflineMessageManager(getConnection());
+		boolean fetched = false;
 		try {
 			List<Message> messageList = offlineMessageManager.getMessages();
 			for (int i = 0; i < messageList.size(); i++) {
 				offMsgList.add(messageList.get(i));
 			}
+			fetched = true;
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
 			// Runs even if fetching failed. The available presence is sent before deleting, and
-			// the server messages are deleted whether or not they were read successfully.
+			// the server messages are deleted only when they were read successfully.
 			try {
 				// 销毁离线消息
 				Presence presence = new Presence(Presence.Type.available);
 				getConnection().sendPacket(presence);
-				offlineMessageManager.deleteMessages();
+				if (fetched)
+					offlineMessageManager.deleteMessages();
 			} catch (XMPPException | SmackException e) {
 				e.printStackTrace();
 			}
