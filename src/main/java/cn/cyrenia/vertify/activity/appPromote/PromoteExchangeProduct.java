@@ -185,7 +185,11 @@ public class PromoteExchangeProduct extends AppBaseAct implements View.OnClickLi
 			countText.setText(""+productNum);
 			discountText.setText("-"+new BigDecimal(String.valueOf(productVo.getPointsPrice()*productNum*((10-productVo.getDiscountRate())/10)))
 					.setScale(2, BigDecimal.ROUND_DOWN)+"佣金点("+StringUtil.clearTailZero(productVo.getDiscountRate())+"折)");
-			pointsBottomText.setText("" +new BigDecimal(String.valueOf(productVo.getPointsPrice()*productNum-(productVo.getPointsPrice()*productNum)*((10-productVo.getDiscountRate())/10))).setScale(2, BigDecimal.ROUND_UP));
+			if("1".equals(productVo.getHaveDiscount())){
+				pointsBottomText.setText("" +new BigDecimal(String.valueOf(productVo.getPointsPrice()*productNum-(productVo.getPointsPrice()*productNum)*((10-productVo.getDiscountRate())/10))).setScale(2, BigDecimal.ROUND_UP));
+			}else{
+				pointsBottomText.setText("" +new BigDecimal(String.valueOf(productVo.getPointsPrice()*productNum)).setScale(2, BigDecimal.ROUND_UP));
+			}
 			break;
 			
 		case R.id.spread_exchange_product_btn_back_center://返回个人中心
@@ -215,7 +219,11 @@ public class PromoteExchangeProduct extends AppBaseAct implements View.OnClickLi
 			countText.setText(""+productNum);
 			discountText.setText("-"+new BigDecimal(String.valueOf(productVo.getPointsPrice()*productNum*((10-productVo.getDiscountRate())/10)))
 					.setScale(2, BigDecimal.ROUND_DOWN)+"佣金点("+StringUtil.clearTailZero(productVo.getDiscountRate())+"折)");
-			pointsBottomText.setText("" +new BigDecimal(String.valueOf(productVo.getPointsPrice()*productNum-(productVo.getPointsPrice()*productNum)*((10-productVo.getDiscountRate())/10))).setScale(2, BigDecimal.ROUND_UP));//不四舍五入的点
+			if("1".equals(productVo.getHaveDiscount())){
+				pointsBottomText.setText("" +new BigDecimal(String.valueOf(productVo.getPointsPrice()*productNum-(productVo.getPointsPrice()*productNum)*((10-productVo.getDiscountRate())/10))).setScale(2, BigDecimal.ROUND_UP));//不四舍五入的点
+			}else{
+				pointsBottomText.setText("" +new BigDecimal(String.valueOf(productVo.getPointsPrice()*productNum)).setScale(2, BigDecimal.ROUND_UP));
+			}
 			break;
 			
 		case R.id.spread_exchange_product_ll_address_root://收货地址
