@@ -449,14 +449,14 @@ public class PromotePersonCenter extends AppBaseAct implements
 				break;
 			case R.id.spread_center_ll_wantspread:
 				// Without activity text there is nothing to open, so only a toast is shown.
-				if (StringUtil.isNull(personCenterVo.getSpreadTxt())){
+				if (personCenterVo == null || StringUtil.isNull(personCenterVo.getSpreadTxt())){
 					initToast("未设置相关活动");
 					break;
 				}
 				Intent intent = new Intent(PromotePersonCenter.this,
 						PromoteWebView.class);
 				// The configured title is preferred, with a fixed fallback title.
-				if (StringUtil.isNotNull(Main.clientBaseVo.getSpreadWant())){
+				if (Main.clientBaseVo != null && StringUtil.isNotNull(Main.clientBaseVo.getSpreadWant())){
 					intent.putExtra("title", Main.clientBaseVo.getSpreadWant());
 				}else{
 					intent.putExtra("title", "我要推广");
@@ -516,6 +516,8 @@ public class PromotePersonCenter extends AppBaseAct implements
 				}
 				break;
 			case R.id.spread_center_ll_baike:
+				if (personCenterVo == null)
+					break;
 				Intent intent4 = new Intent(PromotePersonCenter.this,
 						PromoteWebView.class);
 				intent4.putExtra("title", "推广百科");
@@ -525,7 +527,7 @@ public class PromotePersonCenter extends AppBaseAct implements
 			case R.id.spread_center_ll_mall:
 				// The mall opens only when the center reports products; otherwise a not-yet-open
 				// toast is shown.
-				if (personCenterVo.getProductCount() > 0) {
+				if (personCenterVo != null && personCenterVo.getProductCount() > 0) {
 					Intent mallIntent = new Intent(PromotePersonCenter.this,
 							PromoteMall.class);
 					startActivity(mallIntent);
