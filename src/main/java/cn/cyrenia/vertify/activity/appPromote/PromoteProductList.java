@@ -258,8 +258,10 @@ public class PromoteProductList extends AppBaseAct implements
 				listView.onFootRefreshComplete();
 				if (WebServiceRequest.NO_DATA.equals(result)
 						|| WebServiceRequest.WEB_ERROR.equals(result)|| !YYGYContants.checkResult(result)) {
-					// On failure the loading dialog shown by a tab tap is left open; it is only
-					// dismissed on success.
+					// On failure the loading dialog shown by a tab tap is dismissed as well.
+					if(loadingDialog != null){
+						loadingDialog.dismiss();
+					}
 					loadProgress.showError(R.string.loadfail,true,false,"255");
 					loadProgress.setInterfaceRef(new IReloadDataProgress() {
 						@Override
