@@ -114,8 +114,8 @@ public class PromoteMallOrderListAdapter extends BaseAdapter {
         // a recycled row may have had its button hidden
         holder.actionButton.setVisibility(View.VISIBLE);
         // Status codes: -1 cancelled or 3 completed lead to delete, 1 to cancel, 2 to confirm
-        // receipt, and 0 has no button. Any other code sets neither the status text nor the
-        // listener, so the recycled row's text and action stay.
+        // receipt, and 0 has no button. Any other code clears the status text and hides the
+        // button, so the recycled row's text and action do not stay.
         if ("-1".equals(currentOrder.getStatus())) {
             holder.status.setText("已取消");
             holder.actionButton.setText("删除订单");
@@ -128,8 +128,8 @@ public class PromoteMallOrderListAdapter extends BaseAdapter {
 
         } else if ("0".equals(currentOrder.getStatus())) {
             holder.status.setText("等待审核");
-            // Only status 0 hides the button; the line above makes it visible again for every
-            // other row.
+            // Status 0 and unknown codes hide the button; the line above makes it visible again
+            // for every other row.
             holder.actionButton.setVisibility(View.GONE);
         } else if ("1".equals(currentOrder.getStatus())) {
             holder.status.setText("等待发货");
@@ -158,6 +158,10 @@ public class PromoteMallOrderListAdapter extends BaseAdapter {
                     orderInterface.onDelClick(position);
                 }
             });
+        } else {
+            holder.status.setText("");
+            holder.actionButton.setOnClickListener(null);
+            holder.actionButton.setVisibility(View.GONE);
         }
         holder.time.setText(currentOrder.getCreateTime());
         holder.title.setText(currentOrder.getProductName());
