@@ -127,14 +127,15 @@ public class PromoteApplyWithdraw extends AppBaseAct implements View.OnClickList
 		ruleView.setOnClickListener(this);
 		ButtonColorFilter.setButtonFocusChanged(sureButton);
 
-		// Caps the typed amount at the withdrawable balance. This assumes detailVo has loaded,
-		// since it is read without a null check and is null until the detail request succeeds.
+		// Caps the typed amount at the withdrawable balance. Nothing is checked until detailVo has
+		// loaded, since it is null until the detail request succeeds.
 		priceEdit.addTextChangedListener(new TextWatcher() {
 			@Override
 			public void onTextChanged(CharSequence s, int start, int before, int count) {
 				// With a balance of 50, typing 60 shows a toast and resets the text to "50". Input
 				// that str2int cannot read as a whole number is compared by whatever value it
 				// returns.
+				if (detailVo == null) return;
 				if (FunctionPublic.str2int(s.toString()) > detailVo.getPrice()) {
 					initToast("不能超过最大可提取余额");
 					// setText fires onTextChanged again. The reset value equals the balance, so
@@ -244,8 +245,8 @@ public class PromoteApplyWithdraw extends AppBaseAct implements View.OnClickList
 					initToast("请填写提取金额");
 					return;
 				} else {
-					// detailVo is read here without a null check. A tap before the detail has
-					// loaded depends on it being set.
+					// Nothing is submitted until detailVo has loaded, since the channel comes from it.
+					if (detailVo == null) break;
 					if (StringUtil.isNull(accountId) && detailVo.getWithdrawChannel() == WITHDRAW_TYPE_ZFB) {
 						initToast("请填写提现账号");
 					} else {
@@ -262,6 +263,7 @@ public class PromoteApplyWithdraw extends AppBaseAct implements View.OnClickList
 			}
 				break;
 			case R.id.spread_apply_withdraw_tv_rule: {
+				if (detailVo == null) break;
 				Intent intent = new Intent(PromoteApplyWithdraw.this, PromoteWebView.class);
 				intent.putExtra("title", "提现规则&流程");
 				intent.putExtra("url", detailVo.getRuleUrl());
