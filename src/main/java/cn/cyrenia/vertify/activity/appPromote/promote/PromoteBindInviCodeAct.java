@@ -278,6 +278,7 @@ public class PromoteBindInviCodeAct extends AppBaseAct implements View.OnClickLi
 				case registerWhat:
 				if (loadDialog != null)
 					loadDialog.dismiss();
+					BuyRegVo savedRegVo = regVo;
 					regVo = (BuyRegVo) JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
 					if (checkResult(result, getText(R.string.reg_fail).toString(), getText(R.string.reg_success).toString()))
 					{
@@ -319,6 +320,7 @@ public class PromoteBindInviCodeAct extends AppBaseAct implements View.OnClickLi
 							setResult(-1);
 							finish();
 						}
+						regVo = savedRegVo;
 					}
 					break;
 				case getInviterWhat:// 获取邀请人信息
