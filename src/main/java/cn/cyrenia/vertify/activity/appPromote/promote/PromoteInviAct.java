@@ -180,6 +180,7 @@ public class PromoteInviAct extends AppBaseAct implements View.OnClickListener
                 }
                 else
                 {
+                    progressView.setVisibility(View.GONE);
                     inviteVo = (PromoteInviVo) JsonParserUtil.parseJson2Vo(result,PromoteInviVo.class);
 
                     showInviteContent();
@@ -480,6 +481,9 @@ public class PromoteInviAct extends AppBaseAct implements View.OnClickListener
 
 		}
 		else if (i == R.id.promote_invi_tv_share) {
+			if (inviteVo == null || inviteVo.getPicList() == null || inviteVo.getPicList().size() == 0) {
+				return;
+			}
 			//获取卡片view转bitmap，作为分享内容传过去
         	ShareActNew.sharePicBitMap =  ImgUtil.getBitmapFromView(createCardView(mViewPager.getCurrentItem()));
         	this.shareInvite();
