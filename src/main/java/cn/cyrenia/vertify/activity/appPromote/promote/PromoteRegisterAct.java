@@ -124,7 +124,7 @@ public class PromoteRegisterAct extends AppBaseAct implements View.OnClickListen
 	private ArrayList<PromoteRegisterMissionVo> missionList;
 	private boolean agreed = false;
 	/**
-	 * Set only when a mission screen is actually launched, so onResume reloads the conditions on
+	 * Set when a mission or PLUS pay screen is actually launched, so onResume reloads the conditions on
 	 * return. It is never cleared, so every later resume reloads too.
 	 */
 	private boolean needRefresh = false;
@@ -152,8 +152,8 @@ public class PromoteRegisterAct extends AppBaseAct implements View.OnClickListen
 		setTopMenuViewColor();
 		
 		load.show(R.string.loaddata);
-		// Until this request returns, promoteInfo is null. A tap on the submit or
-		// agreement-reading views before then would dereference null.
+		// Until this request returns, promoteInfo is null. Taps on the submit or
+		// agreement-reading views are ignored until then.
 		loadPromoteDetail(detailType);
 		
 	}
@@ -353,6 +353,10 @@ public class PromoteRegisterAct extends AppBaseAct implements View.OnClickListen
 				finish();
 				break;
 			case R.id.promote_register_btn_usre:
+				if (promoteInfo == null)
+				{
+					return;
+				}
 				if (!agreed)
 				{
 					initToast("请阅读并同意相关协议");
@@ -391,13 +395,17 @@ public class PromoteRegisterAct extends AppBaseAct implements View.OnClickListen
 				refreshSubmitState();
 				break;
 			case R.id.promote_register_ll_readagreement:
-				showProtocol(promoteInfo.getProtocol());
+				if (promoteInfo != null)
+				{
+					showProtocol(promoteInfo.getProtocol());
+				}
 				break;
 			case R.id.promote_register_tv_missionfinish:
 				Intent intent = new Intent(mContext, PlusPay.class);
 				intent.putExtra("title", ""); // 标题置空
-				// Request code 1; there is no result handling here, so the PLUS state is only
-				// re-read on a later reload.
+				// Request code 1; there is no result handling here, so the PLUS state is
+				// re-read by the reload in onResume.
+				needRefresh = true;
 				startActivityForResult(intent, 1);
 				break;
 		}
@@ -409,6 +417,10 @@ public class PromoteRegisterAct extends AppBaseAct implements View.OnClickListen
 	 */
 	private void refreshSubmitState(){
 		btn_usre.setBackgroundResource(R.drawable.circle_corner_graybg);
+		if (promoteInfo == null)
+		{
+			return;
+		}
 		if (promoteInfo.getConditionType() == CONDITION_TYPE_PLUS)
 		{
 			if (promoteInfo.getCompleteCount() != 1)
@@ -488,6 +500,7 @@ public class PromoteRegisterAct extends AppBaseAct implements View.OnClickListen
 					}
 					break;
 				case becomeType:
+					loadDialog.dismiss();
 					// checkResult here takes failure and success messages; only success opens the
 					// promoter centre and closes this screen.
 					if (YYGYContants.checkResult(result, "调用失败，请重试", "申请成功"))
