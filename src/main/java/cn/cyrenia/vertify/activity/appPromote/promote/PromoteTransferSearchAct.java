@@ -173,9 +173,8 @@ public class PromoteTransferSearchAct extends AppBaseAct implements View.OnClick
 		Map<String, Object> map = new HashMap<>();
 		map.put("appId", HQCHApplication.CLIENT_FLAG);
 		map.put("memberId", getInfo().getUserId());
-		// The raw, untrimmed text is sent here, although the length checks above used the trimmed
-		// value.
-		map.put("keyword", promote_transfer_search_text_keyword.getText().toString());
+		// The trimmed text is sent here, the same value the length checks above used.
+		map.put("keyword", keyWord);
 		// The reply comes back on the handler with msg.what equal to requestCode, which selects
 		// the branch in SearchHandler.
 		WebServicePool webServicePool = new WebServicePool(requestCode,handler,"json",PublicUtil.map2Json(map), "http://ws.service.example",YYGYContants.APP_PROMOTE,searchMethodName);
