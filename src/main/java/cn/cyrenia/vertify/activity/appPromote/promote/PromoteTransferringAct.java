@@ -124,8 +124,14 @@ public class PromoteTransferringAct extends AppBaseAct implements View.OnClickLi
 			return;
 		}else{
 			// BigDecimal keeps the comparison exact in decimal, so 10.10 against 10.1 compares
-			// equal; input it cannot parse throws NumberFormatException here.
-			BigDecimal priceBigDecimal = new BigDecimal(price);
+			// equal; input it cannot parse is refused here with a message.
+			BigDecimal priceBigDecimal;
+			try {
+				priceBigDecimal = new BigDecimal(price);
+			} catch (NumberFormatException e) {
+				this.initToast("请输入正确的转账金额");
+				return;
+			}
 			// detail is only set after the detail request succeeds, so it has to be loaded before
 			// submit can compare against the balance.
 			BigDecimal balanceBigDecimal = new BigDecimal(detail.getBalance());
