@@ -59,7 +59,7 @@ public class SpreadApplyWithdraw extends AppBaseAct implements View.OnClickListe
     private final int bindAccountWhat = 3;//绑定账号
     /**
      * Stays null until the detail request succeeds. The text watcher and the account and rule
-     * clicks read it without checking for null.
+     * clicks do nothing while it is null.
      */
     private SpreadWithdrawDetailVo detail;
     /**
@@ -111,6 +111,9 @@ public class SpreadApplyWithdraw extends AppBaseAct implements View.OnClickListe
             @Override
             public void onTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
                 //输入输过钱 提示不能超过最大可提取佣金点
+                if (detail == null) {
+                    return;
+                }
                 if (FunctionPublic.str2int(arg0.toString()) > detail.getCanWithdrawPoints()) {
                     initToast("不能超过最大可提取佣金点");
                     pointsEdit.setText("" + detail.getCanWithdrawPoints());
@@ -249,7 +252,7 @@ public class SpreadApplyWithdraw extends AppBaseAct implements View.OnClickListe
                 submitApply(applyWhat);
             }
 
-        } else if (id == R.id.spread_apply_withdraw_ll_account) {
+        } else if (id == R.id.spread_apply_withdraw_ll_account && detail != null) {
             Intent accountIntent = new Intent(SpreadApplyWithdraw.this, SpreadBindingAccount.class);
             accountIntent.putExtra("phone", detail.getPhone());
             // Concatenated with "" so the extra is always a String; a null id arrives as the text
@@ -257,7 +260,7 @@ public class SpreadApplyWithdraw extends AppBaseAct implements View.OnClickListe
             accountIntent.putExtra("withdrawAccountId", detail.getWithdrawAccountId() + "");
             startActivityForResult(accountIntent, bindAccountWhat);
 
-        } else if (id == R.id.spread_apply_withdraw_tv_rule) {
+        } else if (id == R.id.spread_apply_withdraw_tv_rule && detail != null) {
             Intent intent = new Intent(SpreadApplyWithdraw.this, SpreadWebView.class);
             intent.putExtra("title", "提现规则&流程");
             intent.putExtra("url", detail.getRuleUrl());
