@@ -151,7 +151,9 @@ public class SpreadMyMemberList extends AppBaseAct implements View.OnClickListen
 				line3.setVisibility(View.GONE);
 				if(index==0){
 					memberLevel = 1;
-					loadMemberList(levelOne,page1);
+					if(page1==1){
+						loadMemberList(levelOne,page1);
+					}
 					line1.setVisibility(View.VISIBLE);
 					// The inactive-member banner belongs only to level one. Its figures come only
 					// from level-one responses.
@@ -163,12 +165,16 @@ public class SpreadMyMemberList extends AppBaseAct implements View.OnClickListen
 					}
 				}else if(index==1){
 					memberLevel = 2;
-					loadMemberList(levelTwo,page2);
+					if(page2==1){
+						loadMemberList(levelTwo,page2);
+					}
 					line2.setVisibility(View.VISIBLE);
 					unActiveLayout.setVisibility(View.GONE);
 				}else if(index==2){
 					memberLevel = 3;
-					loadMemberList(levelThree,page3);
+					if(page3==1){
+						loadMemberList(levelThree,page3);
+					}
 					line3.setVisibility(View.VISIBLE);
 					unActiveLayout.setVisibility(View.GONE);
 				}
@@ -329,7 +335,15 @@ public class SpreadMyMemberList extends AppBaseAct implements View.OnClickListen
 		// A missing adapter means a new one is built around the list. An existing adapter just
 		// redraws the same list object that was appended to above.
 		if(adapter == null){
-			listView.setAdapter(new SpreadMemberAdapter(this,list));					
+			adapter = new SpreadMemberAdapter(this,list);
+			if(index==1){
+				memberAdapter1 = adapter;
+			}else if(index==2){
+				memberAdapter2 = adapter;
+			}else{
+				memberAdapter3 = adapter;
+			}
+			listView.setAdapter(adapter);
 		}else{
 			adapter.notifyDataSetChanged();
 		}
