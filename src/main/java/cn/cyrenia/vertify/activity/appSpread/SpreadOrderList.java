@@ -170,15 +170,16 @@ public class SpreadOrderList extends AppBaseAct implements View.OnClickListener 
         }
 
         // The listener is set again on every load. Each callback looks up the order by its
-        // position in this.orders when the user confirms, not when the dialog opens.
+        // position in this.orders when the dialog opens, not when the user confirms.
         orderAdapter.setSpreadOrderInterface(new SpreadOrderListAdapter.MySpreadOrderInterface() {
             @Override
             public void onSureClick(final int position) {
                 operateType = "2";
+                final String orderId = SpreadOrderList.this.orders.get(position).getOrderId();
                 new DialogTwoBtn.Builder(SpreadOrderList.this).setTitle(R.string.alertTitle).setMessage("确定该订单已收货？").setPositiveButton(R.string.alertYES, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        operateOrder(operateRequestCode, SpreadOrderList.this.orders.get(position).getOrderId());
+                        operateOrder(operateRequestCode, orderId);
                     }
                 }).setNegativeButton(R.string.alertNO, new DialogInterface.OnClickListener() {
                     @Override
@@ -191,10 +192,11 @@ public class SpreadOrderList extends AppBaseAct implements View.OnClickListener 
             @Override
             public void onDelClick(final int position) {
                 operateType = "1";
+                final String orderId = SpreadOrderList.this.orders.get(position).getOrderId();
                 new DialogTwoBtn.Builder(SpreadOrderList.this).setTitle(R.string.alertTitle).setMessage("确定要删除该订单？").setPositiveButton(R.string.alertYES, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        operateOrder(operateRequestCode, SpreadOrderList.this.orders.get(position).getOrderId());
+                        operateOrder(operateRequestCode, orderId);
                     }
                 }).setNegativeButton(R.string.alertNO, new DialogInterface.OnClickListener() {
                     @Override
@@ -207,10 +209,11 @@ public class SpreadOrderList extends AppBaseAct implements View.OnClickListener 
             @Override
             public void onCancelClick(final int position) {
                 operateType = "3";
+                final String orderId = SpreadOrderList.this.orders.get(position).getOrderId();
                 new DialogTwoBtn.Builder(SpreadOrderList.this).setTitle(R.string.alertTitle).setMessage("订单取消需等待管理员审核，审核成功后将会返还相应佣金点。").setPositiveButton(R.string.alertYES, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        operateOrder(operateRequestCode, SpreadOrderList.this.orders.get(position).getOrderId());
+                        operateOrder(operateRequestCode, orderId);
                     }
                 }).setNegativeButton(R.string.alertNO, new DialogInterface.OnClickListener() {
                     @Override
