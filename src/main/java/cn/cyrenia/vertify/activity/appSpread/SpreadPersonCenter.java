@@ -476,7 +476,7 @@ public class SpreadPersonCenter extends AppBaseAct implements View.OnClickListen
 		case R.id.spread_center_ll_mall:
 			// The mall opens only when the server reports at least one product; otherwise a "not
 			// yet open" toast is shown.
-			if(personCenterVo.getProductCount() >0){
+			if(personCenterVo != null && personCenterVo.getProductCount() >0){
 				startActivity(new Intent(SpreadPersonCenter.this, SpreadMall.class));
 			}else{
 				initToast("暂未开放，敬请期待！");
@@ -492,14 +492,14 @@ public class SpreadPersonCenter extends AppBaseAct implements View.OnClickListen
 			
 			//如果服务端未设置活动
 			
-			if(StringUtil.isNull(personCenterVo.getSpreadTxt())){
+			if(personCenterVo == null || StringUtil.isNull(personCenterVo.getSpreadTxt())){
 				initToast("未设置相关活动");
 				return;
 			}
 			intent = new Intent(SpreadPersonCenter.this, SpreadWebView.class);
 			// The title falls back to the fixed "我要推广" text when the client config has no custom
 			// label.
-			if(StringUtil.isNotNull(Main.clientBaseVo.getSpreadWant())){
+			if(Main.clientBaseVo != null && StringUtil.isNotNull(Main.clientBaseVo.getSpreadWant())){
 				intent.putExtra("title", Main.clientBaseVo.getSpreadWant());
 			}else{
 				intent.putExtra("title", "我要推广");
@@ -515,6 +515,9 @@ public class SpreadPersonCenter extends AppBaseAct implements View.OnClickListen
 			startActivity(intent);
 			break;
 		case R.id.spread_center_ll_baike:
+			if(personCenterVo == null){
+				break;
+			}
 			
 			
 			intent = new Intent(SpreadPersonCenter.this, SpreadWebView.class);
