@@ -264,6 +264,9 @@ public class SpreadProductList extends AppBaseAct implements View.OnClickListene
 				//没有数据
 				if (WebServiceRequest.NO_DATA.equals(result)||WebServiceRequest.WEB_ERROR.equals(result)||!YYGYContants.checkResult(result)) {
 					loadProgress.showError(R.string.loadfail, true, false, "255");
+					if(loadingDialog!=null){
+						 loadingDialog.dismiss();
+					}
 					//重新加载
 					loadProgress.setInterfaceRef(new IReloadDataProgress(){
 						public void reloadData(){
