@@ -232,6 +232,9 @@ public class NavigationBottomView extends FrameLayout {
      * 初始化Tab Bar
      */
     protected void initTabBar() {
+        if (tabItems == null) {
+            return;
+        }
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         for (int i = 0; i < tabItems.size(); i++) {
             RelativeLayout item = (RelativeLayout) inflater.inflate(R.layout.navigation_tab2item, null);
