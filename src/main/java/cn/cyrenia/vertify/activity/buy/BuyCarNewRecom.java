@@ -215,9 +215,9 @@ public class BuyCarNewRecom extends BuyBaseAct{
 						adapter.notifyDataSetChanged();
 					}
 					iv_Sel_buycar.setImageResource(R.drawable.bg_checkbox);
-					// Deselecting skips the price calculation, so selectedOrders keeps the old
-					// list until another price method runs; checkout relies on a later
-					// recalculation.
+					// Deselecting skips the price calculation and empties selectedOrders, so
+					// checkout has nothing to submit until items are selected again.
+					selectedOrders = new ArrayList<ShopCarOrderVo>();
 					moneyText.setText("0.00");
 					isSelectAll=false;
 				}
@@ -455,6 +455,9 @@ public class BuyCarNewRecom extends BuyBaseAct{
 							adapter.notifyDataSetChanged();						//更新adapter
 						}
 						moneyText.setText("0.00");
+						selectedOrders = null;
+						isSelectAll = false;
+						iv_Sel_buycar.setImageResource(R.drawable.bg_checkbox);
 						if(loadedItems.size() == 0){	//判断数据是否为空
 							emptyLayout.setVisibility(View.VISIBLE);
 							calculateLayout.setVisibility(View.GONE);
@@ -463,6 +466,9 @@ public class BuyCarNewRecom extends BuyBaseAct{
 							calculateLayout.setVisibility(View.VISIBLE);
 						}
 						
+						if(requestVos.size() != cartItems.size()){
+							requestVos.clear();
+						}
 						for(int i=0;i<cartItems.size();i++){	//初始化数据提交时的vo值
 							// requestVos is built only while its size differs from cartItems, and
 							// entries are appended in cart order. Once sizes match, existing
