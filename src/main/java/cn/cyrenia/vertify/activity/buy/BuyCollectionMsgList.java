@@ -125,11 +125,14 @@ public class BuyCollectionMsgList extends BuyBaseAct implements View.OnClickList
 				// Subtracting one skips the pull-down header row; the id is set to the news id so
 				// the detail screen receives the favorited news, not the favorite record.
 				DynMsgListReturnVo dvo=dataList.get(position - 1);
+				String favoriteId = dvo.getId();
 				dvo.setId(dvo.getNewsId());//集合传收藏传的news_id
 				bd.putSerializable("vo", dataList.get(position - 1));
 
 				intent.putExtra("bund", bd);
 				HQCHApplication.mainActivity.startActivity(intent);
+				// The favorite id is put back once the intent has been sent, so deletion uses it.
+				dvo.setId(favoriteId);
 			}
 		});
 
@@ -150,17 +153,16 @@ public class BuyCollectionMsgList extends BuyBaseAct implements View.OnClickList
 					}
 				}).create().show();
 
-				// Returning false leaves the long press unconsumed by this listener.
-				return false;
+				// Returning true consumes the long press, so no item click follows it.
+				return true;
 			}
 		});
 	}
 
 	private void refreshData() {
-		currentPage = 1;
-		// The page resets to 1 before the request; a successful reply then advances it to 2, so
-		// the next footer load continues after the fresh first page.
-		loadPage(currentPage, 2);
+		// Page 1 is requested without touching the counter; a successful reply resets it to 1 and
+		// then advances it to 2, so the next footer load continues after the fresh first page.
+		loadPage(1, 2);
 	}
 
 	public void del() {
@@ -300,12 +302,19 @@ public class BuyCollectionMsgList extends BuyBaseAct implements View.OnClickList
 					// The list is cleared only after a usable reply, so the old items stay visible
 					// until replacement data is ready.
 					dataList.clear();
+					currentPage = 1;
 					if (parsedList != null && parsedList.size() > 0) {
 						currentPage++;
 						dataList.addAll(parsedList);
 					}
 
-					adapter.notifyDataSetChanged();
+					if (adapter == null) {
+						loadProgress.hidden();
+						adapter = new BuyCollectionMsgAdapter(context, dataList);
+						listView.setAdapter(adapter);
+					} else {
+						adapter.notifyDataSetChanged();
+					}
 
 					updateEmptyState();
 				}
