@@ -202,6 +202,9 @@ public class BuyCouponCard extends AppBaseAct implements View.OnClickListener{
 	 * 显示商家优惠券
 	 */
 	private void showShopCoupons(ArrayList<BuyCouponListVo> couponVos) {
+		if (shopListView.getVisibility() != View.VISIBLE) {
+			return;
+		}
 		// pageIndex starts at 1 for the first page. Pull-to-refresh and a tab click both set it
 		// back to 1 before the request, so this clears results left over from earlier pages or
 		// another refresh.
@@ -288,6 +291,9 @@ public class BuyCouponCard extends AppBaseAct implements View.OnClickListener{
 	 * 显示外卖优惠券
 	 */
 	private void showTakeawayCoupons(ArrayList<TakeawayCouponItemVo> couponVos) {
+		if (takeawayListView.getVisibility() != View.VISIBLE) {
+			return;
+		}
 		if (pageIndex == 1) {
 			takeawayCouponList.clear();
 		}
@@ -329,6 +335,9 @@ public class BuyCouponCard extends AppBaseAct implements View.OnClickListener{
 	 * 显示跑腿优惠券
 	 */
 	private void showErrandsCoupons(ArrayList<ErrandsCouponVo> couponVos) {
+		if (errandsListView.getVisibility() != View.VISIBLE) {
+			return;
+		}
 		if (pageIndex == 1) {
 			errandsCouponList.clear();
 		}
