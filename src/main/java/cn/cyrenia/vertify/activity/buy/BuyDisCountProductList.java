@@ -172,6 +172,8 @@ public class BuyDisCountProductList extends AppBaseAct implements View.OnClickLi
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                timeLayout.setVisibility(View.GONE);
+                return;
             }
             // Colours only the numbers red. Each span runs between the unit characters: "天" is one
             // char, and "小时" is two, hence +2. The text must therefore always contain 天, 小 and 分
