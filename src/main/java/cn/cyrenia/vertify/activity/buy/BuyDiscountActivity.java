@@ -278,9 +278,9 @@ public class BuyDiscountActivity extends AppBaseAct implements View.OnClickListe
                         }
 
                         refreshAdapters();
-                        // The upper layout is hidden when there are no coupons, even though it
-                        // holds the activity list.
-                        if (coupons.size() == 0) upLayout.setVisibility(View.GONE);
+                        // The upper layout, which holds the activity list, is hidden when there
+                        // are no activities.
+                        if (activities.size() == 0) upLayout.setVisibility(View.GONE);
                     }
 
                     break;
