@@ -247,7 +247,16 @@ public class BuyMsgCommentList extends BuyBaseAct
 							currentPage++;
 							commentList.addAll(loadedComments);
 						}
-						adapter.notifyDataSetChanged();
+						if (adapter == null)
+						{
+							loadProgress.hidden();
+							adapter = new BuyMsgCommentAdapter(activityContext, commentList);
+							listView.setAdapter(adapter);
+						}
+						else
+						{
+							adapter.notifyDataSetChanged();
+						}
 						
 						updateFootNoData(listView,commentList);
 						
