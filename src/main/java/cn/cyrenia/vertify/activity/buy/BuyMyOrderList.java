@@ -104,6 +104,7 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
 	private ArrayList<TextView> tabTitleViews = new ArrayList<TextView>();
 	private ArrayList<View> tabLineViews = new ArrayList<View>();
 	private boolean canRequest=true;
+	private String requestedStatus;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -256,8 +257,8 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
 	
     /**
      * Only one list request may be in flight at a time. canRequest is set back to true only in
-     * updateOrderList or on the first-load failure path in the handler. A tab switch or refresh
-     * made while a request is pending is dropped silently.
+     * updateOrderList or on the first-load failure path in the handler. A refresh made while a
+     * request is pending is dropped silently. A tab switch is sent again when the pending reply arrives.
      */
     private void loadOrders(int currPage,int what){
         if(! canRequest){
@@ -278,6 +279,7 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
     	map.put("pageSize", "10");
         map.put("isNew", 1);
     	map.put("status", orderStatus);
+    	requestedStatus = orderStatus;
     	
         WebServicePool pool = new WebServicePool(what, handler, "json",
                 map2Json(map), "http://ws.shop.example", YYGYContants.BUY_SUBURL_BUSINESS,METHOD_ORDERLIST);
@@ -298,9 +300,8 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("appId", HQCHApplication.CLIENT_FLAG);
     	map.put("memberId", getInfo().getUserId());
-    	// groupId is always taken from the first order in the list, not from the order being
-    	// confirmed. An empty list would throw here.
-    	map.put("groupId", orderList.get(0).getGroupId());		
+    	// groupId is taken from the order being confirmed, at selectedIndex.
+    	map.put("groupId", orderList.get(selectedIndex).getGroupId());		
 		map.put("id", orderId);
 		WebServicePool pool = new WebServicePool(what, handler, "json",
                 map2Json(map), "http://ws.shop.example", YYGYContants.BUY_SUBURL_BUSINESS,receiptMethod);
@@ -387,6 +388,7 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
 					public void onClick(DialogInterface dialog, int which) {
 						loadingDialog.show();
 						orderId = orderList.get(position).getId();
+						selectedIndex = position;
 						confirmReceipt(4);
 						
 					}
@@ -461,9 +463,8 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
                 Intent intent = new Intent(BuyMyOrderList.this,BuyRefundApplyAct.class);
                 orderId = orderList.get(position).getId();
                 
-                // As in confirmReceipt, groupId comes from orderList[0], while the order itself
-                // comes from position.
-                intent.putExtra("groupId", orderList.get(0).getGroupId());
+                // As in confirmReceipt, groupId comes from the same order, at position.
+                intent.putExtra("groupId", orderList.get(position).getGroupId());
                 intent.putExtra("orderVo", (Serializable) orderList.get(position));
                 intent.putExtra("orderId", orderId);
                 startActivity(intent);  
@@ -527,6 +528,12 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
                         });
                     }else{
                     loadProgress.hidden();
+                    if(!TextUtils.equals(requestedStatus, orderStatus)){
+                        canRequest = true;
+                        loadingDialog.show();
+                        loadOrders(1,1);
+                        break;
+                    }
                     // A failed parse that yields null or an empty list still runs updateOrderList.
                     // On page 1 that clears the rows and the empty view appears.
                     ArrayList<BuyOrderVo> list= JsonParserBuy.parseJson2List(json, new TypeToken<ArrayList<BuyOrderVo>>() {
@@ -538,8 +545,7 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
                     break;
                 case 2:
                     loadingDialog.dismiss();
-                    // checkResult gets the failure text first and the success text second. Case 6
-                    // passes them the other way round.
+                    // checkResult gets the failure text first and the success text second.
                     if(checkResult(json,"删除订单失败,请重试","删除成功")){
                         // After a delete, receipt or payment reply is accepted, page 1 is reloaded
                         // so that the list shows the new server state.
@@ -581,7 +587,7 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
     				break;
                 case 6:
                     loadingDialog.dismiss();
-                    if(checkResult(json,"支付成功","支付结果确认中")){
+                    if(checkResult(json,"支付结果确认中","支付成功")){
                     	loadOrders(1,1);
                     }
                     
