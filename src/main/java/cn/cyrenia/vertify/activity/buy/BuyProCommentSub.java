@@ -155,12 +155,12 @@ public class BuyProCommentSub extends AppBaseAct implements View.OnClickListener
 
         uploadPaths.clear();
         uploadPaths.addAll(displayPaths);
-        // Strip the trailing placeholder only when at least one other entry exists. Each file is
+        // Strip every placeholder entry, whatever the list size. Each file is
         // keyed by its path, and the LinkedHashMap keeps the selection order.
-        if (uploadPaths.size() > 1) {
+        if (uploadPaths.size() >= 1) {
             // 去掉末尾的添加按钮占位"000000"，只上传真实图片
-            if ("000000".equals(uploadPaths.get(uploadPaths.size() - 1))) {
-                uploadPaths.remove(uploadPaths.size() - 1);
+            while (uploadPaths.contains("000000")) {
+                uploadPaths.remove("000000");
             }
         }
         Map<String, File> upFile = new LinkedHashMap<String, File>();
@@ -383,6 +383,7 @@ public class BuyProCommentSub extends AppBaseAct implements View.OnClickListener
             String messageResult = msg.getData().getString("soresult");
             if (msg.what == 1) {
                 submitDialog.dismiss();
+                loadDialog.dismiss();
                 // Only on success is result code 1 set before closing. On failure the screen stays
                 // open so the user can resubmit.
                 if (checkResult(messageResult, "提交失败,请重试", "提交成功")) {
