@@ -386,10 +386,15 @@ public class BuyRefundApplyAct extends BuyBaseAct implements View.OnClickListene
 					else if(noReceiveButton.getText().toString().equals("仅退款") && !receiveSelected && refuseState != 4){
 							//仅退款，退款金额不能大于商品价格
 						if(StringUtil.isNotNull(moneyEdit.getText().toString().trim())){
-							// A non-numeric amount such as "." would make Double.parseDouble throw
-							// here. Only emptiness is checked before this line.
-							if(Double.parseDouble(moneyEdit.getText().toString().trim()) > Double.parseDouble(orderPrice)){
-								initToast("退款金额不能大于商品价格！");
+							// A non-numeric amount such as "." makes Double.parseDouble throw
+							// here, and it is rejected. Only emptiness is checked before this line.
+							try{
+								if(Double.parseDouble(moneyEdit.getText().toString().trim()) > Double.parseDouble(orderPrice)){
+									initToast("退款金额不能大于商品价格！");
+									return;
+								}
+							}catch(NumberFormatException e){
+								initToast("退款金额格式错误！");
 								return;
 							}
 						}else{
@@ -410,12 +415,11 @@ public class BuyRefundApplyAct extends BuyBaseAct implements View.OnClickListene
 						if(!validateInput(autoRefund)){
 							return;
 						}
-						// FunctionPublic.str2int is applied to a decimal amount here, and the
-						// result is compared with the price as a double. When neither comparison
-						// holds, refundType keeps whatever value it had before.
-						if(FunctionPublic.str2int(moneyEdit.getText().toString().trim()) == Double.parseDouble(orderPrice)){
+						// The amount is parsed as a double and compared with the price. When
+						// neither comparison holds, refundType keeps whatever value it had before.
+						if(Double.parseDouble(moneyEdit.getText().toString().trim()) == Double.parseDouble(orderPrice)){
 							refundType = 3;
-						}else if(FunctionPublic.str2int(moneyEdit.getText().toString().trim()) < Double.parseDouble(orderPrice)){
+						}else if(Double.parseDouble(moneyEdit.getText().toString().trim()) < Double.parseDouble(orderPrice)){
 							refundType = 4;
 						}
 						refundPrice = moneyEdit.getText().toString().trim();
@@ -744,6 +748,7 @@ public class BuyRefundApplyAct extends BuyBaseAct implements View.OnClickListene
 					// the return-and-refund form. Success sets result code 1.
 					if(checkResult(result,"确认收货失败","确认收货成功")){
 						setResult(1);
+						requestRefundStatus(stepOne);
 					}
 					break;
 			}
