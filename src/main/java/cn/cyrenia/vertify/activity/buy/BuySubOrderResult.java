@@ -468,13 +468,13 @@ public class BuySubOrderResult extends BuyBaseAct implements View.OnClickListene
 				case 5:
 					loadDialog.show();
 					BuySignVo buySignVo = (BuySignVo) JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
-					// A missing sign keeps the dialog showing, unlike a failed parse, which
-					// dismisses it.
+					// A missing sign dismisses the dialog, as a failed parse does.
 					if (buySignVo == null) {
 						initToast("支付失败，请重试", 0);
 						loadDialog.dismiss();
 					} else if (buySignVo.getSign() == null) {
 						initToast("支付失败，签名为空", 0);
+						loadDialog.dismiss();
 					} else {
 						payZFB(7, buySignVo.getSignStr(), buySignVo.getSign());
 					}
