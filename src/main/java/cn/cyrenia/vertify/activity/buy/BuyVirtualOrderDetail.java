@@ -731,6 +731,7 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                             .setNegativeButton("是",(dialog2, whichButton2) ->  onPayConfirmYes(dialog2, whichButton2))
                             .show();
                 } else {
+                    loadDialog.dismiss();
                     initToast("请选择支付方式", 0);
                 }
                 break;
@@ -999,17 +1000,19 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                     break;
                 case 6://服务端支付状态返回
                     loadDialog.dismiss();
-                    // The toast texts are passed as failure and success messages in that order, so
-                    // a failed check shows "支付成功"; only a passed check marks the order paid.
-                    if (checkResult(result, "支付成功", "支付结果确认中")) {
+                    // The toast texts are passed as failure and success messages in that order;
+                    // only a passed check marks the order paid.
+                    if (checkResult(result, "支付结果确认中", "支付成功")) {
                         refreshAsPaid();
                     }
                     break;
                 case requestCodeTen://拼团分享
                     loadDialog.dismiss();
-                    // No null check; a failed parse makes startShare throw.
+                    // Sharing starts only when the reply parsed.
                     groupShareVo = (GroupDetailShareVo) JsonParserUtil.parseJson2Vo(result, GroupDetailShareVo.class);
-                    startShare();
+                    if (groupShareVo != null) {
+                        startShare();
+                    }
                     break;
 
             }
