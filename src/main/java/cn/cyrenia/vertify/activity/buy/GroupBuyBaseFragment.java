@@ -119,6 +119,7 @@ public class GroupBuyBaseFragment extends Fragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
+		adapter = null;
 	}
 
 	/**
@@ -138,7 +139,7 @@ public class GroupBuyBaseFragment extends Fragment {
 				currentPage++;
 			}
 		}
-		// The adapter holds a reference to products and is created once. Later updates only notify
+		// The adapter holds a reference to products and is created once per view. Later updates only notify
 		// it, so products must stay the same list object.
 		if(adapter == null) {
 			adapter = new GroupBuyBaseAdapter(getContext(), products, productType);
