@@ -286,12 +286,16 @@ public class BuyBuyCarAdapter extends BaseAdapter {
         int itemNumber = 0;
         String inputStr = holder.numberEdit.getText().toString();
         if (StringUtil.isNotZero(inputStr)) {
-            itemNumber = Integer.parseInt(holder.numberEdit.getText().toString());
-            itemNumber = itemNumber + delta;
+            try {
+                itemNumber = Integer.parseInt(holder.numberEdit.getText().toString());
+                itemNumber = itemNumber + delta;
+            } catch (NumberFormatException e) {
+                itemNumber = 0;
+            }
         }
 
         // Lower bound is 1, e.g. "1" with delta -1 gives 0, stored as 1. There is no upper bound,
-        // and parseInt throws on text outside int range.
+        // and text outside int range is treated as 0.
         if (itemNumber <= 1) {
             itemNumber = 1;
             holder.cutButton.setBackgroundResource(R.drawable.buy_btn_cut2);
