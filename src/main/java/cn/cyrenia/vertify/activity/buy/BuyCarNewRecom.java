@@ -212,6 +212,7 @@ public class BuyCarNewRecom extends BuyBaseAct{
 				}else { //反选判断
 					for(int i=0;i<cartItems.size();i++){	
 						cartItems.get(i).setSelected(false);
+						adapter.isSelChild=false;
 						adapter.notifyDataSetChanged();
 					}
 					iv_Sel_buycar.setImageResource(R.drawable.bg_checkbox);

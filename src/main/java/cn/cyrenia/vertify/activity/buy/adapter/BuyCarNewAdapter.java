@@ -53,7 +53,8 @@ public class BuyCarNewAdapter extends BaseExpandableListAdapter{
 	private ArrayList<ShopItemVo> cachedItems = new ArrayList<ShopItemVo>();
 	/**
 	 * Set by SelectChildListener when a group ends up partly selected, so that getGroupView does
-	 * not clear the child selections of an unselected group. No shown code sets it back to false.
+	 * not clear the child selections of an unselected group. BuyCarNewRecom's select-all button
+	 * sets it back to false, when selecting and when deselecting all.
 	 */
 	public boolean isSelChild=false; //如果为true 那么shopitem 的数据不会改变 让isselected在childview中改变
 	/**
@@ -591,8 +592,8 @@ public class BuyCarNewAdapter extends BaseExpandableListAdapter{
 		public boolean onLongClick(View v) {
 			
 			recomCallback.delCommodity(shopItems.get(groupPos).getActiveItem().get(activityPos).getOrderItem().get(orderPos).getId(), shopItems.get(groupPos).getActiveItem().get(activityPos).getOrderItem(), orderPos);
-			// Returning false reports the long press as not consumed.
-			return false;
+			// Returning true consumes the long press, so the row click does not fire as well.
+			return true;
 		}
 
 	}
