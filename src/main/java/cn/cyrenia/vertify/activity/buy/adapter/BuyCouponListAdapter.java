@@ -1,6 +1,8 @@
 package cn.cyrenia.vertify.activity.buy.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +81,8 @@ public class BuyCouponListAdapter extends BaseAdapter{
 			
 			holder.useTextView = (TextView) view.findViewById(R.id.coupon_use_txt);
 			holder.useSituationLayout = (LinearLayout) view.findViewById(R.id.coupon_use_situation);		//底部可领取标记
+			holder.useDefaultBackground = holder.useTextView.getBackground();
+			holder.useDefaultTextColors = holder.useTextView.getTextColors();
 			
 			holder.rootLayout = (LinearLayout) view.findViewById(R.id.coupon_ll_root);
 			holder.bottomLayout = (LinearLayout) view.findViewById(R.id.coupon_ll_bottomroot);//优惠券背景和领取优惠券按钮的下部分根布局
@@ -129,6 +133,8 @@ public class BuyCouponListAdapter extends BaseAdapter{
 		// leave the recycled styling in place.
 		if(item.getCouponStatus()!=null){
             if (Integer.parseInt(item.getCouponStatus()) == 0) {
+    			holder.useTextView.setBackgroundDrawable(holder.useDefaultBackground);
+    			holder.useTextView.setTextColor(holder.useDefaultTextColors);
     			holder.rootLayout.setBackgroundResource(R.drawable.bg_coupon_1);
     			holder.useSituationLayout.setBackgroundResource(R.drawable.transport);
     			holder.useTextView.setVisibility(View.VISIBLE);
@@ -138,8 +144,8 @@ public class BuyCouponListAdapter extends BaseAdapter{
     			holder.useTextView.setVisibility(View.GONE);
     		}else if( Integer.parseInt(item.getCouponStatus()) == 2){
     			holder.rootLayout.setBackgroundResource(R.drawable.bg_coupon_2);
-    			// The expired styling changes the button background and colour, and nothing here
-    			// resets them, so a reused row can keep them for a later usable coupon.
+    			// The expired styling changes the button background and colour; the usable
+    			// branches restore the defaults captured when the row was inflated.
     			holder.useTextView.setBackgroundResource(R.drawable.shape_sign_type2);
     			holder.useTextView.setText("已过期");
     			holder.useTextView.setVisibility(View.VISIBLE);
@@ -148,6 +154,8 @@ public class BuyCouponListAdapter extends BaseAdapter{
     		}
 		}else if(item.getUseStatus()!=null){
 			if (Integer.parseInt(item.getUseStatus()) == 0) {
+    			holder.useTextView.setBackgroundDrawable(holder.useDefaultBackground);
+    			holder.useTextView.setTextColor(holder.useDefaultTextColors);
     			holder.rootLayout.setBackgroundResource(R.drawable.bg_coupon_1);
     			holder.useSituationLayout.setBackgroundResource(R.drawable.transport);
     			holder.useTextView.setVisibility(View.VISIBLE);
@@ -219,6 +227,8 @@ public class BuyCouponListAdapter extends BaseAdapter{
 		TextView useTextView;
 		LinearLayout useSituationLayout;	//底部可领取标记
 		TextView moneyFlagView;
+		Drawable useDefaultBackground;
+		ColorStateList useDefaultTextColors;
 	}
 	
 }
