@@ -79,8 +79,14 @@ public class BuyOrderDetailAdapter extends BaseAdapter {
                 holder.standard.setVisibility(View.GONE);
             }
         }
-        // Unlike the block above, this and the following checks run even when vo is null and read
-        // it directly.
+        // A null vo hides the plus, status and group size views; the checks below read vo
+        // directly.
+        if (vo == null) {
+            holder.plusImage.setVisibility(View.GONE);
+            holder.status.setVisibility(View.GONE);
+            holder.groupNum.setVisibility(View.GONE);
+            return convertView;
+        }
         if ("1".equals(vo.getIsPlus())) {
             holder.plusImage.setVisibility(View.VISIBLE);
             holder.plusImage.setImageUrl(vo.getPriceTagUrl());
