@@ -81,6 +81,9 @@ public class BuySubOrderResultAdapter extends BaseAdapter {
 
         // Written before the null check, so even a row with a null order shows the currency label.
         holder.moneyFlagView.setText("订单金额: " + YYGYContants.moneyFlag);
+        holder.payTextView.setText("");
+        holder.stateView.setBackgroundResource(0);
+        holder.payButton.setVisibility(View.GONE);
         BuyOrderVo vo = orders.get(position);
         if (vo != null) {
             holder.orderNumberView.setText("订单号: " + vo.getOrderNumber());
@@ -96,8 +99,8 @@ public class BuySubOrderResultAdapter extends BaseAdapter {
 
             // Status strings are converted with str2int. Status 0 with no virtual status is an
             // unconfirmed physical order, so it shows no pay button. Status 4, or virtual status
-            // 1, is unpaid and gets the payment options. Any other status changes neither the text
-            // nor the button here.
+            // 1, is unpaid and gets the payment options. Any other status leaves the text, badge
+            // and button cleared.
             if (FunctionPublic.str2int(vo.getStatus()) == 0 && vo.getVirtualStatus() == null) { //物理订单未确认
                 holder.payTextView.setText(R.string.buy_paymethod1);
                 holder.stateView.setBackgroundResource(R.drawable.state_notsure);
