@@ -149,6 +149,9 @@ public class BuyTempOrderAdapter_new extends BaseExpandableListAdapter {
             holder.payMoneyBtn.setTextColor(Color.parseColor("#50c6f8"));
         }
 
+        holder.payOnlineBtn.setVisibility(order.getIsPayInline() == 1 ? View.VISIBLE : View.GONE);
+        holder.payMoneyBtn.setVisibility(order.getIsPayMoney() == 1 ? View.VISIBLE : View.GONE);
+
         // This runs after the loop, so fixedFlag "1" hides the cash button whatever the order
         // allows.
         if ("1".equals(fixedFlag)) {
@@ -244,6 +247,8 @@ public class BuyTempOrderAdapter_new extends BaseExpandableListAdapter {
                     && StringUtil.isNotNull(order.getActiveItem().get(childPosition).getDiscountPrice())) {
                 holder.itemPrice2.setText("-" + YYGYContants.moneyFlag + order
                         .getActiveItem().get(childPosition).getDiscountPrice());
+            } else {
+                holder.itemPrice2.setText("");
             }
 
             holder.itemPrice3.setText(YYGYContants.moneyFlag
@@ -457,9 +462,8 @@ public class BuyTempOrderAdapter_new extends BaseExpandableListAdapter {
     }
 
     /**
-     * This builds one CartsVo per order for submission. itemList is created once outside the loop,
-     * so every CartsVo gets the same list, holding the activity items of all orders collected so
-     * far.
+     * This builds one CartsVo per order for submission. itemList is created anew for each order,
+     * so every CartsVo gets only the activity items of its own order.
      */
     public ArrayList<CartsVo> saveOrder() {
         ArrayList<ActivityItemVo> itemList = new ArrayList<ActivityItemVo>();
@@ -467,6 +471,7 @@ public class BuyTempOrderAdapter_new extends BaseExpandableListAdapter {
         CartsVo cartvo;
         for (int i = 0; i < orderList.size(); i++) {
             cartvo = new CartsVo();
+            itemList = new ArrayList<ActivityItemVo>();
             for (int j = 0; j < orderList.get(i).getActiveItem().size(); j++) {
                 ActivityItemVo activityItemVo = new ActivityItemVo();
                 activityItemVo.setActivityId(orderList.get(i).getActiveItem().get(j).getActivityId());
