@@ -33,8 +33,8 @@ public class GroupBuyListAdapter extends BaseAdapter {
     private Context context;
     private ArrayList<GroupBuyListMemberVo> items;
     /**
-     * One CountDownUtil is shared by every row this adapter builds, and start is called again for
-     * each getView.
+     * Not used for rows; each ViewHolder keeps its own CountDownUtil, restarted when the row is
+     * bound again.
      */
     CountDownUtil countDownUtil = new CountDownUtil();
     private onGroupBuyClickListener clickListener;
@@ -82,7 +82,8 @@ public class GroupBuyListAdapter extends BaseAdapter {
         final ViewHolder itemHolder = holder;
         // getEndTime must parse as a long; a non-numeric or null value throws here.
         long endTime = Long.valueOf(items.get(position).getEndTime());
-        countDownUtil.start(endTime, 0, new CountDownUtil.OnCountDownCallBack() {
+        itemHolder.countDownUtil.cancelAll();
+        itemHolder.countDownUtil.start(endTime, 0, new CountDownUtil.OnCountDownCallBack() {
             @Override
             public void onProcess(int day, int hour, int min, int sec) {
                 // Hours, minutes and seconds are zero-padded to two digits, e.g. 5h 7m 30s shows
@@ -132,6 +133,7 @@ TextView groupbuyListItemTvCount;
 TextView groupbuyListItemTvCountdown;
         @BindView(R.id.groupbuy_list_item_tv_btn)
 TextView groupbuyListItemTvBtn;
+        CountDownUtil countDownUtil = new CountDownUtil();
 
         ViewHolder(View view) {
             ButterKnife.bind(this, view);
