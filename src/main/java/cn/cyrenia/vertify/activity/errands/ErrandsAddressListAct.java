@@ -594,6 +594,9 @@ public class ErrandsAddressListAct extends AppBaseAct implements View.OnClickLis
                         return;
                     }
                     load.hidden();
+                    if (WebServiceRequest.NO_DATA.equals(result) || WebServiceRequest.WEB_ERROR.equals(result)) {
+                        return;
+                    }
                     ArrayList<MyAddressListInfroVo> addressList = JsonParserDyn
                             .parseItem2Vo(result, new TypeToken<ArrayList<MyAddressListInfroVo>>() {
                             }.getType(), "addressList");
