@@ -132,6 +132,9 @@ public class ErrandsOrderCancelAct extends AppBaseAct implements View.OnClickLis
 	}
 	
 	private void requestCancel(){
+		if(rule == null){
+			return;
+		}
 		loadDialog.show();
 		
 		Map<String, Object> map = new HashMap<String, Object>();
