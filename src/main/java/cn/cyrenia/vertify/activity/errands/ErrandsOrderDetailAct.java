@@ -790,8 +790,21 @@ public class ErrandsOrderDetailAct extends AppBaseAct implements View.OnClickLis
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
+        mapView.onDestroy();
 
         // Setting the counter to -1 ends the countdown loop on its next check and stops further
         // ticks from triggering a reload.

@@ -1,5 +1,6 @@
 // Stand-in for the Baidu map SDK (map renderer; none here): a map view. It holds one empty child
-// where a map would be drawn and draws nothing of its own.
+// where a map would be drawn and draws nothing of its own;
+// its lifecycle calls have nothing to pause or release.
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -43,6 +44,15 @@ public class TextureMapView extends FrameLayout {
     }
 
     public void setLogoPosition(LogoPosition position) {
+    }
+
+    public void onResume() {
+    }
+
+    public void onPause() {
+    }
+
+    public void onDestroy() {
     }
 
     @Override
