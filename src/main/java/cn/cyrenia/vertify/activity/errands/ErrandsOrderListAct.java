@@ -349,7 +349,7 @@ public class ErrandsOrderListAct extends AppBaseAct implements OnClickListener {
                     listView.onHeadRefreshComplete();
                     listView.onFootRefreshComplete();
                     // The full-screen error with retry is used only before any list was ever
-                    // shown. Once the adapter exists, a failure falls through to parsing and the
+                    // shown. Once the adapter exists, a failure only hides the loader and the
                     // existing rows stay visible.
                     if (adapter == null && // 如果是第一次显示
                             (WebServiceRequest.NO_DATA.equals(jsonString) || WebServiceRequest.WEB_ERROR.equals(jsonString))) {
@@ -361,6 +361,8 @@ public class ErrandsOrderListAct extends AppBaseAct implements OnClickListener {
                                 reloadFromFirstPage();
                             }
                         });
+                    } else if (WebServiceRequest.NO_DATA.equals(jsonString) || WebServiceRequest.WEB_ERROR.equals(jsonString)) {
+                        load.hidden();
                     } else {
                         load.hidden();
                         Type type = new TypeToken<ArrayList<ErrandsOrderItemVo>>() {
