@@ -127,12 +127,19 @@ public class ErrandsOrderTipDialog extends Dialog implements View.OnClickListene
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Blank or whitespace-only input leaves tipAmount as it was, so clearing the field
-                // keeps the last value rather than zeroing it.
-                if (StringUtil.isNull(s.toString().trim())) return;
-                // The trimmed text is passed straight to the BigDecimal constructor, so text it
-                // cannot parse (for example "." or "1.2.3") throws NumberFormatException here.
-                tipAmount = new BigDecimal(s.toString().trim());
+                // Blank or whitespace-only input sets tipAmount to zero, so clearing the field
+                // does not keep the last value.
+                if (StringUtil.isNull(s.toString().trim())) {
+                    tipAmount = BigDecimal.ZERO;
+                    return;
+                }
+                // Text the BigDecimal constructor cannot parse (for example "." or "1.2.3") is
+                // treated as zero.
+                try {
+                    tipAmount = new BigDecimal(s.toString().trim());
+                } catch (NumberFormatException e) {
+                    tipAmount = BigDecimal.ZERO;
+                }
             }
         });
     }
@@ -199,7 +206,7 @@ public class ErrandsOrderTipDialog extends Dialog implements View.OnClickListene
         resetTipItems();
         FunctionPublic.setTextColor(tv_item1, "#fc5832");
         tv_item1.setBackgroundResource(R.drawable.shape_fc5832_4cornor_frame);
-        // setText("") goes through the watcher, which ignores blank text, so tipAmount stays zero.
+        // setText("") goes through the watcher, which sets blank text to zero, so tipAmount stays zero.
         et_tip.setText("");
         et_tip.clearFocus();
     }
@@ -251,6 +258,7 @@ public class ErrandsOrderTipDialog extends Dialog implements View.OnClickListene
                 // Choosing a custom amount starts from zero until the user types, so confirming
                 // with an empty field sends zero.
                 tipAmount = BigDecimal.ZERO;
+                et_tip.setText("");
                 resetTipItems();
                 tv_other1.setVisibility(View.GONE);
                 ll_other.setVisibility(View.VISIBLE);
