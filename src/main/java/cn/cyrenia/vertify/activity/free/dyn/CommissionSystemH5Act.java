@@ -218,9 +218,9 @@ public class CommissionSystemH5Act extends AppBaseAct implements View.OnClickLis
     public void onClick(View v) {
         int id = v.getId();
         if (id == R.id.commissionsystem_btn_back) {
-            // getUrl() can be null before the first load commits, and in that case this call
-            // throws.
-            if (webView.getUrl().equals(url)) {
+            // getUrl() can be null before the first load commits; the page is then closed.
+            String currentUrl = webView.getUrl();
+            if (currentUrl == null || currentUrl.equals(url)) {
                 finish();
             } else {
                 webView.goBack();
