@@ -1430,20 +1430,23 @@ public class DynAdvanceSearch3012Act extends MusicBasePlayAct implements View.On
 			tabLineViews.get(i).setBackgroundColor(getResources().getColor(R.color.gray2));
 		}
 
-		// 切换tab时将page重置为1
-		newsPage = 1;//新闻
-		productPage = 1;//产品
-		shopPage = 1;//商家
-		tiebaPage = 1;
-		payReadPage = 1;
-		infoPage = 1;
-		//同城
-		liveServicePage = 1;
-		liveServiceShopPage = 1;
-		takeawayPage = 1;
-		msgYellowPage = 1;
-		podcastAlbumPage = 1;
-		podcastProgramPage = 1;
+		if (currentTabIndex != position)
+		{
+			// 切换tab时将page重置为1
+			newsPage = 1;//新闻
+			productPage = 1;//产品
+			shopPage = 1;//商家
+			tiebaPage = 1;
+			payReadPage = 1;
+			infoPage = 1;
+			//同城
+			liveServicePage = 1;
+			liveServiceShopPage = 1;
+			takeawayPage = 1;
+			msgYellowPage = 1;
+			podcastAlbumPage = 1;
+			podcastProgramPage = 1;
+		}
 
 		// 点击的tab与当前显示的不一致时才切换
 		if (currentTabIndex != position)
@@ -1609,7 +1612,7 @@ public class DynAdvanceSearch3012Act extends MusicBasePlayAct implements View.On
 				curWidth += hotKeyMargin + textWidth;
 				// On overflow a new row starts, and its width restarts at this key's text width
 				// plus hotKeyGap.
-				if (curWidth >= targetW - smallPadding)
+				if (layouts.size() > 0 && curWidth >= targetW - smallPadding)
 				{
 					// 超出屏幕宽度
 					row++;
@@ -1954,10 +1957,10 @@ public class DynAdvanceSearch3012Act extends MusicBasePlayAct implements View.On
 				{
 					finish();
 				}
-				break;
+				return true;
 		}
-		// Returning true consumes every key in onKeyDown, not only Back.
-		return true;
+		// Only Back is consumed here. Other keys go to the default handling.
+		return super.onKeyDown(keyCode, event);
 	}
 
 	private TextWatcher keywordWatcher = new TextWatcher()
