@@ -214,8 +214,8 @@ public class DynConnectHbView extends LinearLayout implements View.OnClickListen
                 for (int i = 0; i < detailVo.getPddUrlList().size(); i++) {
                     if (url.contains(detailVo.getPddUrlList().get(i).getPath())){
                         currentUrl = url;
-                        // 后续的匹配与加载都使用截取后的地址
-                        url = url.substring(detailVo.getPddUrlList().get(i).getPath().length(),url.length());
+                        // 参数匹配使用截取后的地址
+                        url = url.substring(url.indexOf(detailVo.getPddUrlList().get(i).getPath()) + detailVo.getPddUrlList().get(i).getPath().length(),url.length());
                         // If no parameter matches, the loop falls through to the JD rules and,
                         // after that, the generic handling.
                         for (int j = 0; j < url.split("&").length; j++) {
@@ -232,6 +232,7 @@ public class DynConnectHbView extends LinearLayout implements View.OnClickListen
                                 return true;
                             }
                         }
+                        url = currentUrl;
                     }
                 }
 
@@ -246,7 +247,7 @@ public class DynConnectHbView extends LinearLayout implements View.OnClickListen
                             if (StringUtil.isNull(detailVo.getJdUrlList().get(i).getIdType())){
                                 tbId = url.substring(url.indexOf(detailVo.getJdUrlList().get(i).getPath()) + detailVo.getJdUrlList().get(i).getPath().length(),url.indexOf(".html"));
                             }else{
-                                String params = url.substring(detailVo.getJdUrlList().get(i).getPath().length(),url.length());
+                                String params = url.substring(url.indexOf(detailVo.getJdUrlList().get(i).getPath()) + detailVo.getJdUrlList().get(i).getPath().length(),url.length());
                                 // 取最后一个匹配的参数值
                                 for (int j = 0; j < params.split("&").length; j++) {
                                     if (params.split("&")[j].startsWith(detailVo.getJdUrlList().get(i).getIdType())){
@@ -404,6 +405,9 @@ public class DynConnectHbView extends LinearLayout implements View.OnClickListen
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getKeyCode() != KeyEvent.KEYCODE_BACK) {
+            return super.dispatchKeyEvent(event);
+        }
         switch (event.getAction()) {
             case KeyEvent.ACTION_DOWN:
                 if (webView.canGoBack()) {
