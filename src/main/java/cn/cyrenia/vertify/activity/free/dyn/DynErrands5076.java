@@ -227,6 +227,7 @@ public class DynErrands5076 extends RelativeLayout implements View.OnClickListen
 	
 	@Override
 	public void onDestroy() {
+		mapView.onDestroy();
 		// The receiver is registered only in initData; if initData never ran, this unregister call
 		// throws IllegalArgumentException.
 		if (locationReceiver != null) {
@@ -239,11 +240,12 @@ public class DynErrands5076 extends RelativeLayout implements View.OnClickListen
 	
 	@Override
 	public void onResume() {
+		mapView.onResume();
 	}
 	
 	@Override
 	public void onPause() {
-		
+		mapView.onPause();
 	}
 
 	@Override
@@ -487,8 +489,11 @@ public class DynErrands5076 extends RelativeLayout implements View.OnClickListen
 		
 		BitmapDescriptor addressIcon = BitmapDescriptorFactory
 				.fromView(tempView);
-		// mapStatus is set only in onMapStatusChangeFinish, so this must not run before the map
+		// mapStatus is set only in onMapStatusChangeFinish, so no marker is placed before the map
 		// has reported its first status.
+		if (mapStatus == null) {
+			return;
+		}
 		MarkerOptions addressOption = new MarkerOptions().position(mapStatus.target).icon(addressIcon).fixedScreenPosition(mapStatus.targetScreen);
 		// Only one centre marker is kept; the old one is removed before the new one is added.
 		if (markerOverlay != null) {
