@@ -348,12 +348,30 @@ public class DynGatherPorductList5051 extends LinearLayout implements View.OnCli
                         Type listType = new TypeToken<ArrayList<DynProductReturnVo>>(){}.getType();
                         pageResult = (ArrayList<DynProductReturnVo>) JsonParserDyn.parseJson2List(result,listType);
                         // When parsing gives null, the current list is kept unchanged. This path
-                        // calls adapter without a null check, so it expects an earlier refreshType
-                        // load to have created the adapter.
+                        // creates the adapter, with its listeners, when no earlier refreshType load
+                        // has done so.
                         if (null != pageResult) {
                             productList.clear();
                             productList.addAll(pageResult);
-                            adapter.notifyDataSetChanged();
+                            if(adapter == null){
+                                adapter = new DynProduct5004Adapter(context,productVo, productList);
+                                listView.setAdapter(adapter);
+                                adapter.setClickListener(new DynMsg5011Adapter.MsgItemClickListener() {
+                                    public void onMsgItemClickListener(int index) {
+                                        Intent intent = new Intent(HQCHApplication.mainActivity,BuyProductDetailNew.class);
+                                        intent.putExtra("id",productList.get(index).getId());
+                                        context.startActivity(intent);
+                                    }
+                                });
+                                adapter.setAddCarListener(new AddCarListener() {
+                                    @Override
+                                    public void onAddCarBtnClick(int index) {
+                                        activity.shopCarWidget.addCar(productList.get(index).getId());
+                                    }
+                                });
+                            }else{
+                                adapter.notifyDataSetChanged();
+                            }
                             if(productList.size()>0){
                                 listView.setSelection(0);
                             }
