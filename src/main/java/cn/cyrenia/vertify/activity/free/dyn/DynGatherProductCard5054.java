@@ -520,7 +520,9 @@ public class DynGatherProductCard5054 extends LinearLayout implements View.OnCli
 					if(resultList != null){
 						productList.clear();
 						productList.addAll(resultList);
-						adapter.notifyDataSetChanged();
+						if(adapter != null){
+							adapter.notifyDataSetChanged();
+						}
 
 						if(productList.size() > 0){
 							//加载第一页后，要跳到到第一条
