@@ -641,12 +641,13 @@ public class DynGatherProductGalleryText5052 extends PullDownListViewAutoLoad im
 						galleryList = (ArrayList<DynProductReturnVo>) JsonParserDyn.parseItem2Vo(soResult, type, "item2");
 						refreshGallery();
 						// The list is replaced only when parsing succeeded, and it scrolls back to
-						// the top. This branch uses the existing productAdapter, so it needs a
-						// prior MSG_REFRESH to have created one.
+						// the top. This branch uses the existing productAdapter; without one from a
+						// prior MSG_REFRESH, only productList is updated.
 						if (parsedList != null) {
 							productList.clear();
 							productList.addAll(parsedList);
-							productAdapter.notifyDataSetChanged();
+							if (productAdapter != null)
+								productAdapter.notifyDataSetChanged();
 							if (productList.size() > 0)
 								setSelection(0);
 						}
@@ -659,6 +660,8 @@ public class DynGatherProductGalleryText5052 extends PullDownListViewAutoLoad im
 				case MSG_AUTO_SCROLL:
 					// Cycles through the gallery. With 3 images, the index goes 0, 1, 2 and then
 					// wraps back to 0.
+					if (galleryList == null)
+						break;
 					if (galleryIndex < galleryList.size() - 1)
 						galleryIndex++;
 					else
