@@ -95,7 +95,7 @@ public class DynMapUrl5008 extends RelativeLayout implements ISelfViewDyn {
 		    	// decoded URL must contain origin, &destination and &src in that order, and each
 		    	// part must read name|latlng:lat,lng. For example, origin:A|latlng:39.9,116.4
 		    	// gives address "A" at 39.9, 116.4. Other layouts throw index or number errors,
-		    	// and those are not caught here.
+		    	// and those are caught and logged here.
 		    	if(url.startsWith("baidumap://map/direction?mode=driving")){ //适配百度地图
 		    		try {
 						url = URLDecoder.decode(url,"utf-8");
@@ -118,11 +118,16 @@ public class DynMapUrl5008 extends RelativeLayout implements ISelfViewDyn {
 						//跳转到路线查询界面
 						NativeDialog dialog = new NativeDialog(HQCHApplication.mainActivity,startLocation, endLocation);
 						dialog.show();
+						return true;
 					} catch (UnsupportedEncodingException e) {
+						e.printStackTrace();
+					} catch (IndexOutOfBoundsException e) {
+						e.printStackTrace();
+					} catch (NumberFormatException e) {
 						e.printStackTrace();
 					}
 		    	}
-		    	// Every URL, including one handled above, still goes to the default handling.
+		    	// Every URL not handled above goes to the default handling.
 		    	return super.shouldOverrideUrlLoading(view, url);
 		    }
 
