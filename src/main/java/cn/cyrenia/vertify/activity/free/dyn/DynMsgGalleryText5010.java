@@ -290,8 +290,13 @@ public class DynMsgGalleryText5010 extends PullDownListViewAutoLoad implements I
 					if(parsedMsgList != null){
 						msgList.clear();
                         msgList.addAll(parsedMsgList);
-						// This assumes the first load has already created the adapter.
-						adapter.notifyDataSetChanged();
+						// The adapter is created here when the first load did not create it.
+						if(adapter==null){
+							adapter = new DynMsg5010Adapter(context, DynMsgGalleryText5010.this.msgListVo, msgList);
+							setAdapter(adapter);
+						}else{
+							adapter.notifyDataSetChanged();
+						}
                         if(msgList.size()>0){
 							setSelection(0);	//滚到顶
 						}
