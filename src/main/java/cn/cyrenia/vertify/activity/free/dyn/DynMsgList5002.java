@@ -294,8 +294,24 @@ public class DynMsgList5002 extends PullDownListViewAutoLoad implements ISelfVie
 					if(parsedMsgList != null){
 						msgList.clear();
                         msgList.addAll(parsedMsgList);
-						// This assumes the first load has already created the adapter.
-						adapter.notifyDataSetChanged();
+						// The adapter is created here when the first load did not create it.
+						if(adapter==null){
+							adapter = new DynMsg5002Adapter(context, DynMsgList5002.this.msgListVo, msgList);
+							setAdapter(adapter);
+							adapter.setClickListener(new DynMsg5011Adapter.MsgItemClickListener() {
+								@Override
+								public void onMsgItemClickListener(int position) {
+									Intent it = new Intent(HQCHApplication.mainActivity, DynMsgDetail.class);
+									it.putExtra("type",2); //黑名单
+									Bundle bundle = new Bundle();
+									bundle.putSerializable("vo",(Serializable) msgList.get(position));
+									it.putExtra("bund",bundle);
+									HQCHApplication.mainActivity.startActivityForResult(it, YYGYContants.REQUEST_CODE_MSG_BLACKLIST);
+								}
+							});
+						}else{
+							adapter.notifyDataSetChanged();
+						}
                         if(msgList.size()>0){
 							setSelection(0);	//滚到顶
 						}
