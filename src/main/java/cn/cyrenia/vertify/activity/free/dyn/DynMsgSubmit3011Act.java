@@ -331,8 +331,8 @@ public class DynMsgSubmit3011Act extends AppBaseAct implements View.OnClickListe
                         appUrl = formResult.getAppUrl();
                         shareUrl = formResult.getShareUrl();
                         try {//需要urlDecode一下
-                            appUrl = URLDecoder.decode(appUrl, "utf-8");
-                            shareUrl = URLDecoder.decode(shareUrl, "utf-8");
+                            if (appUrl != null) appUrl = URLDecoder.decode(appUrl, "utf-8");
+                            if (shareUrl != null) shareUrl = URLDecoder.decode(shareUrl, "utf-8");
                         } catch (UnsupportedEncodingException e) {
                             e.printStackTrace();
                         }
