@@ -175,8 +175,8 @@ public class DynMsgWater5012New extends StaggeredGridView implements ISelfViewDy
 			Bundle data = msg.getData();
 			String webResult = data.getString("soresult");
 
-			// Tag 2 replaces the whole list without moving pageIndex; tag 4 appends a page and
-			// advances it.
+			// Tag 2 replaces the whole list with page 1 and moves pageIndex to page 2; tag 4 appends
+			// a page and advances it.
 			switch (msg.what) {
 				case 2:
 					if (WebServiceRequest.NO_DATA.equals(webResult) || WebServiceRequest.WEB_ERROR.equals(webResult)) {
@@ -195,6 +195,7 @@ public class DynMsgWater5012New extends StaggeredGridView implements ISelfViewDy
 						computeItemWidth();
 						items.clear();
 						items.addAll(newItems);
+						pageIndex = 2;
 						if (adapter != null)
 							adapter.notifyDataSetChanged();
 
