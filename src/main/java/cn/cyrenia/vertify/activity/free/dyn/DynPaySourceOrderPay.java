@@ -432,7 +432,7 @@ public class DynPaySourceOrderPay extends AppBaseAct implements View.OnClickList
                 dayLayout.setVisibility(View.GONE);
             }
 
-            // The tip dialog shows getHaveTip, but the tip row is shown or hidden by getPayTip.
+            // The tip dialog shows getPayTip, and the tip row is shown or hidden by getPayTip.
             if(payInfo.getPayTip()!=null){//显示购买须知
                 descriptionLayout.setVisibility(View.VISIBLE);
             }
@@ -682,7 +682,7 @@ public class DynPaySourceOrderPay extends AppBaseAct implements View.OnClickList
                 break;
             case R.id.dyn_paysource_orderpay_description://购买须知
                 DialogShowTxt.Builder builder1 = new DialogShowTxt.Builder(DynPaySourceOrderPay.this);
-                builder1.setTitle("购买须知").setMessage("" + payInfo.getHaveTip());
+                builder1.setTitle("购买须知").setMessage("" + payInfo.getPayTip());
                 builder1.setPositiveButton(R.string.aboutOK, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                     }
