@@ -438,7 +438,7 @@ public class DynPaySourceSortDetail extends AppBaseAct implements View.OnClickLi
 		if(sortItems.size()==0){
 			HQCHApplication.instance.initToast("暂无内容", 0);
 		}
-		if(sortItems!=null&&sortItems.size()>0){
+		if(contentVo!=null&&sortItems!=null&&sortItems.size()>0){
 			// The footer gets the server's total and the number of items loaded, so it can tell
 			// whether more pages exist. An empty list passes 0,0.
 			listView.onFootNodata(FunctionPublic.str2int(contentVo.getTotalNumber()), sortItems.size());
