@@ -376,7 +376,7 @@ public class DynPaySourceTxtDetail extends AppBaseAct implements View.OnClickLis
 					// An empty or blank pay tip is replaced with a price message. For example, a
 					// price of 9.9 with PLUS price 6.6 gives a message offering PLUS members 6.6
 					// yuan against the original 9.9.
-					if(StringUtil.isNull(msgVo2.getPayTip().trim())) { //提示字段为空，使用默认
+					if(msgVo2.getPayTip() == null || StringUtil.isNull(msgVo2.getPayTip().trim())) { //提示字段为空，使用默认
 						if ("1".equals(msgVo2.getIsPlus())) { //plus打折
 							msgVo2.setPayTip("此为付费内容, PLUS会员可" + msgVo2.getPlusPrice() + "元购买,原价" + msgVo2.getPrice() + "元, 购买后方可观看。");
 						} else {
