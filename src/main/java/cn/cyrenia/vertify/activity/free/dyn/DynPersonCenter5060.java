@@ -682,8 +682,10 @@ public class DynPersonCenter5060 extends LinearLayout implements View.OnClickLis
                     }
                     loadDialog.dismiss();
                     vipLevelVo = (VipLevelVo) JsonParserUtil.parseJson2Vo(result, VipLevelVo.class);
-                    // These setters use vipLevelVo before the null check below, so the null check
-                    // only guards updateVipInfo.
+                    if (vipLevelVo == null) {
+                        break;
+                    }
+                    // These setters run only after the null check above.
                     pointsText.setText(vipLevelVo.getPoint());
                     coinsText.setText(vipLevelVo.getCoins());
 
