@@ -1870,11 +1870,16 @@ public class DynPersonCenter5060New extends LinearLayout implements View.OnClick
                 case 1: // 获取会员中心信息
                     if (WebServiceRequest.NO_DATA.equals(result)
                             || WebServiceRequest.WEB_ERROR.equals(result)) {
+                        refreshLayout.setRefreshing(false);
                     } else {
                         loadDialog.dismiss();
                         refreshLayout.setRefreshing(false);
-                        vipLevel = (VipLevelVo) JsonParserUtil.parseJson2Vo(
+                        VipLevelVo parsedVipLevel = (VipLevelVo) JsonParserUtil.parseJson2Vo(
                                 result, VipLevelVo.class);
+                        if (parsedVipLevel == null) {
+                            break;
+                        }
+                        vipLevel = parsedVipLevel;
 
                         if (StringUtil.isNotNull(vipLevel.getPoint())) {
                             pointsText.setText(vipLevel.getPoint());
