@@ -329,8 +329,8 @@ public class DynPorductList5004 extends LinearLayout implements OnClickListener,
 					loadFail(2);
 				}
 				break;
-			// Pull-to-refresh path; it calls adapter.notifyDataSetChanged and so relies on a first
-			// load having already created the adapter.
+			// Pull-to-refresh path; it calls adapter.notifyDataSetChanged only once a first load
+			// has created the adapter.
 			case secondCode://刷新加载
 				if (!WebServiceRequest.NO_DATA.equals(soResult) && !WebServiceRequest.WEB_ERROR.equals(soResult)) {
 					loadSuccess(3);
@@ -345,7 +345,9 @@ public class DynPorductList5004 extends LinearLayout implements OnClickListener,
 					if (parsedList != null) {
 						items.clear();
 						items.addAll(parsedList);
-						adapter.notifyDataSetChanged();
+						if (adapter != null) {
+							adapter.notifyDataSetChanged();
+						}
 						if(items.size()>0){
 							listView.setSelection(0);
 						}
