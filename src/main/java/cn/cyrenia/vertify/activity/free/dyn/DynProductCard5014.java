@@ -326,8 +326,8 @@ public class DynProductCard5014 extends LinearLayout implements OnClickListener,
 					loadFail(2);
 				}
 				break;
-			// Pull-to-refresh path; it calls adapter.notifyDataSetChanged and so relies on a first
-			// load having already created the adapter.
+			// Pull-to-refresh path; it calls adapter.notifyDataSetChanged, or creates the adapter
+			// when no first load has done so.
 			case secondCode://刷新加载
 				if (!WebServiceRequest.NO_DATA.equals(soResult) && !WebServiceRequest.WEB_ERROR.equals(soResult)) {
 					loadSuccess(3);
@@ -342,7 +342,26 @@ public class DynProductCard5014 extends LinearLayout implements OnClickListener,
 					if (parsedList != null) {
 						items.clear();
 						items.addAll(parsedList);
-						adapter.notifyDataSetChanged();
+						if (adapter == null) {
+							adapter = new DynProduct5014Adapter(context, productVo, items);
+							listView.setAdapter(adapter);
+							adapter.setClickListener(new MsgItemClickListener() {
+								@Override
+								public void onMsgItemClickListener(int position) {
+									Intent intent = new Intent(HQCHApplication.mainActivity,BuyProductDetailNew.class);
+									intent.putExtra("id", items.get(position).getId());
+									context.startActivity(intent);
+								}
+							});
+							adapter.setAddCarListener(new AddCarListener() {
+								@Override
+								public void onAddCarBtnClick(int position) {
+									activity.shopCarWidget.addCar(items.get(position).getId());
+								}
+							});
+						} else {
+							adapter.notifyDataSetChanged();
+						}
 						if(items.size()>0){
 							listView.setSelection(0);
 						}
