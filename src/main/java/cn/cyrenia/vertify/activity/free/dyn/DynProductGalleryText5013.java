@@ -329,8 +329,7 @@ public class DynProductGalleryText5013 extends LinearLayout implements OnClickLi
 					loadFail(2);
 				}
 				break;
-			// Pull-to-refresh path; it calls adapter.notifyDataSetChanged and so relies on a first
-			// load having already created the adapter.
+			// Pull-to-refresh path; it creates the adapter if no first load has done so yet.
 			case secondCode://刷新加载
 				if (!WebServiceRequest.NO_DATA.equals(soResult) && !WebServiceRequest.WEB_ERROR.equals(soResult)) {
 					loadSuccess(3);
@@ -345,7 +344,13 @@ public class DynProductGalleryText5013 extends LinearLayout implements OnClickLi
 					if (parsedList != null) {
 						items.clear();
 						items.addAll(parsedList);
-						adapter.notifyDataSetChanged();
+						if (adapter == null) {
+							adapter = new DynProduct5013Adapter(context, productVo, items);
+							listView.setAdapter(adapter);
+							attachAdapterListeners();
+						} else {
+							adapter.notifyDataSetChanged();
+						}
 						if(items.size()>0){
 							listView.setSelection(0);
 						}
@@ -363,6 +368,26 @@ public class DynProductGalleryText5013 extends LinearLayout implements OnClickLi
 				break;
 			}
 		}
+	}
+
+	/**
+	 * Attaches the item click and add-to-cart listeners to the adapter.
+	 */
+	private void attachAdapterListeners(){
+		adapter.setClickListener(new MsgItemClickListener() {
+			@Override
+			public void onMsgItemClickListener(int position) {
+				Intent intent = new Intent(HQCHApplication.mainActivity,BuyProductDetailNew.class);
+				intent.putExtra("id", items.get(position).getId());
+				context.startActivity(intent);
+			}
+		});
+		adapter.setAddCarListener(new AddCarListener() {
+			@Override
+			public void onAddCarBtnClick(int position) {
+				activity.shopCarWidget.addCar(items.get(position).getId());
+			}
+		});
 	}
 
 	/**
