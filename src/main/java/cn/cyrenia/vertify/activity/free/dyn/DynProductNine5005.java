@@ -206,12 +206,12 @@ public class DynProductNine5005 extends LinearLayout implements OnClickListener,
 		listView.setonFootRefreshListener(new OnFootRefreshListener() {
 			@Override
 			public void onFootRefresh() {
-				// canLoadMore is cleared here and set back after a successful load, but the
-				// request below is sent whether or not it was set.
+				// canLoadMore is cleared here and set back when the load ends, and the request
+				// below is sent only when it was set.
 				if(canLoadMore){
 					canLoadMore = false;
+					requestProducts(currPage, 1);
 				}
-				requestProducts(currPage, 1);
 			}
 		});
 		
@@ -353,6 +353,7 @@ public class DynProductNine5005 extends LinearLayout implements OnClickListener,
 					canLoadMore = true;
 				}else{//读取失败
 					loadFail(2);
+					canLoadMore = true;
 					
 				}
 				break;
@@ -365,8 +366,8 @@ public class DynProductNine5005 extends LinearLayout implements OnClickListener,
 					currPage = 2;
 					Type type = new TypeToken<ArrayList<DynProductReturnVo>>() {}.getType();
 					parsedProducts = (ArrayList<DynProductReturnVo>) JsonParserDyn.parseJson2List(result, type);
-					// Unlike case 1, a null parse result or a missing adapter leaves the current
-					// rows untouched. Only an existing adapter gets its list replaced.
+					// Unlike case 1, a null parse result leaves the current rows untouched. An
+					// existing adapter gets its list replaced; a missing one is created.
 					if(parsedProducts != null){
 						if(adapter != null){
 							products.clear();
@@ -376,6 +377,16 @@ public class DynProductNine5005 extends LinearLayout implements OnClickListener,
 							if(products.size() > 0){//回到列表顶部
 								listView.setSelection(0);
 							}
+						}else{
+							products.addAll(parsedProducts);
+							adapter = new DynProduct5005Adapter(DynProductNine5005.this, context, pageVo, productVo, products);
+							adapter.setAddCarListener(new AddCarListener() {
+								@Override
+								public void onAddCarBtnClick(int cnt) {
+									activity.shopCarWidget.addCar(cnt+"");
+								}
+							});
+							listView.setAdapter(adapter);
 						}
 					}
 					
