@@ -1043,8 +1043,10 @@ public class DynRedPackMap extends LinearLayout implements View.OnClickListener,
             context.startActivity(intent);
             return false;
         } else {
-            // baseInfoVo is dereferenced without a null check. Callers reach this only after base
-            // info has loaded, or else get an exception.
+            // Until base info has loaded, the invite code cannot be checked, so false is returned.
+            if (baseInfoVo == null) {
+                return false;
+            }
             if (StringUtil.isNull(baseInfoVo.getInviteCode())) {//未绑定邀请码
                 Intent inten = new Intent(context, PromoteBindInviCodeAct.class);
                 inten.putExtra("isJustNeedBind", "1");
@@ -1072,10 +1074,10 @@ public class DynRedPackMap extends LinearLayout implements View.OnClickListener,
                 requestMapInfo(2);
             } else if (intent.getAction().equals("cn.cyrenia.ckj10901777.redpacklist")) {
                 //刷新红包
-                requestMapInfo(1);
+                requestRedPackList(1);
             } else if (intent.getAction().equals("cn.cyrenia.ckj10901777.redpackchange")) {
                 //刷新红包
-                requestMapInfo(1);
+                requestRedPackList(1);
 
             }
         }
