@@ -167,8 +167,8 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 				@Override
 				public void onShopCarRefBtnClick()
 				{
-					// A cart refresh re-runs the full shop request, which also appends the sort
-					// list again.
+					// A cart refresh re-runs the full shop request, which also rebuilds the sort
+					// list.
 					loadProductGroup(requestProduct);
 				}
 
@@ -1034,8 +1034,9 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 		}
 
 		sortInfo = dynShopDetailVo.getSortInfo();
-		// The sort list is appended on every successful load. Nothing in this class clears
-		// shopCarItems, and a coupon claim triggers a reload.
+		// The sort list is rebuilt on every successful load, since a coupon claim or a cart
+		// refresh triggers a reload.
+		shopCarItems.clear();
 		shopCarItems.addAll(sortInfo); 
 		//分组item不够4个的填充空字符串
 		if("1".equals(dynShopDetailVo.getStyle_tabPosition()))
@@ -1119,7 +1120,7 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 								FunctionPublic.setTextColor(tabViews.get(y), "666666");
 							}
 							FunctionPublic.setTextColor((TextView)v, HQCHApplication.PERSIONCENTER_TOP_COLOR);
-							if(fragmentControl != null)
+							if(fragmentControls != null)
 							{
 								fragmentControls.getData(selectedId);
 							}
@@ -1197,7 +1198,7 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 								FunctionPublic.setTextColor(categoryViews.get(y), "666666");
 							}
 							FunctionPublic.setTextColor((TextView)v, HQCHApplication.PERSIONCENTER_TOP_COLOR);
-							if(fragmentControl != null)
+							if(fragmentControls != null)
 							{
 								fragmentControls.getData(selectedId);
 							}
@@ -1712,7 +1713,7 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 										FunctionPublic.setTextColor(categoryViews.get(x), HQCHApplication.PERSIONCENTER_TOP_COLOR);
 									}
 								}
-                                if(fragmentControl != null)
+                                if(fragmentControls != null)
                                 {
                                     fragmentControls.getData(selectedId);
                                 }
