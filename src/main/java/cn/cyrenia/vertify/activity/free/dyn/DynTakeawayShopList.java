@@ -1273,6 +1273,7 @@ public class DynTakeawayShopList extends LinearLayout implements
 					// failed reply does not block every later request.
 					canRequest = true;
 					if (WebServiceRequest.NO_DATA.equals(result)||WebServiceRequest.WEB_ERROR.equals(result)||!YYGYContants.checkResult(result)) {
+						loadingDialog.dismiss();
 						if(msg.what == requestShopList){
 							loadFail(2);
 						}else{
@@ -1338,10 +1339,13 @@ public class DynTakeawayShopList extends LinearLayout implements
 				case requestAddToCart:
 
 					// After a successful add or remove, the product list is reloaded, which also
-					// refreshes the cart badge. A failed result leaves the loading dialog open.
+					// refreshes the cart badge. A failed result closes the loading dialog and shows a message.
 					if (YYGYContants.checkResult(result)) {
 
 						requestShopProducts(requestProductList);
+					} else {
+						loadingDialog.dismiss();
+						Toast.makeText(activity, "操作失败", Toast.LENGTH_SHORT).show();
 					}
 
 					break;
@@ -1351,6 +1355,9 @@ public class DynTakeawayShopList extends LinearLayout implements
 					if (YYGYContants.checkResult(result)) {
 
 						requestShopProducts(requestProductList);
+					} else {
+						loadingDialog.dismiss();
+						Toast.makeText(activity, "操作失败", Toast.LENGTH_SHORT).show();
 					}
 					break;
 
