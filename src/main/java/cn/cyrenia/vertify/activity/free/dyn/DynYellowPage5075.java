@@ -293,7 +293,9 @@ public class DynYellowPage5075 extends FrameLayout implements ISelfViewDyn {
 				}
 			});
 		} else {
-			listView.setSelection(0);
+			if (currPage == 1) {
+				listView.setSelection(0);
+			}
 			adapter.notifyDataSetChanged();
 		}
 		// Incremented after every successful list response, so the next request asks for the
@@ -406,6 +408,7 @@ public class DynYellowPage5075 extends FrameLayout implements ISelfViewDyn {
 					listView.onFootRefreshComplete();
 					if (WebServiceRequest.NO_DATA.equals(result)||
 							WebServiceRequest.WEB_ERROR.equals(result)) {
+						loadProgress.hidden();
 						loadFail(2);
 					}else {
 						loadProgress.hidden();
