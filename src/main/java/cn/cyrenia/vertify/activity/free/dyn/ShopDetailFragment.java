@@ -254,6 +254,7 @@ public class ShopDetailFragment extends ScrollAbleFragment implements Scrollable
             super.handleMessage(msg);
             msg.getData();
             String result = msg.getData().getString("soresult");
+            loadingDialog.dismiss();
             if(msg.what==1){//加载资质图片成功
                Type type = new TypeToken<ArrayList<PicListVo>>() {}.getType();
                ArrayList<PicListVo> picList = JsonParserDyn.parseItem2Vo(result, type, "picList");
