@@ -125,9 +125,10 @@ public class ShopProductFragment extends ScrollAbleFragment implements Scrollabl
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // Reloads page 1 each time the tab becomes visible, but only after onCreateView ran, since
-        // requestProducts needs productHandler and the views. It does not set loading.
+        // requestProducts needs productHandler and the views. It sets loading while in flight.
         if (isVisibleToUser && viewCreated) {
             currPage = defaultPage;
+            loading = true;
             requestProducts(1);
         }
     }
@@ -189,6 +190,7 @@ public class ShopProductFragment extends ScrollAbleFragment implements Scrollabl
                                         int position, long id) {
                     currPage = defaultPage;
                     sortId = carList.get(position).getId();
+                    loading = true;
                     requestProducts(1);
                     headTitle.setText(carList.get(position).getName());
 
@@ -280,7 +282,8 @@ public class ShopProductFragment extends ScrollAbleFragment implements Scrollabl
     }
 
     private void showProducts(ArrayList<DynProductReturnVo> listNew) {
-        // Clears the in-flight flag set by the scroll and onActivityCreated paths, so the next
+        // Clears the in-flight flag set by the scroll, onActivityCreated, tab-visible and
+        // category-tap paths, so the next
         // bottom-of-list scroll can request again. Every other request path leaves this flag
         // untouched.
         loading = false;
