@@ -245,14 +245,14 @@ public class ShopSearchAct extends AppBaseAct implements android.view.View.OnCli
 				// row is started. The running width then restarts from this keyword alone. For
 				// example, on a 1080px screen with 30dp spacing, a keyword starts a new row once
 				// the running total reaches 1080 minus 2×30dp in pixels.
-				if(totalLength>=windowManager.getDefaultDisplay().getWidth()-itemSpacing*2){
+				if(historyRows.size()>0&&totalLength>=windowManager.getDefaultDisplay().getWidth()-itemSpacing*2){
 					lineNum++;
 					LinearLayout itemRow = new LinearLayout(mContext);
 					itemRow.setOrientation(LinearLayout.HORIZONTAL);
 					historyRows.add(itemRow);
 					totalLength = itemSpacing + itemLength; //重置总宽度为下一行定宽
 				}else{
-					// The first row is created lazily with the first keyword that fits. That way
+					// The first row is created lazily with the first keyword. That way
 					// historyRows.get(lineNum) always has a row for lineNum 0.
 					if(lineNum==0&&historyRows.size()==0){ //第一行创建添加
 						LinearLayout itemRow = new LinearLayout(mContext);
