@@ -140,7 +140,7 @@ public class VideoFullScreen extends Activity implements View.OnClickListener,
 
 		/* 自动播放 */
         checkPlayUrl(videoUrl);
-        startPlayback();//开始播放
+        started = startPlayback();//开始播放
 
     }
 
