@@ -163,10 +163,11 @@ public class AdvanceSearchFragmnet extends LevelBaseFragmnet {
         if(totalCount > dataList.size()){
             pageIndex += 1;
         }
-        // A new two-column vertical staggered grid is set on every refresh.
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
-        recyclerView.setLayoutManager(layoutManager);
-        recyclerView.setAdapter(adapter);
+        // A two-column vertical staggered grid is set when the list has no layout manager yet.
+        if(recyclerView.getLayoutManager()==null){
+            StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL);
+            recyclerView.setLayoutManager(layoutManager);
+        }
         if(adapter==null){
             adapter =new AdvanceSearchRecycleAdapter(getContext(),dataList,getActivity(),tabType);
             recyclerView.setAdapter(adapter);
@@ -190,6 +191,9 @@ public class AdvanceSearchFragmnet extends LevelBaseFragmnet {
         pageIndex=1;
         if(dataList!=null){
             dataList.clear();
+            if(adapter!=null){
+                adapter.notifyDataSetChanged();
+            }
         }
         if (refreshLayout!=null){
             refreshLayout.setHaveNextPage(true);
@@ -200,7 +204,7 @@ public class AdvanceSearchFragmnet extends LevelBaseFragmnet {
     private void loadMore(){
         // More pages are requested only while the server total is larger than the loaded row
         // count. Otherwise the footer is told there is no next page.
-        if(totalCount > dataList.size()){
+        if(dataList!=null && totalCount > dataList.size()){
             if(refreshLayout!=null){
                 refreshLayout.setHaveNextPage(true);
                 refreshLayout.showFootLoading();
