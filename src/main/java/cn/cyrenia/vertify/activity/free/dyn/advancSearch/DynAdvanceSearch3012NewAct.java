@@ -358,15 +358,15 @@ public class DynAdvanceSearch3012NewAct extends AppBaseAct implements View.OnCli
 				// first tag of a wrapped row is counted wider. For example, on a 720px screen with
 				// sideSpace 40px and tagPadding 20px, the wrap threshold is 720-40-20 = 660px.
 				if (newWidth >= layoutWidth  - tagPadding ) {
-					rowIndex++;
+					rowIndex = listRowLayout.size();
 					LinearLayout ll = new LinearLayout(mContext);
 					ll.setOrientation(LinearLayout.HORIZONTAL);				
 					listRowLayout.add(ll);					
 					newWidth =  currentWidth + rowGap;
 				}else{
 					// The first tag on the first row only takes this branch when it fits. If even
-					// the first tag is too wide, the branch above creates row 0 but also
-					// increments rowIndex to 1, so get(rowIndex) depends on that ordering.
+					// the first tag is too wide, the branch above creates row 0 and sets
+					// rowIndex to the index of the row it adds.
 					if(rowIndex == 0 && listRowLayout.size() ==0){ //没有创建第一个
 						LinearLayout ll = new LinearLayout(mContext);
 						ll.setOrientation(LinearLayout.HORIZONTAL);				
@@ -527,6 +527,9 @@ public class DynAdvanceSearch3012NewAct extends AppBaseAct implements View.OnCli
 				buildHistoryViews();
 			}
 			break;
+			case R.id.search3012_btn_cancel:
+				finish();
+				break;
 			default:
 				break;
 		}
@@ -563,9 +566,8 @@ public class DynAdvanceSearch3012NewAct extends AppBaseAct implements View.OnCli
 			default:
 				break;
 		}
-		// Every key is consumed here, not only Back, so other hardware keys reach no default
-		// handling.
-		return true;
+		// Only Back is consumed here. Other keys go to the default handling.
+		return super.onKeyDown(keyCode, event);
 	}
 
 	@Override
