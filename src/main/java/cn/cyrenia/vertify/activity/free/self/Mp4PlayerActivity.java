@@ -159,7 +159,7 @@ public class Mp4PlayerActivity extends Activity {
             }
         });
         // Data from an intent Uri is loaded first but is then replaced by videoUrl at setVideoPath
-        // below.
+        // below when that extra is present.
         Uri uri = getIntent().getData();
         if (uri != null) {
             videoView.stopPlayback();
@@ -332,7 +332,9 @@ public class Mp4PlayerActivity extends Activity {
             }
         });
 
-        videoView.setVideoPath(videoUrl);
+        if (videoUrl != null) {
+            videoView.setVideoPath(videoUrl);
+        }
 
         prepared = true;
         // onResume runs right after onCreate; skipping it there avoids seeking to a savedPosition
@@ -377,7 +379,9 @@ public class Mp4PlayerActivity extends Activity {
 
         if (!skipResume) {
             videoView.seekTo(savedPosition);
-            videoView.start();
+            if (!playing) {
+                videoView.start();
+            }
         } else {
             skipResume = false;
         }
