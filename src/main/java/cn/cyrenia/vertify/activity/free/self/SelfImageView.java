@@ -115,12 +115,12 @@ public class SelfImageView extends RelativeLayout implements ISelfView {
                 imageLayoutParams = new RelativeLayout.LayoutParams(screnWidth, height);
             } else if (widhtHeight[0] < screnWidth && widhtHeight[1] > screnHeight) {
                 //图片高大于屏幕高，按比例进行缩小处理
-                int wid = (int) ((widhtHeight[1] / (float) widhtHeight[0]) * screnWidth);
+                int wid = (int) ((widhtHeight[0] / (float) widhtHeight[1]) * screnHeight);
                 imageLayoutParams = new RelativeLayout.LayoutParams(wid, -1);
             } else if (widhtHeight[0] > screnWidth && widhtHeight[1] > screnHeight) {
                 //图片宽高都大于屏幕，居中适配显示
                 scaleType = ImageView.ScaleType.FIT_CENTER;
-                imageLayoutParams = new RelativeLayout.LayoutParams(widhtHeight[0], widhtHeight[1]);
+                imageLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
             } else {
                 // This is reached when a side equals the screen size, or when one side is larger
                 // and the other equal.
@@ -132,7 +132,7 @@ public class SelfImageView extends RelativeLayout implements ISelfView {
             // the parent.
             imageLayoutParams = new RelativeLayout.LayoutParams(width, -1);
         }
-        if (itemVo.getData_pic() != null && itemVo.getData_pic().startsWith("http://")) {
+        if (itemVo.getData_pic() != null && (itemVo.getData_pic().startsWith("http://") || itemVo.getData_pic().startsWith("https://"))) {
             imageView.setImageUrl(itemVo.getData_pic());
         } else {
             //根据屏幕比例进行加载图片
