@@ -48,7 +48,7 @@ public class SelfMp4View extends AppCompatButton implements ISelfView{
 					// Only paths ending in ".mp4" in any case go to Mp4PlayerActivity; everything
 					// else opens in DynVideoWebView.
 					if (videoUrl.toLowerCase().endsWith(".mp4")) {
-						if(itemVo.getData_videoFile().startsWith("http://")){
+						if(itemVo.getData_videoFile().startsWith("http://") || itemVo.getData_videoFile().startsWith("https://")){
 							intent.putExtra("videourl", itemVo.getData_videoFile());
 						}else{
 							// The local branch builds its path from the audio file field, not the
