@@ -217,13 +217,16 @@ public class SelfWebView extends RelativeLayout implements View.OnClickListener,
                     String referer = null;
                     String referer2 = null;
                     try {
-                        referer = webView.getUrl().substring(0, url.indexOf(".com") + 4);
-                        referer2 = webView.getUrl().substring(0, url.indexOf(".cn") + 3);
+                        String currentUrl = webView.getUrl();
+                        int comIndex = currentUrl.indexOf(".com");
+                        int cnIndex = currentUrl.indexOf(".cn");
+                        if (comIndex >= 0) referer = currentUrl.substring(0, comIndex + 4);
+                        if (cnIndex >= 0) referer2 = currentUrl.substring(0, cnIndex + 3);
                     } catch (Exception e) {
                     }
                     if (StringUtil.isNotNull(referer)) {
                         extraHeaders.put("Referer", referer);
-                    } else {
+                    } else if (StringUtil.isNotNull(referer2)) {
                         extraHeaders.put("Referer", referer2);
                     }
                     if (url.startsWith("https://wx.tenpay.com")) {
@@ -349,7 +352,7 @@ public class SelfWebView extends RelativeLayout implements View.OnClickListener,
         switch (v.getId()) {
             case R.id.self_webView_img_ref:
                 webView.clearCache(true);
-                webView.loadUrl(item.getData_url());
+                webView.reload();
                 break;
 
             case R.id.self_webView_img_per:
@@ -448,13 +451,7 @@ public class SelfWebView extends RelativeLayout implements View.OnClickListener,
 
             cookieManager.setAcceptCookie(true);
 
-            cookieManager.removeSessionCookie();// 移除
-
-            cookieManager.removeAllCookie();
-
             String oldCookie = cookieManager.getCookie(url);
-
-            cookieManager.setCookie(url, String.format("JSESSIONID=%s", "INPUT YOUR JSESSIONID STRING") + String.format(";domain=%s", "INPUT YOUR DOMAIN STRING") + String.format(";path=%s", "INPUT YOUR PATH STRING"));
 
             CookieSyncManager.getInstance().sync();
 
