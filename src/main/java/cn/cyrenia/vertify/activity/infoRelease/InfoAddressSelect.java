@@ -403,7 +403,7 @@ public class InfoAddressSelect extends AppBaseAct implements View.OnClickListene
 						{
 							// With no city picked yet, the search is scoped to the located
 							// province and city.
-							if(StringUtil.isNull(provinceName)){
+							if(StringUtil.isNull(provinceName) && YYGYContants.LOCATION_DETAIL != null){
 								provinceName = YYGYContants.LOCATION_DETAIL.getProvince();
 								cityName = YYGYContants.LOCATION_DETAIL.getCity();
 							}
@@ -559,9 +559,9 @@ public class InfoAddressSelect extends AppBaseAct implements View.OnClickListene
 			finish();
 		}
 		
-		// Runs for any request code 3 result, including a cancel, so the address list reflects
-		// addresses added on that page.
-		if(requestCode == 3)
+		// Runs for any request code 3 result in takeaway mode, including a cancel, so the address
+		// list reflects addresses added on that page.
+		if(requestCode == 3 && StringUtil.isNotNull(isTakeaway))
 		{
 	    	requestAddressList(1);
 		}
@@ -612,7 +612,9 @@ public class InfoAddressSelect extends AppBaseAct implements View.OnClickListene
 				nearbyListView.setAdapter(nearbyAdapter);
 				InfoAddressSelect.setListViewHeightBasedOnChildren(nearbyListView,false);
 			}else{
-				nearbyAdapter.notifyDataSetChanged();
+				nearbyAdapter = new AddressListAdapter(InfoAddressSelect.this, list);
+				nearbyListView.setAdapter(nearbyAdapter);
+				InfoAddressSelect.setListViewHeightBasedOnChildren(nearbyListView,false);
 			}
 			
 		}
@@ -694,7 +696,8 @@ public class InfoAddressSelect extends AppBaseAct implements View.OnClickListene
 		}
 		else
 		{
-			takeawayAdapter.notifyDataSetChanged();
+			takeawayAdapter = new TakeawayAddressNewListAdapter(this, myAddressList);
+			historyListView.setAdapter(takeawayAdapter);
 		}
 		
 		// Reapplies the current fold state each time new data arrives.
