@@ -281,6 +281,7 @@ public class InfoCatagoryBase extends AppBaseAct implements View.OnClickListener
     private void addHeadlineViews(){
         // Each headline becomes one flipper child. A tap routes by dynamic type, the same way as
         // the banner.
+        viewFlipper.removeAllViews();
         for(int i = 0;i<releaseData.getHeadLineList().size();i++){
             View layout = LayoutInflater.from(this).inflate(R.layout.headline_single_layout, null);
             TextView textView = (TextView) layout.findViewById(R.id.info_release_flipper_tv_title);
@@ -373,6 +374,7 @@ public class InfoCatagoryBase extends AppBaseAct implements View.OnClickListener
 
         }
         // 填充适配器
+        currentPage = 0;
         viewPager.setAdapter(new ViewPagerAdapter(pageViews));
         // 设置点类型
         setOvalLayout();
