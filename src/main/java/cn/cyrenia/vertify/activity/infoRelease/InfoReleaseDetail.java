@@ -294,7 +294,7 @@ public class InfoReleaseDetail extends AppBaseAct implements OnClickListener
 			break;
 		case R.id.info_release_detail_phone: // 电话
 			// 1-打开支付后可查看 0-打开即可查看
-			if(StringUtil.isNotNull(detailVo.getPhone())){
+			if(detailVo != null && StringUtil.isNotNull(detailVo.getPhone())){
 				// 1 means the phone number must be paid for before dialing; otherwise the dialer
 				// opens directly.
 				if(detailVo.getIsPayCheckPhone() == 1)
@@ -368,6 +368,9 @@ public class InfoReleaseDetail extends AppBaseAct implements OnClickListener
 		case R.id.info_detail_ll_contact: // 联系TA
 			// "0" means the server requires a friendship before chatting; other values go to the
 			// profile path, which needs login.
+			if (detailVo == null) {
+				break;
+			}
 			if ("0".equals(detailVo.getIsNoNeedAddFriend())) { // 需要添加联系人
 				if ("1".equals(detailVo.getIsFriend())) { // 是好友，直接跳转到聊天界面
 					RoasterInfoVo roasterInfoVo = new RoasterInfoVo();
@@ -504,6 +507,9 @@ public class InfoReleaseDetail extends AppBaseAct implements OnClickListener
 			share.setOnClickListener(new OnClickListener() {
 				@Override
 				public void onClick(View v) {
+					if (detailVo == null) {
+						return;
+					}
 					Intent intent = new Intent(InfoReleaseDetail.this, ShareActNew.class);
 					Bundle bundle = new Bundle();
 					bundle.putString("content", detailVo.getTitle() + "");
