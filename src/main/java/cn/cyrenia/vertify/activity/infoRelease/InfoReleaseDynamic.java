@@ -509,10 +509,10 @@ public class InfoReleaseDynamic extends InfoReleaseDynamicBase implements OnClic
 
                     //日期选择
                     if ("5".equals(templateItems.get(i).getSelectType())) {
-                        // Date and linkage listeners get textViews.size() - 1, which is an index
-                        // into textViews and not into templateItems. Only the date branch reads it
-                        // that way. The linkage branches read templateItems.get(position), so they
-                        // rely on the two indexes being equal.
+                        // The date listener gets textViews.size() - 1, which is an index into
+                        // textViews and not into templateItems; the date branch reads it that way.
+                        // The linkage listeners below get the template index i, because they read
+                        // templateItems.get(position).
                         mLinearLayout.setOnClickListener(new ItemClickListener(textViews.size() - 1, "2_5"));
                         // Date items are counted with selectItemCount, which adds to the selected
                         // total during validation as if they were always chosen.
@@ -521,10 +521,10 @@ public class InfoReleaseDynamic extends InfoReleaseDynamicBase implements OnClic
                     } else if ("2".equals(templateItems.get(i).getSelectType())) {
                         //单选（且为联动）
                         if ("1".equals(templateItems.get(i).getIsLinkage())) {
-                            mLinearLayout.setOnClickListener(new ItemClickListener(textViews.size() - 1, "2_2"));
+                            mLinearLayout.setOnClickListener(new ItemClickListener(i, "2_2"));
                             //单选（且为非联动）
                         } else if ("0".equals(templateItems.get(i).getIsLinkage())) {
-                            mLinearLayout.setOnClickListener(new ItemClickListener(textViews.size() - 1, "2_2_1"));
+                            mLinearLayout.setOnClickListener(new ItemClickListener(i, "2_2_1"));
                         } else {
                             // An isLinkage value other than "1" or "0" leaves the row without a
                             // listener and shows a toast while the form is being built.
@@ -1046,7 +1046,7 @@ public class InfoReleaseDynamic extends InfoReleaseDynamicBase implements OnClic
                         // The width is measured at a fixed size 14, whatever the sp argument says.
                         float tempWidth = getTextWidth(mContext, pickedOptions.get(j).getContent(), 10);
                         totalWidth = totalWidth + tempWidth + largeSpacing;
-                        if (totalWidth >= YYGYContants.screenWidth - largeSpacing * 2) {
+                        if (tagRows.size() > 0 && totalWidth >= YYGYContants.screenWidth - largeSpacing * 2) {
                             row++;
                             LinearLayout linearLayout = new LinearLayout(mContext);
                             linearLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -1252,13 +1252,13 @@ public class InfoReleaseDynamic extends InfoReleaseDynamicBase implements OnClic
                         new TypeToken<ArrayList<InfoReleaseEditTemplateVo>>() {
                         }.getType();
                         templateVo = (InfoReleaseEditTemplateVo) JsonParserUtil.parseJson2Vo(result, InfoReleaseEditTemplateVo.class);
-                        // A release price of "0" hides the price. In the else branch templateVo
-                        // may be null, and then it is dereferenced.
+                        // A release price of "0" hides the price. Nothing is set when templateVo
+                        // is null.
                         if (templateVo != null && "0".equals(templateVo.getReleasePrice())) {
                             priceLabel.setVisibility(View.INVISIBLE);
                             priceText.setVisibility(View.INVISIBLE);
 
-                        } else {
+                        } else if (templateVo != null) {
                             priceText.setText(YYGYContants.moneyFlag + templateVo.getReleasePrice());
                         }
                         if (templateVo != null && "1".equals(templateVo.getIsPlus())) {
@@ -1276,7 +1276,9 @@ public class InfoReleaseDynamic extends InfoReleaseDynamicBase implements OnClic
 
                         // Runs once per successful load. A second successful load would append the
                         // views and counters again.
-                        buildTemplateViews();
+                        if (templateVo != null) {
+                            buildTemplateViews();
+                        }
 
                     }
                     break;
