@@ -93,7 +93,7 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 	private ArrayList<String> uploadPaths = new ArrayList<>();
 	//图片选择
 	private ArrayList<String> picUrls = new ArrayList<>();
-	private ArrayList<String> selectedPicPaths;
+	private ArrayList<String> selectedPicPaths = new ArrayList<>();
 	private PicGridAdapter picAdapter;
 	private GridView picGridView;
 
@@ -350,8 +350,8 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 
 					//日期
 					if("5".equals(templateItems.get(i).getSelectType())){
-						// The date and category pickers get the index of the value view in
-						// inputViews, not the template index i. The "2_5" date handler writes
+						// The date picker gets the index of the value view in inputViews, not
+						// the template index i. The "2_5" date handler writes
 						// through inputViews.get(position), so the listener must be created right
 						// after the matching add to inputViews.
 						linear.setOnClickListener(new TemplateItemClickListener(inputViews.size()-1, "2_5"));
@@ -360,9 +360,9 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 					else if("2".equals(templateItems.get(i).getSelectType())){
 						//联动
 						if("1".equals(templateItems.get(i).getIsLinkage())){
-							linear.setOnClickListener(new TemplateItemClickListener(inputViews.size()-1,"2_2"));
+							linear.setOnClickListener(new TemplateItemClickListener(i,"2_2"));
 						}else if("0".equals(templateItems.get(i).getIsLinkage())){
-							linear.setOnClickListener(new TemplateItemClickListener(inputViews.size()-1,"2_2_1"));
+							linear.setOnClickListener(new TemplateItemClickListener(i,"2_2_1"));
 						}else{
 							initToast("暂无可选择数据");
 						}
@@ -370,7 +370,7 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 						// This listener, like those for types 4, 5, 6 and 9, receives the template
 						// index i. TemplateItemClickListener reads templateItems.get(position) for
 						// these types, so the two kinds of index must not be swapped.
-						linear.setOnClickListener(new TemplateItemClickListener(i, "2_1"));
+						linear.setOnClickListener(new TemplateItemClickListener(i, "2"));
 					}
 
 					//每次判断当前项是否是最后一项
@@ -502,6 +502,8 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 					int row=0;
 					for(int m=0;m<tagContainers.size();m++){
 						tagContainer.removeAllViews();
+						allW = 0;
+						row = 0;
 						for(int k = 0;k<itemOptions.size();k++ ){
 							itemW = getTextWidth(mContext, itemOptions.get(k).getContent(), 10)+tagSpacing;
 							allW = allW +itemW;
@@ -510,7 +512,7 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 							// tagSpacing (30 dp). For example, with a 1080 px screen and 90 px
 							// spacing, the limit is 900 px. The tag that crosses it starts the new
 							// row, and the running width restarts from that tag's width.
-							if(allW>=YYGYContants.screenWidth - tagSpacing*2){
+							if(tagRowsList.size()>0 && allW>=YYGYContants.screenWidth - tagSpacing*2){
 								row = row + 1;
 								LinearLayout tagLinear = new LinearLayout(mContext);
 								tagLinear.setOrientation(LinearLayout.HORIZONTAL);
@@ -618,7 +620,7 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 					// Stored picture URLs are comma-separated and become the grid's starting
 					// selection. An http entry is loaded from its URL, and any other entry is
 					// loaded as a file.
-					if(templateItems.get(i).getSubmitItem().getPicUrl() != null || "".equals(templateItems.get(i).getSubmitItem().getPicUrl())){
+					if(templateItems.get(i).getSubmitItem().getPicUrl() != null && !"".equals(templateItems.get(i).getSubmitItem().getPicUrl())){
 						String[] picUrs = templateItems.get(i).getSubmitItem().getPicUrl().split(",");
 						ArrayList<String> urls = new ArrayList<>();
 						for(int j = 0;j<picUrs.length;j++){
@@ -1158,10 +1160,9 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 
 
 					// The trailing placeholder is dropped before the list is handed to the picker
-					// as its default selection, so the picker only sees real paths. This line
-					// reads the last element, so selectedPicPaths must already hold at least one
-					// entry here.
-					if("000000".equals(selectedPicPaths.get(selectedPicPaths.size()-1))){
+					// as its default selection, so the picker only sees real paths. The last
+					// element is read only when selectedPicPaths holds at least one entry.
+					if(selectedPicPaths.size()>0 && "000000".equals(selectedPicPaths.get(selectedPicPaths.size()-1))){
 						selectedPicPaths.remove(selectedPicPaths.size()-1);
 					}
 					if(selectedPicPaths != null && selectedPicPaths.size()>0){
@@ -1341,7 +1342,7 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 					for(int k =0;k<list.size();k++ ){
 						itemW = getTextWidth(mContext, list.get(k).getContent(), 10)+tagSpacing;
 						allW = allW +itemW;
-						if(allW>=YYGYContants.screenWidth - tagSpacing*2){
+						if(tagRowsList.size()>0 && allW>=YYGYContants.screenWidth - tagSpacing*2){
 							row =row +1 ;
 							LinearLayout tagLinear = new LinearLayout(mContext);
 							tagLinear.setOrientation(LinearLayout.HORIZONTAL);
