@@ -67,8 +67,8 @@ public class InfoReleaseSearchAll extends AppBaseAct {
     private String keyword;
     /**
      * Only one request may be outstanding at a time. It is reopened in bindData after a successful
-     * reply, or in the handler's failure branch. Any request made while it is closed is dropped
-     * rather than queued.
+     * reply, or in the handler's failure branch. A footer load made while it is closed is dropped
+     * rather than queued; a new search or refresh replaces the outstanding request.
      */
     private boolean canRequest = true;
 
@@ -126,9 +126,9 @@ public class InfoReleaseSearchAll extends AppBaseAct {
                     loadProgress.show(R.string.loaddata, true, true, "255");
                     PublicUtil.closeKeyBoard(InfoReleaseSearchAll.this);
                     // currPage is reset so the result replaces the previous search instead of
-                    // being appended. The request is dropped if an earlier one is still
-                    // outstanding.
+                    // being appended. An earlier outstanding request is replaced by this one.
                     currPage = firstPage;
+                    canRequest = true;
 
                     requestData(firstPage);//搜索
                     return true;
@@ -142,6 +142,7 @@ public class InfoReleaseSearchAll extends AppBaseAct {
             @Override
             public void onRefresh() {
                 currPage = firstPage;
+                canRequest = true;
                 requestData(firstPage);
             }
         }, true);
@@ -191,6 +192,7 @@ public class InfoReleaseSearchAll extends AppBaseAct {
 
         map.put("pageSize", 20);
 
+        handler = new SearchResultHandler();
         WebServicePool w = new WebServicePool(pageIndex, handler, "json", map2Json(map), "http://ws.service.example", YYGYContants.INFO_RELEASE_BASE, requestMethod);
         w.doRequest(w);
     }
@@ -238,6 +240,9 @@ public class InfoReleaseSearchAll extends AppBaseAct {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // a reply to a request that has since been replaced is ignored
+            if (this != InfoReleaseSearchAll.this.handler)
+                return;
             Bundle bundle = msg.getData();
             String result = bundle.getString("soresult");
             if (msg.what == firstPage) {//请求列表
