@@ -54,8 +54,7 @@ public class InfoSubCategoryList extends AppBaseAct {
     private String sourceId;
 
     /**
-     * Replaced wholesale on each successful response; the adapter keeps the list it was first
-     * built with, so later loads only show if that reference is reused.
+     * Replaced wholesale on each successful response; the adapter is rebuilt with each new list.
      */
     private ArrayList<InfoSubCategoryVo> categoryList;
 
@@ -173,9 +172,7 @@ public class InfoSubCategoryList extends AppBaseAct {
                     loadProgress.hidden();
 
                     Type type = new TypeToken<ArrayList<InfoSubCategoryVo>>() {}.getType();
-                    // Assigns a new list object, while an existing adapter still holds the
-                    // previous one, so notifyDataSetChanged in updateAdapter refreshes the old
-                    // data.
+                    // Assigns a new list object; updateAdapter hands it to a new adapter.
                     categoryList =   (ArrayList<InfoSubCategoryVo>)JsonParserDyn.parseItem2Vo(result, type, "categoryAppSubList");
                     updateAdapter(categoryList);
                     refreshFooter();
@@ -197,15 +194,15 @@ public class InfoSubCategoryList extends AppBaseAct {
     }
 
     /**
-     * Builds the adapter only on the first result; later calls only notify it and do not hand over
-     * the new list.
+     * Builds an adapter on every result so that it always holds the current list.
      */
     private void updateAdapter(ArrayList<InfoSubCategoryVo> categoryList) {
         if (categoryAdapter == null) {
             categoryAdapter = new InfoSubCategoryListAdapter(this, categoryList);
             listView.setAdapter(categoryAdapter);
         } else {
-            categoryAdapter.notifyDataSetChanged();
+            categoryAdapter = new InfoSubCategoryListAdapter(this, categoryList);
+            listView.setAdapter(categoryAdapter);
         }
     }
 
