@@ -408,14 +408,17 @@ public class InfoSubCategorySourceList extends AppBaseAct implements View.OnClic
 	}
 	
 	/**
-	 * Search and sort replies always replace the list. currentPage is not advanced here, so the
-	 * next foot-refresh asks for the page that currentPage already holds.
+	 * Search and sort replies always replace the list. currentPage moves on when rows came back,
+	 * so the next foot-refresh asks for the following page.
 	 */
 	private void replaceList(ArrayList<InfoListBaseVo> list) {
 		if (infoList.size() > 0) {
 			infoList.clear();
 		}
 		infoList.addAll(list);
+		if (list.size() > 0) {
+			currentPage++;
+		}
 		if (listAdapter == null) {
 			listAdapter = new InfoListAdapter(this, infoList,showShieldBlack);
 			pullListView.setAdapter(listAdapter);
@@ -718,8 +721,9 @@ public class InfoSubCategorySourceList extends AppBaseAct implements View.OnClic
 							public void reloadData() {
 								loadProgress.show(R.string.loaddata, true, true, "255");
 								currentPage = 1;
-								// A failed detail load retries the list, not the detail request.
+								// A failed detail load retries both the list and the detail request.
 								loadSearchList(listRefreshCode);
+								requestSubcategories(detailCode);
 							}
 						});
 					} else {
