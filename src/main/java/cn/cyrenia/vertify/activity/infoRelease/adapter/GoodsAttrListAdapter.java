@@ -62,9 +62,9 @@ public class GoodsAttrListAdapter extends BaseAdapter {
         // another row's options.
         final GoodsAttrsAdapter optionsAdapter = new GoodsAttrsAdapter(context);
         holder.gridView.setAdapter(optionsAdapter);
-        // The item's check flag means the row is currently unfolded; false shows only the first
-        // three options.
-        optionsAdapter.notifyDataSetChanged(items.get(position).isCheck(), items.get(position).getInfoReleaseTemplateOptionsList());
+        // The item's check flag means the row unfolds on the next tap, so its negation is the
+        // current state; false shows only the first three options.
+        optionsAdapter.notifyDataSetChanged(!items.get(position).isCheck(), items.get(position).getInfoReleaseTemplateOptionsList());
 
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
