@@ -116,10 +116,12 @@ public class InfoNineAdapter extends BaseAdapter {
                 if (i == 0 && vo != null) {
                     holder.itemHead.setImageUrl(vo.getPicUrl());
                     holder.itemTitle.setText(vo.getTitle() + "");
-                    // The price is only written when present, so a recycled row keeps the previous
-                    // item's price text when this item has none.
+                    // The price is only written when present; otherwise the text is cleared so a
+                    // recycled row does not keep the previous item's price.
                     if (StringUtil.isNotNull(vo.getPrice())) {
                         holder.itemPrice.setText(YYGYContants.moneyFlag + vo.getPrice());
+                    } else {
+                        holder.itemPrice.setText("");
                     }
                     holder.itemLocation.setText(vo.getLocation() + "");
                     holder.itemRoot.setOnClickListener(new ItemClickListener(vo));
@@ -136,6 +138,8 @@ public class InfoNineAdapter extends BaseAdapter {
                     holder.itemTitle2.setText(vo.getTitle() + "");
                     if (StringUtil.isNotNull(vo.getPrice())) {
                         holder.itemPrice2.setText(YYGYContants.moneyFlag + vo.getPrice());
+                    } else {
+                        holder.itemPrice2.setText("");
                     }
                     holder.itemLocation2.setText(vo.getLocation() + "");
                     holder.itemRoot2.setOnClickListener(new ItemClickListener(vo));
