@@ -102,11 +102,9 @@ public class InfoReleaseListAdapter extends BaseAdapter {
         }
         InfoMyReleaseVo vo = releaseList.get(position);
 
-        // The image is only set when a URL exists, so a recycled row can keep the previous item's
-        // picture.
-        if (StringUtil.isNotNull(vo.getPicUrl())) {
-            holder.headImage.setImageUrl(vo.getPicUrl());
-        }
+        // setImageUrl also cancels the pending load and clears the image when there is no URL, so a
+        // recycled row does not keep the previous item's picture.
+        holder.headImage.setImageUrl(vo.getPicUrl());
         holder.titleText.setText(vo.getTitle() + "");
         // This visibility is provisional; the status switch below sets reasonText visibility again
         // for every known status.
