@@ -234,9 +234,8 @@ public class InfoCategoryListFragment extends Fragment implements OnLoadMoreList
 		// Caps the footer animation at 1.5 s whether or not the request returns; showList also
 		// closes it when data arrives.
 		refreshLayout.finishLoadMore(1500);
-		// Load-more always asks for the main list, even when this fragment shows the recommend
-		// list.
-		getDetail(secType);
+		// Load-more asks for the next page of whichever list this fragment shows.
+		loadCurrentList();
 	}
 
 	private String lastAdCode = "";
