@@ -243,10 +243,16 @@ public class MsgYellowPageDetailAct extends AppBaseAct implements View.OnClickLi
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.msg_yellow_detail_ll_address:
-                Location location1 = new Location(Double.parseDouble(YYGYContants.BAIDU_LOCATION.split(",")[1]), Double.parseDouble(YYGYContants.BAIDU_LOCATION.split(",")[0]), "我的位置");
-                Location location2 = new Location(Double.parseDouble(detailVo.getAddressLocation().split(",")[1]), Double.parseDouble(detailVo.getAddressLocation().split(",")[0]), detailVo.getAddress());
-                NativeDialog dialog = new NativeDialog(this.mContext, location1, location2);
-                dialog.show();
+                if (detailVo == null || !StringUtil.isNotNull(detailVo.getAddressLocation()))
+                    break;
+                try {
+                    Location location1 = new Location(Double.parseDouble(YYGYContants.BAIDU_LOCATION.split(",")[1]), Double.parseDouble(YYGYContants.BAIDU_LOCATION.split(",")[0]), "我的位置");
+                    Location location2 = new Location(Double.parseDouble(detailVo.getAddressLocation().split(",")[1]), Double.parseDouble(detailVo.getAddressLocation().split(",")[0]), detailVo.getAddress());
+                    NativeDialog dialog = new NativeDialog(this.mContext, location1, location2);
+                    dialog.show();
+                } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+                    e.printStackTrace();
+                }
                 break;
             case R.id.msg_yellow_detail_ll_phone:
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+detailVo.getPhone()));
