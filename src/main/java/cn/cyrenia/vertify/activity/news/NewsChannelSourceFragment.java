@@ -481,8 +481,8 @@ public class NewsChannelSourceFragment extends Fragment {
                 case 2: {
                     listView.onHeadRefreshComplete();
                     listView.onFootRefreshComplete();
-                    // An error page is shown only when page 1 fails. A failed later page still
-                    // goes on to parse and show, and that also moves currPage forward.
+                    // An error page is shown only when page 1 fails. A failed later page is
+                    // dropped and currPage stays as it is.
                     if (currPage == 1 && !PublicUtil.checkResult(result, null)) {// 第一页数据获取失败
                         loadData.showError(R.string.loadfail, true, false, "255");
                         loadData.setInterfaceRef(new IReloadDataProgress() {
@@ -493,6 +493,9 @@ public class NewsChannelSourceFragment extends Fragment {
                                 reloadNewsList();
                             }
                         });
+                        break;
+                    }
+                    if (!PublicUtil.checkResult(result, null)) {
                         break;
                     }
                     loadData.hidden();
