@@ -50,12 +50,14 @@ public class NewsChannelSubListAdapter extends RecyclerView.Adapter<NewsChannelS
         holder.nameView.setTextColor(vo.isChecked() ? Color.WHITE : FunctionPublic.convertColor("545454"));
         holder.nameView.setText(vo.getName());
 
-        // No click listener is attached to the checked entry, but a recycled view keeps the
-        // listener it had before, so it can still fire.
+        // No click listener is attached to the checked entry, and a recycled view has the
+        // listener it had before cleared.
         if (listener != null && !vo.isChecked()) {
             // The bound position is captured in the lambda, so it goes stale if items move without
             // a rebind.
             holder.itemView.setOnClickListener(v -> dispatchClick(position, v));
+        } else {
+            holder.itemView.setOnClickListener(null);
         }
     }
 
