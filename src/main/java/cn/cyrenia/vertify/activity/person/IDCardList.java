@@ -157,7 +157,7 @@ public class IDCardList extends BuyBaseAct implements View.OnClickListener
 	private void reloadList()
 	{
 		pageIndex = 1;
-		requestList(pageIndex, 2);
+		requestList(pageIndex, adapter == null ? 1 : 2);
 	}
 
 	/**
