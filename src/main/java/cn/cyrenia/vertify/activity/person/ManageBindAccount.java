@@ -408,6 +408,9 @@ public class ManageBindAccount extends AppBaseAct implements View.OnClickListene
 						
 					}
 				}else{//网络异常或结果错误
+					if(loadDialog != null){
+						loadDialog.dismiss();
+					}
 					loadProgress.showError(R.string.loadfail, true, false,"255");
 					loadProgress.setInterfaceRef(new IReloadDataProgress(){
 						@Override
@@ -422,17 +425,23 @@ public class ManageBindAccount extends AppBaseAct implements View.OnClickListene
 			case requestBind:
 				if(checkResult(result,"绑定失败","绑定成功")){
 					loadBindState(requestLoad);
+				}else if(loadDialog != null){
+					loadDialog.dismiss();
 				}
 				break;
 			case requestUnbind:
 				if(checkResult(result,"解绑失败","解绑成功")){
 					loadBindState(requestLoad);
+				}else if(loadDialog != null){
+					loadDialog.dismiss();
 				}
 				break;
 			case requestUnionId:
 				String unionId = JsonParserBuy.parseNodeResult(result, "unionid");
 				if(StringUtil.isNotNull(unionId)){
 					bindAccount(requestBind, unionId, 1);
+				}else if(loadDialog != null){
+					loadDialog.dismiss();
 				}
 				break;
 			default:
