@@ -1,6 +1,7 @@
 package cn.cyrenia.vertify.activity.person;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -344,9 +345,9 @@ public class PersonInfo extends BuyBaseAct implements View.OnClickListener {
 		try {
 			switch (requestCode) {
 			case 5001:// 相机
-				// The camera writes to a URI held in ImgUtil. If that static value is null, the
-				// crop step is skipped.
-				if (ImgUtil.imageUriFromCamera != null) {
+				// The camera writes to a URI held in ImgUtil. If that static value is null, or the
+				// camera did not return a photo, the crop step is skipped.
+				if (resultCode == Activity.RESULT_OK && ImgUtil.imageUriFromCamera != null) {
 					ImgUtil.cropImage(this, ImgUtil.imageUriFromCamera);
 				}
 				break;
