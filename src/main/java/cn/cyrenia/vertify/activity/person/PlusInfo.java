@@ -246,7 +246,7 @@ public class PlusInfo extends BuyBaseAct implements View.OnClickListener {
 
     /**
      * Status "1" fills the expiry, point and saving fields; any other value hides them and shows
-     * the advertising tip. Nothing here makes the hidden views visible again.
+     * the advertising tip. Status "1" makes the hidden views visible again and hides the tip.
      */
     private void showPlusInfo(PlusDetailInfoVo data) {
 
@@ -260,6 +260,11 @@ public class PlusInfo extends BuyBaseAct implements View.OnClickListener {
             timeView.setText(data.getPlusExpireTime()+"到期");
             pointView.setText(data.getPoint());
             moneyView.setText(data.getSavePrice()+"元");
+            pointView.setVisibility(View.VISIBLE);
+            moneyTitleView.setVisibility(View.VISIBLE);
+            pointTitleView.setVisibility(View.VISIBLE);
+            moneyView.setVisibility(View.VISIBLE);
+            tipView.setVisibility(View.GONE);
             feeImage.setBackgroundResource(R.drawable.plus_btn_pay);
         }else{//未开通
             timeView.setText("当前未开通");
