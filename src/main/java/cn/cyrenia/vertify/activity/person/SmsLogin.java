@@ -287,13 +287,13 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
             if (loginUiType == 2) {//图片样式二
                 sureLayout = (LinearLayout) findViewById(R.id.p_loginsms_ll_sure);
                 sureLayout.setOnClickListener(this);
-                phoneEdit.setTextColor(R.drawable.white);
-                passEdit.setTextColor(R.drawable.white);
+                phoneEdit.setTextColor(getResources().getColor(R.drawable.white));
+                passEdit.setTextColor(getResources().getColor(R.drawable.white));
             }else{//非图片样式二
                 sureBtn = (Button) findViewById(R.id.p_loginsms_btn_sure);
                 sureBtn.setOnClickListener(this);
-                phoneEdit.setTextColor(R.drawable.gray);
-                passEdit.setTextColor(R.drawable.gray);
+                phoneEdit.setTextColor(getResources().getColor(R.drawable.gray));
+                passEdit.setTextColor(getResources().getColor(R.drawable.gray));
             }
 
             LinearLayout.LayoutParams imagepa = new LinearLayout.LayoutParams(FunctionPublic.getConvertValue(270),
@@ -796,6 +796,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
             }
             requestUserRegister(userRegisterCode);
         } else if (requestCode == openIdCheckCode) {
+            setResult(1);// 告知主调界面成功
             finish();
         } else if (requestCode == 101 && data != null) {
             String areaTypeCode = data.getStringExtra("areatypenumber");
