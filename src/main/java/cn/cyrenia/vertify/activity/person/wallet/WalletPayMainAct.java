@@ -287,6 +287,7 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 		if (moneyItems != null) {
 			moneyItems.clear();
 		}
+		selectedChargeId = null;
 		for(int i = 0;i < list.size(); i++){
 			ArrayList<WalletMoneyItemVo> itemList = list.get(i).getList();
 			if(itemList==null||itemList.size()==0){
