@@ -439,6 +439,8 @@ public class PodcastAlbumDetailAct extends MusicBasePlayAct implements View.OnCl
                 finish();
                 break;
             case R.id.podcast_album_detail_iv_share:
+                if (album == null)
+                    break;
                 it = new Intent(this, ShareActNew.class);
                 it.putExtra("content", album.getTitle());
                 try {
@@ -450,7 +452,7 @@ public class PodcastAlbumDetailAct extends MusicBasePlayAct implements View.OnCl
                 break;
 
             case R.id.podcast_album_detail_btn_subscription:
-                if(!isLogin())
+                if(album == null || !isLogin())
                     return;
 
                 // Ignores taps while a request is in flight, so only one subscribe or unsubscribe
