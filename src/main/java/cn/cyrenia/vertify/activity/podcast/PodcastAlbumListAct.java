@@ -155,7 +155,7 @@ public class PodcastAlbumListAct extends MusicBasePlayAct implements View.OnClic
         }
 
         // Assumes albumList is not null. This holds only when parsing succeeds, because
-        // checkResult is skipped once an adapter exists.
+        // failed responses are dropped before they reach here.
         albums.addAll(albumList);
         currPage++;
 
@@ -198,7 +198,10 @@ public class PodcastAlbumListAct extends MusicBasePlayAct implements View.OnClic
                 listView.onHeadRefreshComplete();
                 listView.onFootRefreshComplete();
                 // The error overlay is shown only before any data has loaded. Once rows are on
-                // screen, a failed response falls through to parsing instead.
+                // screen, a failed response is ignored and the rows stay as they are.
+                if (adapter != null && !PublicUtil.checkResult(result, null)) {
+                    return;
+                }
                 if (adapter == null && !PublicUtil.checkResult(result, null)) {
                     load.showError(R.string.loadfail, true, false, "255");
                     load.setInterfaceRef(new IReloadDataProgress() {
