@@ -421,7 +421,7 @@ public class PodcastCommentListFragment extends ScrollAbleFragment implements Vi
                     listView.onHeadRefreshComplete();
                     listView.onFootRefreshComplete();
                     // A failed load shows the error and retry view only before any page has been
-                    // shown. Once the adapter exists, a failure falls through to parsing.
+                    // shown. Once the adapter exists, a failure keeps the list already shown.
                     if (adapter == null && !PublicUtil.checkResult(result, null)) {
                         load.showError(R.string.loadfail, true, false, "255");
                         load.setInterfaceRef(new IReloadDataProgress() {
@@ -434,6 +434,7 @@ public class PodcastCommentListFragment extends ScrollAbleFragment implements Vi
                         });
                         return;
                     }
+                    if (!PublicUtil.checkResult(result, null)) return;
                     load.hidden();
                     Type type = new TypeToken<ArrayList<PodcastCommentVo>>() {
                     }.getType();
