@@ -195,7 +195,7 @@ public class PodcastMyTopicAct extends AppBaseAct implements View.OnClickListene
                 listView.onFootRefreshComplete();
 
                 // A full-screen error with retry only appears before the first page has loaded;
-                // once the adapter exists, a failed reply is still parsed and shown.
+                // once the adapter exists, a failed reply is dropped and the shown list is kept.
                 if (topicAdapter == null) {
                     if (PublicUtil.checkResult(result, null)) {
                     } else {
@@ -209,6 +209,8 @@ public class PodcastMyTopicAct extends AppBaseAct implements View.OnClickListene
                         });
                         return;
                     }
+                } else if (!PublicUtil.checkResult(result, null)) {
+                    return;
                 }
                 load.hidden();
 
