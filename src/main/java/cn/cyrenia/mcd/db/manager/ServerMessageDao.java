@@ -183,8 +183,10 @@ public class ServerMessageDao {
         sb.append(" where ").append(DBConstant.S_SERVERJID).append("=? and ").append(DBConstant.S_USERJID).append("=? ");
         //按照消息接收时间排序
         sb.append("order by ").append(DBConstant.S_MSG_TIME).append(" asc limit ? , ? ");
+        int offset = sumNum - (cPage * pageSize);
+        int limit = offset < 0 ? Math.max(0, pageSize + offset) : pageSize;
         return st.queryForList(new MsgRowMapper(), sb.toString(),
-                new String[]{serverJid, userJid, (sumNum - (cPage * pageSize)) + "", pageSize + ""});
+                new String[]{serverJid, userJid, offset + "", limit + ""});
     }
 
     /**
