@@ -189,20 +189,26 @@ public class PromoteMyMemberList extends AppBaseAct implements View.OnClickListe
                 line2.setVisibility(View.GONE);
                 line3.setVisibility(View.GONE);
 
-                // Selecting a page always requests that level at its current page counter. After a
-                // refresh the counter is 1, so the list reloads from the start. Otherwise it
-                // appends the next page.
+                // Selecting a page requests that level only while its page counter is 1 (nothing
+                // loaded yet, or an empty reply). A revisit after a page has loaded does not fetch
+                // the next page; the footer does that.
                 if (arg0 == 0) { // 一级会员
                     hierarchy = 1;
-                    loadPage(typeOne, page1);
+                    if (page1 == 1) {
+                        loadPage(typeOne, page1);
+                    }
                     line1.setVisibility(View.VISIBLE);
                 } else if (arg0 == 1) { // 二级会员
                     hierarchy = 2;
-                    loadPage(typeTwo, page2);
+                    if (page2 == 1) {
+                        loadPage(typeTwo, page2);
+                    }
                     line2.setVisibility(View.VISIBLE);
                 } else if (arg0 == 2) { // 三级会员
                     hierarchy = 3;
-                    loadPage(typeThree, page3);
+                    if (page3 == 1) {
+                        loadPage(typeThree, page3);
+                    }
                     line3.setVisibility(View.VISIBLE);
 
                 }
@@ -417,10 +423,18 @@ public class PromoteMyMemberList extends AppBaseAct implements View.OnClickListe
             }
 
         }
-        // With no adapter given, a new PromoteMemberAdapter over the stored list is set on the
-        // view. It shares that list, so later appends show in it.
+        // With no adapter given, a new PromoteMemberAdapter over the stored list is kept for its
+        // level and set on the view. It shares that list, so later appends show in it.
         if (adapter == null) {
-            pull.setAdapter(new PromoteMemberAdapter(this, data));
+            adapter = new PromoteMemberAdapter(this, data);
+            if (page == 1) {
+                adapter1 = adapter;
+            } else if (page == 2) {
+                adapter2 = adapter;
+            } else {
+                adapter3 = adapter;
+            }
+            pull.setAdapter(adapter);
         } else {
             adapter.notifyDataSetChanged();
         }
