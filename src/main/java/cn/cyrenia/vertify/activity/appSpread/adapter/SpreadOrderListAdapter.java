@@ -125,6 +125,10 @@ public class SpreadOrderListAdapter extends BaseAdapter {
                     listener.onDelClick(position);
                 }
             });
+        } else {
+            holder.statusText.setText("");
+            holder.actionButton.setOnClickListener(null);
+            holder.actionButton.setVisibility(View.GONE);
         }
 
         holder.timeText.setText(currentItem.getCreateTime());
