@@ -441,8 +441,8 @@ public class PodcastProgramFavAct extends MusicBasePlayAct implements View.OnCli
 					listView.onFootRefreshComplete();
 
 					// The error page with retry is shown only before the first successful load;
-					// once an adapter exists, a failed response falls through to parsing and the
-					// current rows stay.
+					// once an adapter exists, a failed response is ignored and the current rows
+					// stay.
 					if (adapter == null && !PublicUtil.checkResult(result,
 									null))
 					{
@@ -461,7 +461,7 @@ public class PodcastProgramFavAct extends MusicBasePlayAct implements View.OnCli
 									}
 								});
 					}
-					else
+					else if (PublicUtil.checkResult(result, null))
 					{
                         load.hidden();
                         Type type = new TypeToken<ArrayList<PodcastProgramVo>>(){}.getType();
