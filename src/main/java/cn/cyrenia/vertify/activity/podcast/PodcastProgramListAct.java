@@ -305,8 +305,8 @@ public class PodcastProgramListAct extends MusicBasePlayAct implements View.OnCl
 					listView.onHeadRefreshComplete();
 					listView.onFootRefreshComplete();
 
-					// Before the first success a failure shows the retry page; afterwards the
-					// response is still parsed and the existing rows are kept.
+					// Before the first success a failure shows the retry page; afterwards a
+					// failed response is ignored and the existing rows are kept.
 					if (adapter == null && !PublicUtil.checkResult(result,
 									null))
 					{
@@ -325,7 +325,7 @@ public class PodcastProgramListAct extends MusicBasePlayAct implements View.OnCl
 									}
 								});
 					}
-					else
+					else if (PublicUtil.checkResult(result, null))
 					{
                         load.hidden();
                         Type type = new TypeToken<ArrayList<PodcastProgramVo>>(){}.getType();
