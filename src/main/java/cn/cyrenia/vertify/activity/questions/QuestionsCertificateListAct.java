@@ -407,7 +407,7 @@ public class QuestionsCertificateListAct extends QuestionsBackgroundBaseAct {
                     listView.onHeadRefreshComplete();
                     listView.onFootRefreshComplete();
                     // The full error screen only appears before any page has loaded; once the
-                    // adapter exists, a failed result still falls through to parsing.
+                    // adapter exists, a failed result is ignored.
                     if (adapter == null && !PublicUtil.checkResult(result, null)) {
                         //加载数据失败
                         loadData.showError();
@@ -419,7 +419,7 @@ public class QuestionsCertificateListAct extends QuestionsBackgroundBaseAct {
                                 resetAndLoad();
                             }
                         });
-                    } else {
+                    } else if (PublicUtil.checkResult(result, null)) {
 
                         String backgroundUrl = JsonParserBuy.parseNodeResult(result, "backgroundUrl");
                         // The background URL comes back with every list page, so the background is
