@@ -251,8 +251,7 @@ public class QuestionsSpecialListAct extends QuestionsBackgroundBaseAct {
 				listView.onHeadRefreshComplete();
 				listView.onFootRefreshComplete();
 				// The full-screen error with retry only appears before any list exists; once the
-				// adapter exists a failed reply falls through to parsing, and the list stays on
-				// screen.
+				// adapter exists a failed reply is ignored, and the list stays on screen.
 				if (adapter == null && !PublicUtil.checkResult(result, null)) {
 					loadData.showError();
 					loadData.setInterfaceRef(new IReloadDataProgress() {
@@ -263,7 +262,7 @@ public class QuestionsSpecialListAct extends QuestionsBackgroundBaseAct {
 							loadFirstPage();
 						}
 					});
-				} else {
+				} else if (PublicUtil.checkResult(result, null)) {
 					loadData.hidden();
 					Type type = new TypeToken<ArrayList<QuestionsSpecialItemVo>>() {
 					}.getType();
