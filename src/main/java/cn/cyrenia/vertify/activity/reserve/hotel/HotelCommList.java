@@ -271,7 +271,7 @@ public class HotelCommList extends AppBaseAct implements View.OnClickListener{
 					// reaches the screen width minus two edges, a new row starts and the sum
 					// restarts with this chip.
 					rowWidth += edgeWidth + width;
-					if(rowWidth >= YYGYContants.screenWidth-edgeWidth*2){
+					if(roomRowLayouts.size()>0 && rowWidth >= YYGYContants.screenWidth-edgeWidth*2){
 						rowIndex++;
 						LinearLayout layout = new LinearLayout(mContext);
 						layout.setOrientation(LinearLayout.HORIZONTAL);
