@@ -293,7 +293,7 @@ public class TakeawayChcekSingleEvaluate extends AppBaseAct
 				// A row wraps once the running width reaches the screen width minus three side
 				// margins (90dp); e.g. on a 1080px screen at 3x density, 1080 - 270 = 810px is the
 				// limit.
-				if (allTvCount >= displayMetrics.widthPixels - sideMargin * 3)
+				if (rowLayouts.size() > 0 && allTvCount >= displayMetrics.widthPixels - sideMargin * 3)
 				{
 					// 新建一个LinearLayout，并存到rowLayouts中
 					row++;
