@@ -616,7 +616,7 @@ public class HotelDetail extends AppBaseAct implements OnClickListener,DatePicke
 			}
 			break;
 		case R.id.hotel_detail_head_iv_location:
-			if(!StringUtil.isNotNull(hotelInfo.getLocation())||YYGYContants.BAIDU_LOCATION == null){
+			if(!StringUtil.isNotNull(hotelInfo.getLocation())||!StringUtil.isNotNull(YYGYContants.BAIDU_LOCATION)){
 				Toast.makeText(this, "该酒店不支持定位", Toast.LENGTH_LONG).show();
 			}else {
 				// Both location strings are comma-separated pairs. The part after the comma is
