@@ -345,7 +345,7 @@ public class ShopDetail extends AppBaseAct implements View.OnClickListener{
 			double startLon = 0;
 			// Navigation needs both the shop location and the current location. Each is a
 			// "lon,lat" string, split on the comma with longitude first.
-			if (!StringUtil.isNotNull(shopDetailInfo.getLocation()) || YYGYContants.BAIDU_LOCATION == null) {
+			if (!StringUtil.isNotNull(shopDetailInfo.getLocation()) || !StringUtil.isNotNull(YYGYContants.BAIDU_LOCATION)) {
 				Toast.makeText(this, "该服务商不支持定位", Toast.LENGTH_LONG).show();
 			}else {
 				// A value without a comma, or with a non-numeric part, throws here. Only null or
