@@ -120,9 +120,8 @@ public class XfMsgCenter extends FragmentActivity implements View.OnClickListene
 			msgLabel.setTextColor(FunctionPublic
 					.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
 			
-			// These color calls are given a resource id, not a resolved color value.
-			friendIcon.setBackgroundColor(R.color.black_light);
-			friendLabel.setTextColor(R.color.black_light);
+			friendIcon.setBackgroundColor(getResources().getColor(R.color.black_light));
+			friendLabel.setTextColor(getResources().getColor(R.color.black_light));
 			FragmentTransaction ft1 = this.getSupportFragmentManager()
 					.beginTransaction();
 			// Each fragment is added only once and then shown or hidden, which keeps the state of
@@ -151,8 +150,8 @@ public class XfMsgCenter extends FragmentActivity implements View.OnClickListene
 			this.rightButton.setVisibility(View.VISIBLE);
 			friendIcon.setBackgroundColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
 			friendLabel.setTextColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
-			msgIcon.setBackgroundColor(R.color.black_light);
-			msgLabel.setTextColor(R.color.black_light);
+			msgIcon.setBackgroundColor(getResources().getColor(R.color.black_light));
+			msgLabel.setTextColor(getResources().getColor(R.color.black_light));
 			FragmentTransaction ft2 = this.getSupportFragmentManager()
 					.beginTransaction();
 			if (friendFragment.isAdded()) {
