@@ -132,6 +132,18 @@ public class MyAppsTest {
     }
 
     @Test
+    public void fileMissingOnTheServerEndsTheDownloadAsFailed() throws Exception {
+        TestCms.reply("software", "app", "{\"retFlag\":1,\"updateTime\":\"2024-05-01 10:00:00.000\","
+                + "\"isDeployAlone\":\"0\",\"url\":[\"" + TestCms.baseUrl() + "/upload/app/2001/gone.json\"]}");
+        Activity downloading = Robolectric.buildActivity(DownLoadAppActivity.class, downloadIntent()).setup().get();
+        TextView progress = downloading.findViewById(R.id.viewdownload_tv_progress);
+        waitFor(() -> app.getString(R.string.update_failed).equals(progress.getText().toString()));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(downloading).getNextStartedActivity());
+    }
+
+    @Test
     public void appWithNothingToFetchOpensMainWhichClosesWithoutAStartPage() throws Exception {
         TestCms.reply("software", "app", "{\"retFlag\":1,\"isDeployAlone\":\"0\",\"url\":[]}");
         Activity downloading = Robolectric.buildActivity(DownLoadAppActivity.class, downloadIntent()).setup().get();

@@ -225,6 +225,26 @@ public class ScanTest {
         assertEquals(View.VISIBLE, history.findViewById(R.id.tv_no_data).getVisibility());
     }
 
+    @Test
+    public void aSecondDeleteRemovesTheRowThenPressed() throws Exception {
+        CaptureHistoryManager manager = new CaptureHistoryManager(RuntimeEnvironment.getApplication());
+        for (int table = 1; table <= 3; table++) {
+            manager.addHistoryItem(new Result("桌号 " + table, null, null, BarcodeFormat.QR_CODE, 1000L * table));
+        }
+        CaptureHistoryActivity history = Robolectric.buildActivity(CaptureHistoryActivity.class).setup().get();
+        ListView rows = history.findViewById(R.id.historyList);
+
+        // The delete dialog is made once and shown again for the second row.
+        for (int position : new int[] {0, 1}) {
+            rows.getOnItemLongClickListener().onItemLongClick(rows, null, position, position);
+            Bundle row = new Bundle();
+            row.putInt("position", position);
+            confirm(history, CaptureHistoryActivity.DIALOG_DELETE, row);
+        }
+        assertEquals(1, rows.getAdapter().getCount());
+        assertEquals("桌号 2", rowText(rows, 0, R.id.tv_qcode_text));
+    }
+
     /** Robolectric's SurfaceView never makes a surface: report it made, as the system would, and the preview starts. */
     private static CaptureActivity scan(CaptureActivity capture) {
         SurfaceView preview = capture.findViewById(R.id.preview_view);

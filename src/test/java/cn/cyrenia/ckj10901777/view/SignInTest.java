@@ -71,6 +71,18 @@ public class SignInTest {
     }
 
     @Test
+    public void memberWithoutAPictureSignsIn() throws Exception {
+        TestCms.reply("info", "login", "{\"retFlag\":1,\"userId\":\"1002\",\"userName\":\"周一\"}");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+
+        signIn(login, "demo", "123456");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+
+        assertEquals(ViewMyAppList.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1002", new Info(app).getUserId());
+    }
+
+    @Test
     public void splashOpensSignInWithoutAMemberAndMyAppsWithOne() {
         assertEquals(LoginActivity.class.getName(), splashGoesTo());
 

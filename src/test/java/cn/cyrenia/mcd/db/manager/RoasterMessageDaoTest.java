@@ -75,6 +75,20 @@ public class RoasterMessageDaoTest {
     }
 
     @Test
+    public void strangersChatCountsItsUnreadAndItsOldestPageHoldsOnlyTheRest() {
+        for (int i = 1; i <= 45; i++) {
+            receive(F1, "m" + i, String.format("2024-05-01 10:%02d:00", i), 0);
+        }
+        assertEquals("{f1@chat.local=null/null m45 unread 45}", tab());
+
+        // XfChatAct shows 20 a page, newest first: the third page is what the first two left.
+        List<XChartMsgVo> oldest = dao.getMessageListByFrom(ME, F1, 3, 20, 45);
+        assertEquals(5, oldest.size());
+        assertEquals("m1", oldest.get(0).getMsgContent());
+        assertEquals("m5", oldest.get(4).getMsgContent());
+    }
+
+    @Test
     public void friendRequestsCountTheUnhandledAndShowTheNewest() {
         dao.saveApplyFriend(request(F1, "阿明", "我是阿明"));
         dao.saveApplyFriend(request(F2, "小红", "我是小红"));

@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -178,6 +179,27 @@ public class ShopOrderTest {
         waitForText(orders, "订单号: N1");
 
         assertTrue(texts(orders).containsAll(Arrays.asList(YYGYContants.moneyFlag + "45.00", "共 3 件商品")));
+    }
+
+    /** Confirming receipt of the second order sends that order's group, not the first order's. */
+    @Test
+    public void confirmedReceiptSendsItsOwnOrdersGroup() throws Exception {
+        TestCms.reply("business", "orderList_sd_activity", "{\"retFlag\":1,\"item\":[{\"id\":\"o1\",\"orderNumber\":\"N1\","
+                + "\"groupId\":\"g1\",\"status\":\"1\",\"count\":2},{\"id\":\"o2\",\"orderNumber\":\"N2\",\"groupId\":\"g2\","
+                + "\"status\":\"2\",\"count\":2}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), BuyMyOrderList.class);
+        open.putExtra("status", "-2");
+        BuyMyOrderList orders = Robolectric.buildActivity(BuyMyOrderList.class, open).setup().get();
+        waitForText(orders, "确认收货");
+
+        TestCms.reply("business", "receipt", "{\"retFlag\":0,\"retMsg\":\"已收货\"}");
+        findText(orders, "确认收货").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes).performClick();
+        waitFor(() -> "已收货".equals(ShadowToast.getTextOfLatestToast()));
+
+        JSONObject sent = new JSONObject(TestCms.request("receipt").params.get("json"));
+        assertEquals("o2", sent.getString("id"));
+        assertEquals("g2", sent.getString("groupId"));
     }
 
     /** The discount list shows its products neither sold out nor under a "no products" notice. */

@@ -74,6 +74,19 @@ public class WalletJobTest {
     }
 
     @Test
+    public void otherTabDropsTheItemChosenOnTheFirst() throws Exception {
+        TestCms.reply("wallet", "walletDetail", WALLET.replace("\"haveWalletPeas\":0", "\"haveWalletPeas\":1,"
+                + "\"itemPeas\":[{\"name\":\"充值\",\"list\":[{\"chargeId\":\"p10\",\"price\":\"10\"}]}]"));
+        WalletPayMainAct wallet = Robolectric.buildActivity(WalletPayMainAct.class).setup().get();
+        waitForText(wallet, "我的钱包");
+
+        tap(findText(wallet, "送5元"));
+        wallet.findViewById(R.id.wallet_pay_rl_type_virtual).performClick();
+        tap(findText(wallet, "立即充值"));
+        assertEquals("请选择支付项", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void recordListShowsTheConsumeRows() throws Exception {
         TestCms.reply("wallet", "walletDetail", WALLET);
         TestCms.reply("wallet", "getConsumeDetailList", "{\"retFlag\":1,\"consumeList\":[{\"name\":\"充值\","

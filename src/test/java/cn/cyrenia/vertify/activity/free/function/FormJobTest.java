@@ -5,6 +5,7 @@ import static cn.cyrenia.ckj10901777.TestScreens.texts;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,5 +89,9 @@ public class FormJobTest {
         Intent dial = shadowOf(act).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:5550101", dial.getDataString());
+
+        // Neither the entry nor the member has a map point yet: the address opens nothing.
+        act.findViewById(R.id.msg_yellow_detail_ll_address).performClick();
+        assertNull(shadowOf(act).getNextStartedActivity());
     }
 }
