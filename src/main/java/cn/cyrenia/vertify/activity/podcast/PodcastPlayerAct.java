@@ -378,7 +378,7 @@ public class PodcastPlayerAct extends MusicBasePlayAct implements View.OnClickLi
 		iv_prevNo.setVisibility(hasPrev?View.GONE:View.VISIBLE);
 		
 		//刷新时间对话框数据
-		if(timerDialog.isShowing()){
+		if(timerDialog != null && timerDialog.isShowing()){
 			timerDialog.refreshDuration();
 		}
 	}
