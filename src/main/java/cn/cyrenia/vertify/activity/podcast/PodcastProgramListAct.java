@@ -210,11 +210,13 @@ public class PodcastProgramListAct extends MusicBasePlayAct implements View.OnCl
             programs.clear();
         }
 
-        // No null check on the parsed list here; a response without "programList" reaches addAll
-        // with null.
-        programs.addAll(list);
-        // Moves currPage to the next page for the following loadMore.
-        this.currPage++;
+        // A response without "programList" parses to null and adds no rows; the page stays.
+        if (list != null)
+        {
+            programs.addAll(list);
+            // Moves currPage to the next page for the following loadMore.
+            this.currPage++;
+        }
 
         if (adapter == null)
         {
