@@ -483,9 +483,8 @@ public class PodcastTopicDetailAct extends MusicBasePlayAct implements View.OnCl
                     listView.onHeadRefreshComplete();
                     listView.onFootRefreshComplete();
                     load.hidden();
-                    // A failed first page shows a retry screen. Once the adapter exists, failures
-                    // fall through and are parsed like a normal reply.
-                    if (commentAdapter == null && !PublicUtil.checkResult(result, null)) {//第一次请求，则提示失败
+                    // A failed request shows a retry screen that reloads from the first page.
+                    if (!PublicUtil.checkResult(result, null)) {//请求失败，则提示失败
                         load.showError(R.string.loadfail, true, false, "255");
                         load.setInterfaceRef(new IReloadDataProgress() {
                             @Override
