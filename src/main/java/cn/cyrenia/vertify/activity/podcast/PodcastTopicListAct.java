@@ -220,6 +220,9 @@ public class PodcastTopicListAct extends AppBaseAct implements View.OnClickListe
                     });
                     return;
                 }
+                if (!PublicUtil.checkResult(result, null)) {
+                    return;
+                }
                 load.hidden();
 
                 Type type = new TypeToken<ArrayList<PodcastTopicVo>>() {
