@@ -61,9 +61,9 @@ public class PodcastHomeItemAdapter extends RecyclerView.Adapter {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // Stays null for any viewType outside 1..10, which includes the 0 returned by
-        // getItemViewType for unknown module or style types. Returning null from here makes
-        // RecyclerView throw, so every value getItemViewType can return needs a case below.
+        // Any viewType outside 1..10, which includes the 0 returned by getItemViewType for
+        // unknown module or style types, gets an empty placeholder view. Returning null from
+        // here makes RecyclerView throw, so every value getItemViewType can return needs a case below.
         RecyclerView.ViewHolder holder = null;
         View itemView;
         switch (viewType) {
@@ -107,13 +107,21 @@ public class PodcastHomeItemAdapter extends RecyclerView.Adapter {
                 itemView = inflater.inflate(R.layout.podcast_gallery_style, parent, false);
                 holder = new PodcastGalleryStyleHolder(context, itemView);
                 break;
+            default:
+                holder = new RecyclerView.ViewHolder(new View(context)) {
+                };
+                break;
         }
         return holder;
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        // Every holder created above must extend PodcastStyleHolder, or this cast fails.
+        // The placeholder for unknown view types has nothing to bind and stays hidden.
+        if (!(holder instanceof PodcastStyleHolder)) {
+            holder.itemView.setVisibility(View.GONE);
+            return;
+        }
         PodcastStyleHolder podcastHolder = (PodcastStyleHolder) holder;
         DynPodcastItemVo dynVo = items.get(position);
         JsonElement jsonData = null;
@@ -188,7 +196,7 @@ public class PodcastHomeItemAdapter extends RecyclerView.Adapter {
                     case "1":
                         return 4;
                 }
-                // An unknown style falls back to 0, and onCreateViewHolder has no case for 0.
+                // An unknown style falls back to 0, which onCreateViewHolder shows as a hidden placeholder.
                 return 0;
             case 2:
                 //专辑
