@@ -206,10 +206,10 @@ public class PodcastProgramStyleThreeAdapter extends RecyclerView.Adapter {
 
     @Override
     public int getItemCount() {
-        // Example: 7 programs give 7 / 3 = 2 full rows plus 1 for the remainder, so 3 rows. With 3
-        // or fewer programs the count stays 0.
+        // Example: 7 programs give 7 / 3 = 2 full rows plus 1 for the remainder, so 3 rows. With no
+        // programs the count stays 0.
         int count = 0;
-        if (programs.size() > 3) {
+        if (programs.size() > 0) {
             count = programs.size() / 3;
             if (programs.size() % 3 > 0) {
                 count++;
