@@ -241,8 +241,9 @@ public class PodcastPlayerProgramDialog extends Dialog implements View.OnClickLi
                 listView.onHeadRefreshComplete();
                 listView.onFootRefreshComplete();
                 // The error view with retry is only shown when nothing has loaded yet. Once the
-                // adapter exists, a failed page falls through to the parse branch.
-                if (programAdapter == null && !PublicUtil.checkResult(result, null)) {
+                // adapter exists, a failed page is ignored and the loaded rows stay as they are.
+                boolean resultOk = PublicUtil.checkResult(result, null);
+                if (programAdapter == null && !resultOk) {
                     load.showError(R.string.loadfail, true, false, "255");
                     load.setInterfaceRef(new IReloadDataProgress() {
                         @Override
@@ -251,7 +252,7 @@ public class PodcastPlayerProgramDialog extends Dialog implements View.OnClickLi
                             refreshList();
                         }
                     });
-                } else {
+                } else if (resultOk) {
                     load.hidden();
 
                     Type type = new TypeToken<ArrayList<PodcastProgramVo>>() {}.getType();
