@@ -115,7 +115,7 @@ public class QuestionsAnswerInfoAct extends QuestionsBackgroundBaseAct{
         ImgUtil.clipViewCornerByDp(tv_nextBtn, PublicUtil.dip2px(16));
         tv_nextBtn.setOnClickListener(this::onNextClick);
 
-        iv_topBackground.setAlpha(0);
+        iv_topBackground.setAlpha(0f);
 
         mScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
@@ -306,7 +306,7 @@ public class QuestionsAnswerInfoAct extends QuestionsBackgroundBaseAct{
     private void showNextQuestion(){
         // Forward stops at the last question, counted by the question number field rather than the
         // list size.
-        if(questionIndex >= sourceInfo.getQuestionNum() -1){
+        if(sourceInfo == null || questionIndex >= sourceInfo.getQuestionNum() -1){
             return;
         }
 
