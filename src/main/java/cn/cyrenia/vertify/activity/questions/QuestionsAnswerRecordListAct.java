@@ -133,8 +133,11 @@ public class QuestionsAnswerRecordListAct extends QuestionsBackgroundBaseAct{
                 QuestionsAnswerRecordListAct.this.listView.onFootRefreshComplete();
 
                 // The error screen appears only before the first page has shown; later failures
-                // fall through to parsing.
-                if(adapter == null && !PublicUtil.checkResult(result, null)) {
+                // leave the shown list as it is.
+                if(!PublicUtil.checkResult(result, null)) {
+                    if(adapter != null) {
+                        return;
+                    }
                     loadData.showError();
                     //重新加载
                     loadData.setInterfaceRef(new IReloadDataProgress() {
