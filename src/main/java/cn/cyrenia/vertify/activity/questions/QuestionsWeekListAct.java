@@ -243,7 +243,7 @@ public class QuestionsWeekListAct extends QuestionsBackgroundBaseAct {
 				listView.onHeadRefreshComplete();
 				listView.onFootRefreshComplete();
 				// The error view with retry is only used before the first successful load; later
-				// failures still go through parsing, and the current rows stay on screen.
+				// failures are not parsed, and the current rows stay on screen.
 				if (adapter == null && !PublicUtil.checkResult(result, null))
 				{
 					loadData.showError();
@@ -258,7 +258,7 @@ public class QuestionsWeekListAct extends QuestionsBackgroundBaseAct {
 						}
 					});
 				}
-				else
+				else if (PublicUtil.checkResult(result, null))
 				{
 					loadData.hidden();
 					Type type = new TypeToken<ArrayList<QuestionsWeekItemVo>>(){}.getType();
