@@ -113,14 +113,14 @@ public class QuestionsSelectAddressDialog extends Dialog {
 
     /**
      * addressKey must not be null, because equals is called on it. When the same key comes back,
-     * the last chosen address stays on screen; a new key clears the view but leaves addressVo as
-     * it was.
+     * the last chosen address stays on screen; a new key clears both the view and addressVo.
      */
     public void show(String addressKey) {
         // super.show() has to run first, so that onCreate has bound the views that
         // resetAddressView touches.
         super.show();
         if (!addressKey.equals(this.addressKey)) {
+            addressVo = null;
             resetAddressView();
         }
         this.addressKey = addressKey;
