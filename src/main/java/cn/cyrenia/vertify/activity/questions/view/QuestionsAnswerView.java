@@ -372,6 +372,7 @@ public class QuestionsAnswerView extends LinearLayout {
 		rightChars.clear();
 		blankPositions.clear();
 		fillSpannable = null;
+		fillEdit.setFilters(new InputFilter[0]);
 		// fillSpannable is still null here, so the TextWatcher updates the vo without redrawing
 		// spans or notifying the listener.
 		fillEdit.setText(vo.getFillContent()==null?"":vo.getFillContent());
