@@ -127,9 +127,12 @@ public class RedPackGetPackListAct extends AppBaseAct implements View.OnClickLis
             switch (msg.what) {
 
                 case 1:
-                    // Both the no-data and the error reply show the reload view. So an empty list
-                    // page is treated as a failure, not as an empty list.
-                    if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result)) {
+                    // A no-data reply shows an empty list page. Only the error reply shows the
+                    // reload view.
+                    if (WebServiceRequest.NO_DATA.equals(result)) {
+                        load.hidden();
+                        showPackList(null);
+                    } else if (!WebServiceRequest.WEB_ERROR.equals(result)) {
                         load.hidden();
                         //其他情况正常显示(例如连续）
                         Type type = new TypeToken<ArrayList<RedPackGetPacketListVo>>() {
