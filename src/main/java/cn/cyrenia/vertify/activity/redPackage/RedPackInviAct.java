@@ -150,6 +150,9 @@ public class RedPackInviAct extends AppBaseAct implements View.OnClickListener {
                     return;
                 }
 
+                if (inviInfo == null || sharePicUrls == null || sharePicUrls.isEmpty()) {
+                    return;
+                }
                 // The saved image is rebuilt from a separate full-width view with the larger QR
                 // code, not copied from the visible page.
                 ShareActNew.sharePicBitMap = ImgUtil.getBitmapFromView(createCardView(mViewPager.getCurrentItem()));
