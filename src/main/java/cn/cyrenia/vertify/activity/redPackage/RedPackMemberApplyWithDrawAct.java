@@ -292,8 +292,10 @@ public class RedPackMemberApplyWithDrawAct extends AppBaseAct implements View.On
 					if(StringUtil.isNotNull(wxOpenId)) {
 						//拿此ID和昵称绑定
 						fetchWxUserInfo(access_token,wxOpenId);
-					}else
+					}else{
+						loadDialog.dismiss();
 						initToast("绑定失败,请重试");
+					}
 					break;
 				case 1:
 					if(loadDialog != null){
