@@ -114,6 +114,15 @@ public class RedPackMemberChangeAct extends AppBaseAct implements View.OnClickLi
 		requestChangeInfo(ChangeInfo);
 	}
 	
+	@Override
+	public void onDestroy() {
+		if(receiver != null){
+			mContext.unregisterReceiver(receiver);
+			receiver = null;
+		}
+		super.onDestroy();
+	}
+	
 	/**
 	 * 注册广播
 	 */
