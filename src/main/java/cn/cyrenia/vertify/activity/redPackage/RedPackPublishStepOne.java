@@ -255,8 +255,9 @@ public class RedPackPublishStepOne extends AppBaseAct implements View.OnClickLis
                     initToast("请输入发布内容");
                     return;
                 }
-                // This check also counts the add tile, so any non-empty list passes it.
-                if (imgList.size() <= 0) {
+                // The add tile is always last, so a list whose first entry is the add tile holds
+                // no images.
+                if (imgList.size() <= 0 || imgList.get(0).getImgType() == TYPE_ADD) {
                     initToast("请选择图片");
                     return;
                 }
@@ -289,9 +290,9 @@ public class RedPackPublishStepOne extends AppBaseAct implements View.OnClickLis
         }
         Intent intent = new Intent(RedPackPublishStepOne.this, MultiImageSelectorActivity.class);
         intent.putExtra("show_camera", true);
-        // The picker limit leaves room only for images already on the server, so newly picked ones
-        // can be chosen again in its place. The seletedCount argument is not used.
-        intent.putExtra("max_select_count", maxImageCount - existingCount);
+        // The picker limit leaves room only for slots not yet taken by server images or newly
+        // picked ones. The seletedCount argument is not used.
+        intent.putExtra("max_select_count", maxImageCount - existingCount - newCount);
         intent.putExtra("select_count_mode", 1);
         if (selectedPaths != null && selectedPaths.size() > 0) {
             intent.putExtra("default_list", selectedPaths);
@@ -633,9 +634,10 @@ public class RedPackPublishStepOne extends AppBaseAct implements View.OnClickLis
                         });
                     } else {
                         load.hidden();
-                        publishInfo = (RedPackPublishInfoVo) JsonParserUtil.parseJson2Vo(result, RedPackPublishInfoVo.class);
+                        RedPackPublishInfoVo info = (RedPackPublishInfoVo) JsonParserUtil.parseJson2Vo(result, RedPackPublishInfoVo.class);
 
-                        if (publishInfo != null) {
+                        if (info != null) {
+                            publishInfo = info;
                             fillFromInfo();
                         }
                     }
