@@ -512,7 +512,7 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
                 personNumAdapter.notifyDataSetChanged();
             }
 
-        } else {
+        } else if (personNumAdapter != null) {
             personNumAdapter.notifyDataSetChanged();
         }
 
@@ -597,8 +597,10 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
                 //点击立即支付
                 if (useCoupon) {
                     //使用抵用券 直接发布
-                    loadDialog.show();
-                    submitPublish();
+                    if (checkPublishInput()) {
+                        loadDialog.show();
+                        submitPublish();
+                    }
 
                 } else {
                     //支付现金
@@ -650,6 +652,10 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
     private boolean checkPublishInput() {
         if (!agreed) {
             initToast("请阅读并同意发布协议");
+            return false;
+        }
+        if (selectedPersonCell == null) {
+            initToast("请选择投放人数");
             return false;
         }
         switch (selectedType.getPublishType()) {
@@ -1059,8 +1065,8 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
                 case 16:
                     //开通会员获取信息成功 -- 弹出对话框
                     errorMessage = "";
+                    loadDialog.dismiss();
                     if (checkResult(result, errorMessage)) {
-                        loadDialog.dismiss();
                         memberInfo = (RedPackMemberInfo) JsonParserUtil.parseJson2Vo(result, RedPackMemberInfo.class);
                         if (memberInfo != null && memberInfo.getPayTypeList() != null) {
                             showOpenMemberDialog(memberInfo.getPayTypeList(), memberInfo.getPayInfoList(), memberInfo.getAgreementUrl());
@@ -1181,7 +1187,7 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
 
     //显示支付失败对话框
     private void showRetryDialog() {
-        payFailDialog = new RedPackTwoButtonTipDialog(HQCHApplication.mainActivity, R.style.loading_dialog);
+        payFailDialog = new RedPackTwoButtonTipDialog(this, R.style.loading_dialog);
         payFailDialog.setOnYesOrNoClickListener(new OnYesOrNoClickListener() {
             @Override
             public void onNoClick() {
