@@ -96,10 +96,13 @@ public class RedPackMessageListActAdapter extends BaseAdapter{
 			holder.item_img_cover.setVisibility(View.GONE);
 			holder.item_tv_name.setTextColor(context.getResources().getColor(R.color.redpack_333333));
 		}
-		// No else branch here: when the path is empty, a recycled row keeps the previous row's
-		// right-hand image.
+		// Both branches set the right-hand image visibility, so when the path is empty a recycled
+		// row does not show the previous row's right-hand image.
 		if(StringUtil.isNotNull(items.get(position).getPicPah())){
+			holder.item_img_right.setVisibility(View.VISIBLE);
 			holder.item_img_right.setImageUrlCorner(items.get(position).getPicPah(), PublicUtil.dip2px(context, 15));
+		}else{
+			holder.item_img_right.setVisibility(View.INVISIBLE);
 		}
 
 		return convertView;
