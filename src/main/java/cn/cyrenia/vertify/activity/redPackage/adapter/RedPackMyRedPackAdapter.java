@@ -93,10 +93,13 @@ public class RedPackMyRedPackAdapter extends BaseAdapter {
 			holder.tv_sign.setVisibility(View.GONE);
 		}
 		
-		// Only the first picture is shown; with no pictures a recycled row keeps the previous
-		// image.
+		// Only the first picture is shown; with no pictures the image view is hidden so a
+		// recycled row shows no image.
 		if(vo.getRedPackPicUrls() != null && vo.getRedPackPicUrls().size() > 0){
 			holder.img.setImageUrl(vo.getRedPackPicUrls().get(0));
+			holder.img.setVisibility(View.VISIBLE);
+		}else{
+			holder.img.setVisibility(View.GONE);
 		}
 
 		holder.img_head.setData(vo.getUserHeadUrl(), vo.getIsRedPackVip());
