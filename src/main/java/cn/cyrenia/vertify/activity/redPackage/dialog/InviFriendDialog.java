@@ -86,6 +86,7 @@ public class InviFriendDialog extends Dialog implements View.OnClickListener {
 
     private Bitmap qrBitmap;
     private View cardView;
+    private Target cardTarget;
     private boolean shareToCircle;//是否分享到朋友圈
     /**
      * Card width follows the screen width; createCardView derives the card height from it at a
@@ -227,7 +228,7 @@ public class InviFriendDialog extends Dialog implements View.OnClickListener {
 
         final RemoteImageView cardImage = (RemoteImageView) cardView.findViewById(R.id.item_invi_image);
 
-        Target target = new Target() {
+        cardTarget = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 // 加载成功
@@ -241,6 +242,8 @@ public class InviFriendDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onBitmapFailed(Drawable errorDrawable) {
                 // 加载失败
+                if (loadDialog != null)
+                    loadDialog.dismiss();
                 Toast.makeText(context, "图片加载失败", Toast.LENGTH_SHORT).show();
             }
 
@@ -249,9 +252,9 @@ public class InviFriendDialog extends Dialog implements View.OnClickListener {
 
             }
         };
-        // Picasso holds a Target only weakly, so an anonymous Target that nothing else references
-        // may be collected before its callback fires.
-        Picasso.with(context).load(pic).into(target);
+        // Picasso holds a Target only weakly, so the Target is kept in a field to stop it being
+        // collected before its callback fires.
+        Picasso.with(context).load(pic).into(cardTarget);
 
         ImageView codeImg = (ImageView) cardView.findViewById(R.id.item_invi_code);
         RelativeLayout rl_code = (RelativeLayout) cardView.findViewById(R.id.item_invi_code_rel);
