@@ -200,17 +200,26 @@ public class RedPackOpenMemberDialog extends Dialog implements View.OnClickListe
         switch (viewId) {
             case R.id.redpack_member_open_dialog_ll_onemonth:
                 // The tag is set only by setMemberType. Clicking a row whose month count was not
-                // in the list finds a null tag, and the int cast throws.
+                // in the list finds a null tag, and the click is ignored.
+                if (ll_onemonth.getTag() == null) {
+                    break;
+                }
                 int monthIndex = (int) ll_onemonth.getTag();
                 selectedMemberId = memberTypes.get(monthIndex).getId();
                 updateMonthSelection(1);
                 break;
             case R.id.redpack_member_open_dialog_ll_threemonth:
+                if (ll_threemonth.getTag() == null) {
+                    break;
+                }
                 int threeMonthIndex = (int) ll_threemonth.getTag();
                 selectedMemberId = memberTypes.get(threeMonthIndex).getId();
                 updateMonthSelection(3);
                 break;
             case R.id.redpack_member_open_dialog_ll_year:
+                if (ll_year.getTag() == null) {
+                    break;
+                }
                 int yearIndex = (int) ll_year.getTag();
                 selectedMemberId = memberTypes.get(yearIndex).getId();
                 updateMonthSelection(12);
