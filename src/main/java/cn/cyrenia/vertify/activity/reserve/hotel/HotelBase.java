@@ -214,7 +214,11 @@ public class HotelBase extends AppBaseAct implements OnClickListener, DatePicker
                 // The list has two rows before the first hotel: the pull-down header and
                 // headerView. So row 2 maps to hotelList index 0. Adding or removing a header view
                 // changes this offset.
-                intent.putExtra("hotelId", hotelList.get(position - 2).getShopId());
+                int index = position - 2;
+                if (index < 0 || index >= hotelList.size()) {
+                    return;
+                }
+                intent.putExtra("hotelId", hotelList.get(index).getShopId());
                 startActivity(intent);
             }
         });
@@ -622,8 +626,8 @@ public class HotelBase extends AppBaseAct implements OnClickListener, DatePicker
         endYear = selectedDays.getLast().getYear();
         endMonth = selectedDays.getLast().getMonth() + 1 > 12 ? 1 : selectedDays.getLast().getMonth() + 1;
         endDay = selectedDays.getLast().getDay();
-        startDateStr = startYear + "-" + startMonth + "-" + startDay;
-        endDateStr = endYear + "-" + endMonth + "-" + endDay;
+        String newStartStr = startYear + "-" + startMonth + "-" + startDay;
+        String newEndStr = endYear + "-" + endMonth + "-" + endDay;
         // Month and day are not zero-padded, for example "2024-3-5". A non-lenient
         // SimpleDateFormat still parses them, because numeric fields accept fewer digits than the
         // pattern shows.
@@ -631,15 +635,15 @@ public class HotelBase extends AppBaseAct implements OnClickListener, DatePicker
         Date d1 = null;
         Date d2 = null;
         try {
-            d1 = sdf.parse(startDateStr);
-            d2 = sdf.parse(endDateStr);
+            d1 = sdf.parse(newStartStr);
+            d2 = sdf.parse(newEndStr);
         } catch (ParseException e) {
             e.printStackTrace();
         }
         // Any span of more than 45 whole days sets the flag; the confirm button then refuses to
         // close the calendar. At the limit, 1 to 46 of a month is exactly 45 days and is allowed.
-        // When the range is rejected the header dates are left as they were, even though
-        // startDateStr and endDateStr have already been rebuilt from the new selection.
+        // When the range is rejected the header dates, startDateStr and endDateStr are left as
+        // they were.
         if ((d2.getTime() - d1.getTime()) / (1000 * 60 * 60 * 24) > 45) {
             dateRangeTooLong = true;
         } else {
