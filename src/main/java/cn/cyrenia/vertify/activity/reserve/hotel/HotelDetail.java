@@ -639,6 +639,9 @@ public class HotelDetail extends AppBaseAct implements OnClickListener,DatePicke
     			break;	
 		case R.id.dialog_selpic_btn_camera:
 			//分享
+			if (hotelInfo == null) {
+				break;
+			}
 			Intent itShare = new Intent(this, ShareActNew.class);
 			Bundle bd = new Bundle();
 			bd.putString("content", hotelInfo.getName());
