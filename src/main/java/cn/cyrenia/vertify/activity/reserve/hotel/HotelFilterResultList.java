@@ -258,10 +258,14 @@ public class HotelFilterResultList extends AppBaseAct implements OnClickListener
 	 * @param loadPage 回调消息标识
 	 */
 	private void loadHotels(final int loadPage) {
-		// canLoad blocks a second request while one is in flight. It is set back to true only in
-		// onHotelsLoaded.
+		// canLoad blocks a second request while one is in flight. It is set back to true in
+		// onHotelsLoaded or when the request fails. While a request is pending, a next-page call is
+		// dropped, and a page 1 load (refresh, sort or filter) takes over with a new handler.
 		if(!canLoad){
-			return;
+			if(currentPage != firstPage){
+				return;
+			}
+			resultHandler = new ResultHandler();
 		}
 		canLoad = false;
 		Map<String,Object> map = new HashMap<String, Object>();
@@ -655,10 +659,10 @@ public class HotelFilterResultList extends AppBaseAct implements OnClickListener
 		startTimeText.setText((selectedDays.getFirst().getMonth()+1)+"月"+selectedDays.getFirst().getDay()+"日");
 		endTimeText.setText((selectedDays.getLast().getMonth()+1)+"月"+selectedDays.getLast().getDay()+"日");
 
-		// The labels add one to getMonth(), but the request strings use getMonth() unchanged, so
-		// the two can differ by one in the month part.
-		startTime = selectedDays.getFirst().getYear()+"-"+selectedDays.getFirst().getMonth()+"-"+selectedDays.getFirst().getDay();
-		endTime = selectedDays.getLast().getYear()+"-"+selectedDays.getLast().getMonth()+"-"+selectedDays.getLast().getDay();
+		// The labels and the request strings both add one to getMonth(), so their month parts
+		// match.
+		startTime = selectedDays.getFirst().getYear()+"-"+(selectedDays.getFirst().getMonth()+1)+"-"+selectedDays.getFirst().getDay();
+		endTime = selectedDays.getLast().getYear()+"-"+(selectedDays.getLast().getMonth()+1)+"-"+selectedDays.getLast().getDay();
 	}
 
 	@Override
@@ -761,6 +765,10 @@ public class HotelFilterResultList extends AppBaseAct implements OnClickListener
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			// Replies to a request that a newer page 1 load has replaced are ignored.
+			if (this != resultHandler) {
+				return;
+			}
 			Bundle bundle = msg.getData();
 			String result = bundle.getString("soresult");
 			switch (msg.what) {
@@ -776,6 +784,7 @@ public class HotelFilterResultList extends AppBaseAct implements OnClickListener
 				// instead of touching the list.
 				if(WebServiceRequest.NO_DATA.equals(result) ||
 						WebServiceRequest.WEB_ERROR.equals(result)|| !YYGYContants.checkResult(result)){
+					canLoad = true;
 					loadDataProgress.showError(R.string.loadfail, true, false, "255");
 					loadDataProgress.setInterfaceRef(new IReloadDataProgress() {		
 						@Override
