@@ -138,9 +138,13 @@ public class HotelGallery extends AppBaseAct implements View.OnClickListener{
 	 */
 	private void loadData(int functionId){
 		// Only one request runs at a time. The flag is cleared in onPicsLoaded on success or in
-		// the handler's failure branch, so calls made while a request is pending are dropped.
+		// the handler's failure branch. While a request is pending, a next-page call is dropped,
+		// and a page 1 load (tab switch or refresh) takes over with a new handler.
 		if(loading){
-			return;
+			if(currentPage != 1){
+				return;
+			}
+			resultHandler = new ResultHandler();
 		}
 		loading = true;
 		
@@ -211,6 +215,10 @@ public class HotelGallery extends AppBaseAct implements View.OnClickListener{
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
+			// Replies to a request that a newer page 1 load has replaced are ignored.
+			if (this != resultHandler) {
+				return;
+			}
 			Bundle b = msg.getData();
 			String result = b.getString("soresult");
 			// The request is built with functionId firstPage (1), so only replies tagged 1 are
