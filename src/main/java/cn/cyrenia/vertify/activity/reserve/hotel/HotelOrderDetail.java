@@ -612,6 +612,7 @@ public class HotelOrderDetail extends AppBaseAct implements View.OnClickListener
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.hotel_orderdetail_item_ll_phone: {
+			if (orderVo == null) break;
 			// The number from the order is dialled as given. ACTION_DIAL only opens the dialer, so
 			// no call permission is needed.
 			Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + orderVo.getContactPhone()));
@@ -624,16 +625,19 @@ public class HotelOrderDetail extends AppBaseAct implements View.OnClickListener
 			break;
 		}
 		case R.id.hotel_orderdetail_checkdetail : {//价格详情
+			if (orderVo == null) break;
 			showPriceDetail();
 			break;
 		}
 		case R.id.hotel_orderdetail_item_ll_hoteldetail : {
+			if (orderVo == null) break;
 			intent= new Intent(HotelOrderDetail.this,HotelDetail.class);
 			intent.putExtra("hotelId", orderVo.getShopId());
 			HotelOrderDetail.this.startActivity(intent);
 			break;
 		}
 		case R.id.hotel_orderdetail_item_ll_location : {
+			if (orderVo == null) break;
 			
 			if(StringUtil.isNotNull(orderVo.getLocation())&&YYGYContants.BAIDU_LOCATION!=null){
 				
