@@ -359,11 +359,12 @@ public class HotelReserveHotel extends AppBaseAct implements View.OnClickListene
                     });
         } else {
             jifenPriceLayout.setVisibility(View.GONE);
+            useJifen = false;
         }
 
-        // useJifen is still set from an earlier switch tap after a room-count change re-fetches
-        // prices. In that case the shown total stays the points-reduced total instead of falling
-        // back to the full total.
+        // useJifen stays set from an earlier switch tap after a room-count change re-fetches
+        // prices, unless the new reply no longer offers points. While set, the shown total is the
+        // new points-reduced total.
         if (useJifen) {
             priceText.setText("" + laterTotalPrice);
         } else {
@@ -773,6 +774,7 @@ public class HotelReserveHotel extends AppBaseAct implements View.OnClickListene
                     break;
 
                 case MSG_SHOP_PAY:// 到店支付
+                    loadDialog.dismiss();
                     boolean shopPayFlag = checkResult(result, "到店支付失败",
                             "到店支付成功");
 
