@@ -270,10 +270,14 @@ public class HotelSearchHotel extends AppBaseAct {
      * @param pageType 请求类型，结果消息的what
      */
     private void requestHotels(int pageType) {
-        // loading acts as a single-request gate: it is cleared here and set again only in
-        // showResults, so taps or scrolls while a request is pending are ignored.
+        // loading acts as a single-request gate: it is cleared here and set again in
+        // showResults or when a request fails. While a request is pending, a next-page call is
+        // dropped, and a page 1 load (new search or refresh) takes over with a new handler.
         if (!loading) {
-            return;
+            if (currentPage != firstPage) {
+                return;
+            }
+            handler = new ResultHandler();
         } else {
             loading = false;
         }
@@ -351,6 +355,10 @@ public class HotelSearchHotel extends AppBaseAct {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // Replies to a request that a newer page 1 load has replaced are ignored.
+            if (this != handler) {
+                return;
+            }
             Bundle data = msg.getData();
             String result = data.getString("soresult");
 
@@ -383,6 +391,7 @@ public class HotelSearchHotel extends AppBaseAct {
 
                 } else {
                     //失败
+                    loading = true;
                     loadProgress.showError(R.string.loadfail, true,
                             false, "255");
                     // The retry reuses the current keyword and currentPage, so it repeats the
