@@ -136,7 +136,7 @@ public class HotelFilterListAdapter extends BaseAdapter {
             holder.commentNumView.setText("暂无评论");
         } else {
             holder.scoreLayout.setVisibility(View.VISIBLE);
-            holder.scoreTextView.setVisibility(View.VISIBLE);
+            holder.scoreTextView.setVisibility("1".equals(vo.getIsShowComment()) ? View.VISIBLE : View.INVISIBLE);
         }
 
 
