@@ -124,8 +124,8 @@ public class ReserveHotelCardAdapter extends BaseAdapter {
 		}
 
 		// These checks run in sequence, so the last matching threshold wins: 4.6 gives "极好", 4.9
-		// gives "非常满意". A score of 1 or less sets nothing, and the recycled row keeps its old
-		// text.
+		// gives "非常满意". A score of 1 or less leaves the text empty.
+		holder.scoreView.setText("");
 		if (vo.getTotalScore() > 1) {
 			holder.scoreView.setText(vo.getTotalScore() + " 很差");
 		}
