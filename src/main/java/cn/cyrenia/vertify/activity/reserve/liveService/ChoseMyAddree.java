@@ -390,8 +390,10 @@ public class ChoseMyAddree extends AppBaseAct implements View.OnClickListener,On
      */
     @Override
     public void onGetReverseGeoCodeResult(ReverseGeoCodeResult result) {
-        // The result is used without a null check or error check; a failed lookup may give a null
-        // result here.
+        // A failed lookup may give a null result or an error code; nothing is shown then.
+        if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
+            return;
+        }
         poiList = result.getPoiList();
         if (poiList != null && !"".equals(poiList)) {
             // The adapter is built once; after that only notifyDataSetChanged runs, though poiList
@@ -508,15 +510,11 @@ public class ChoseMyAddree extends AppBaseAct implements View.OnClickListener,On
          * 刷新适配器
          */
         private void refreshAdapter() {
-            if (  myAddressAdapter == null) {
-                // The adapter is given the list size at creation, so later refreshes through
-                // notifyDataSetChanged keep that first size.
-                myAddressAdapter = new MyAddressAdapter(ChoseMyAddree.this, addressList, addressList.size());
-                topListView.setAdapter(myAddressAdapter);
-                setListViewHeightBasedOnChildren(topListView, true);
-            } else {
-                myAddressAdapter.notifyDataSetChanged();
-            }
+            // The adapter is given the list and its size at creation, so it is rebuilt for each
+            // newly loaded list.
+            myAddressAdapter = new MyAddressAdapter(ChoseMyAddree.this, addressList, addressList.size());
+            topListView.setAdapter(myAddressAdapter);
+            setListViewHeightBasedOnChildren(topListView, expanded);
         }
 
         /**
