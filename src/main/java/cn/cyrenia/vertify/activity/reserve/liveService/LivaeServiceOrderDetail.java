@@ -247,8 +247,8 @@ public class LivaeServiceOrderDetail extends AppBaseAct implements OnClickListen
 	}
 
 	/**
-	 * Does nothing until a detail has been parsed. It shows or hides views per status but does not
-	 * reset views changed by an earlier bind of another status.
+	 * Does nothing until a detail has been parsed. It shows or hides views per status but, apart
+	 * from the first button, does not reset views changed by an earlier bind of another status.
 	 */
 	private void bindOrderDetail() {
 		if (orderDetail != null) {
@@ -336,6 +336,7 @@ public class LivaeServiceOrderDetail extends AppBaseAct implements OnClickListen
 
 			ivLogo.setImageUrl(orderDetail.getServicePicUrl());
 
+			tvBtn1.setVisibility(View.VISIBLE); // 未付款时隐藏，其余状态都用到
 			// 未付款
 			if ("-1".equals(orderDetail.getStatus())) {
 				tvHeadState.setText("等待买家付款");
