@@ -199,8 +199,8 @@ public class LiveServiceCancelOrder extends AppBaseAct implements View.OnClickLi
             quantityView.setText("x" + orderDetail.getReserverNum());
             orderNumberView.setText(orderDetail.getOrderNum() + "");
             priceView.setText(YYGYContants.moneyFlag + orderDetail.getTotalPrice());
-            serviceNameView.setText(orderDetail.getShopName() + "");
-            shopNameView.setText(orderDetail.getServeName() + "");
+            serviceNameView.setText(orderDetail.getServeName() + "");
+            shopNameView.setText(orderDetail.getShopName() + "");
             specificationView.setText("规格详情：" + orderDetail.getRegular());
             // The refund amount and the "最多可退" (maximum refundable) cap both show the order's
             // total price, so the full amount is always offered.
@@ -241,7 +241,7 @@ public class LiveServiceCancelOrder extends AppBaseAct implements View.OnClickLi
 
         // Online pay type "3" shows the free tag and hides the refund amount row. Any other value
         // shows the refund row instead.
-        if("3".equals(orderDetail.getOnlinePayType()))
+        if(orderDetail != null && "3".equals(orderDetail.getOnlinePayType()))
         {
             freeView.setVisibility(View.VISIBLE);
             // The free tag's background must be a GradientDrawable so that its 1-pixel stroke can
