@@ -472,7 +472,7 @@ public class LiveServiceDetail extends AppBaseAct implements OnClickListener
 				//计算当前的宽度是否小于行max宽度
 				width += regularWidth1 + tagExtraWidth;
 				//如果宽度过长,另起一行
-				if (width >= YYGYContants.screenWidth - tagMargin) {
+				if (width >= YYGYContants.screenWidth - tagMargin && rowLayouts.size() > 0) {
 					length ++;
 					LinearLayout  contentLayout1 = new LinearLayout(mContext);
 					contentLayout1.setOrientation(LinearLayout.HORIZONTAL);
@@ -820,6 +820,7 @@ public class LiveServiceDetail extends AppBaseAct implements OnClickListener
 				}
 				break;
 			case R.id.service_detail_but_showall://更多评论
+				if (detailInfo == null) break;
 				Intent intent1 = new Intent(LiveServiceDetail.this,CommListDetail.class);
 				intent1.putExtra("serviceId",serviceId);
 				intent1.putExtra("shopId",detailInfo.getShopId());
@@ -829,7 +830,7 @@ public class LiveServiceDetail extends AppBaseAct implements OnClickListener
 				if(getInfo().getUserId() == null){
 					Intent intent = new Intent(LiveServiceDetail.this,YYGYContants.getLoginClass());
 					startActivity(intent);
-				} else {
+				} else if (detailInfo != null) {
 					if (collected) {
 						requestCollect(collectionRequestType,"0");//取消收藏
 					} else {
@@ -860,6 +861,7 @@ public class LiveServiceDetail extends AppBaseAct implements OnClickListener
 				break;
 			case R.id.service_detail_ll_shop://店铺
 			case R.id.service_detail_free_ll_shop:// 店铺
+				    if (detailInfo == null) break;
 				    Intent intent2 = new Intent(LiveServiceDetail.this,LiveServiceDetailHome.class);
 					intent2.putExtra("shopId",detailInfo.getShopId());
 					startActivity(intent2);
