@@ -681,6 +681,9 @@ public class LiveServiceDetailHome extends AppBaseAct implements View.OnClickLis
 
 					} else {
 						listLoadProgress.hidden();
+						if (homeDetailVo != null) {
+							homeLoadProgress.hidden();
+						}
 
 						try {
 							// If "count" is missing or fails to parse, the error is only logged
