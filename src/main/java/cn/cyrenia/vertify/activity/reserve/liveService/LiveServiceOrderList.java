@@ -488,6 +488,7 @@ public class LiveServiceOrderList extends AppBaseAct implements View.OnClickList
 				// spinner is left running.
 				listView.onHeadRefreshComplete();
 				listView.onFootRefreshComplete();
+				loadingDialog.dismiss();
 				// A network error or empty reply shows a retry panel whose reload repeats the same
 				// page request.
 				if (WebServiceRequest.NO_DATA.equals(result) || WebServiceRequest.WEB_ERROR.equals(result)) {
@@ -539,6 +540,8 @@ public class LiveServiceOrderList extends AppBaseAct implements View.OnClickList
 				if (checkResult(result, "1".equals(operationType) ?"确认订单失败":"删除订单失败",  "1".equals(operationType) ?"确认订单成功":"删除订单成功")) {
 					currPage = 1;
 					requestList(ACTION_LIST);
+				} else {
+					loadingDialog.dismiss();
 				}
 
 				break;
