@@ -156,6 +156,10 @@ public class LiveServiceShopBase extends AppBaseAct implements View.OnClickListe
 		}
 		initListeners();
 		backButton.setOnClickListener(this);
+		comprehensiveButton.setOnClickListener(this);
+		salesVolumeButton.setOnClickListener(this);
+		distanceButton.setOnClickListener(this);
+		scoreButton.setOnClickListener(this);
 		searchButton.setOnClickListener(this);
 		addressLayout.setOnClickListener(this);
 		// The first load goes out with currentPage still 1.
@@ -391,6 +395,9 @@ public class LiveServiceShopBase extends AppBaseAct implements View.OnClickListe
 						// Empty, network-error and server-rejected replies all show the retry
 						// view. Retrying restarts from page 1.
 						if (WebServiceRequest.NO_DATA.equals(result) || WebServiceRequest.WEB_ERROR.equals(result) || !YYGYContants.checkResult(result)){
+							if(loadingDialog!=null){
+								loadingDialog.dismiss();
+							}
 							loadProgress.showError(R.string.loadfail, true, false, "255");
 							loadProgress.setInterfaceRef(new IReloadDataProgress() {
 								
