@@ -272,7 +272,7 @@ public class LiveserviceCommDetail extends AppBaseAct implements View.OnClickLis
                     // After a removal, one entry left can be the tile that refreshImages appended
                     // to this same list, so clearing leaves no pictures and refreshImages adds the
                     // tile back.
-                    if (selectedPaths.size() == 1) {
+                    if (selectedPaths.size() == 1 && "000000".equals(selectedPaths.get(0))) {
                         selectedPaths.clear();
 
                     }
