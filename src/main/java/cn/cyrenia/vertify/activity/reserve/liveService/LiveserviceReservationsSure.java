@@ -592,15 +592,18 @@ public class LiveserviceReservationsSure extends AppBaseAct implements
                             firstLevelData.clear();
                             for (int i = 0; i < serviceTimes.size(); i++) {
                                 // Dates that are null, or that fail to parse as "yy-MM-dd", are
-                                // left out. That shifts the indexes of this list against
-                                // serviceTimes, which applySelection indexes directly.
+                                // still listed unformatted, so the indexes of this list stay in
+                                // line with serviceTimes, which applySelection indexes directly.
                                 if (serviceTimes.get(i).getDate() != null) {
                                     try {
                                         firstLevelData.add(FunctionPublic
                                                 .DateToString(FunctionPublic.StringToDate(serviceTimes.get(i).getDate(), "yy-MM-dd"), "MM月dd日") + "\t " + serviceTimes.get(i).getWeekDay());
                                     } catch (ParseException e) {
                                         e.printStackTrace();
+                                        firstLevelData.add(serviceTimes.get(i).getDate() + "\t " + serviceTimes.get(i).getWeekDay());
                                     }
+                                } else {
+                                    firstLevelData.add("\t " + serviceTimes.get(i).getWeekDay());
                                 }
                             }
                             return firstLevelData;
@@ -611,8 +614,7 @@ public class LiveserviceReservationsSure extends AppBaseAct implements
                             secondLevelData.clear();
                             // Positions in this list must line up with getDetailTimes() so that
                             // applySelection indexes the same slot. Slots with an empty startTime
-                            // are skipped, though, which can shift later entries against the
-                            // source list.
+                            // are listed with their status only, so later entries do not shift.
                             for (int i = 0; i < serviceTimes.get(firstLevelPosition).getDetailTimes().size(); i++) {
                                 if ("1".equals(serviceTimes.get(firstLevelPosition).getDetailTimes().get(i).getStatus())) {
                                     timeStatusSuffix = "(可预约)";
@@ -632,6 +634,8 @@ public class LiveserviceReservationsSure extends AppBaseAct implements
                                     } else {
                                         secondLevelData.add(serviceTimes.get(firstLevelPosition).getDetailTimes().get(i).getStartTime().substring(0, 5) + timeStatusSuffix);
                                     }
+                                } else {
+                                    secondLevelData.add(timeStatusSuffix);
                                 }
                             }
                             return secondLevelData;
@@ -718,6 +722,7 @@ public class LiveserviceReservationsSure extends AppBaseAct implements
                         if (orderDetail != null) {
                             serviceTimes = orderDetail.getServiceTimes();
                         }
+                        loadDataProgress.hidden();
                         refreshOrderView();
                     } else {
                         loadDataProgress.showError(
