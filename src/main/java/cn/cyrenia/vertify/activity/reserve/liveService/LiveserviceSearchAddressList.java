@@ -154,6 +154,10 @@ public class LiveserviceSearchAddressList extends AppBaseAct implements View.OnC
         }
         addressList.clear();
         for (int i = 0; i < poiResult.getAllPoi().size(); i++) {
+            // 没有坐标的地点无法返回位置，不显示
+            if (poiResult.getAllPoi().get(i).location == null) {
+                continue;
+            }
             BaiduiAddressVo addressVo = new BaiduiAddressVo();
             addressVo.setName(poiResult.getAllPoi().get(i).name);
             addressVo.setAddress(poiResult.getAllPoi().get(i).address);
