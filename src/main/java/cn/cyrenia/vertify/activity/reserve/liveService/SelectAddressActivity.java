@@ -199,8 +199,21 @@ public class SelectAddressActivity extends AppBaseAct implements View.OnClickLis
     }
 
     @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        mapView.onPause();
+        super.onPause();
+    }
+
+    @Override
     public void onDestroy() {
         geoCoder.destroy();
+        mapView.onDestroy();
         super.onDestroy();
     }
 }
