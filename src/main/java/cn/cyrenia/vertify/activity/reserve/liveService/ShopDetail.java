@@ -338,6 +338,7 @@ public class ShopDetail extends AppBaseAct implements View.OnClickListener{
 			this.finish();
 			break;
 		case R.id.shop_detail_ll_location://定位
+			if (shopDetailInfo == null) break;
 			double endLat = 0;
 			double endLon = 0;
 
@@ -364,6 +365,7 @@ public class ShopDetail extends AppBaseAct implements View.OnClickListener{
 			}
 			break;
 		case R.id.shop_detail_ll_phone://点击电话
+			if (shopDetailInfo == null) break;
 			Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + shopDetailInfo.getContactPhone()));
 			// FLAG_ACTIVITY_NEW_TASK makes the dialer open in its own task.
 			intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
