@@ -145,13 +145,16 @@ public class LiveServiceDetailHomeAdapter extends BaseAdapter {
 			holder.base_Good.setVisibility(View.GONE);
 		}
 		
-		// Unlike the base adapter this parses strictly, so a null or non-numeric distance throws
-		// NumberFormatException. 2500 shows as "2km".
-		int distance = Integer.valueOf(items.get(position).getDistance()).intValue();
-		if (distance >= 1000) {
-			holder.base_Distance.setText(distance/1000 + "km");
-		} else {
-			holder.base_Distance.setText(distance + "m");
+		// A null, empty or non-numeric distance leaves the distance text empty. 2500 shows as "2km".
+		try {
+			int distance = Integer.valueOf(items.get(position).getDistance()).intValue();
+			if (distance >= 1000) {
+				holder.base_Distance.setText(distance/1000 + "km");
+			} else {
+				holder.base_Distance.setText(distance + "m");
+			}
+		} catch (NumberFormatException e) {
+			holder.base_Distance.setText("");
 		}
 		
 		if("1".equals(items.get(position).getIsFree())){
