@@ -141,6 +141,7 @@ public class LiveServiceOrderListAdapter extends BaseAdapter
 			holder.button1View.setVisibility(View.GONE);
 			holder.button2View.setText("取消预约");
 			holder.button3View.setText("付款");
+			holder.button3View.setVisibility(View.VISIBLE);
 			
 			// Listeners are replaced on each bind, so a recycled button always reports the
 			// position of the order now shown.
@@ -172,6 +173,7 @@ public class LiveServiceOrderListAdapter extends BaseAdapter
 			holder.qrcodeLayout.setVisibility(View.GONE);
 			holder.stateView.setText("等待商家确认");
 			holder.button1View.setVisibility(View.GONE);
+			holder.button3View.setVisibility(View.VISIBLE);
 			holder.button2View.setText("取消预约");
 			holder.button3View.setText("状态跟踪");
 			
@@ -202,6 +204,7 @@ public class LiveServiceOrderListAdapter extends BaseAdapter
 			holder.qrcodeLayout.setVisibility(View.VISIBLE);
 			holder.stateView.setText("待服务");
 			holder.button1View.setVisibility(View.GONE);
+			holder.button3View.setVisibility(View.VISIBLE);
 			holder.button2View.setText("取消预约");
 			holder.button3View.setText("状态跟踪");
 			
@@ -238,6 +241,7 @@ public class LiveServiceOrderListAdapter extends BaseAdapter
 			holder.button1View.setText("取消预约");
 			holder.button2View.setText("状态跟踪");
 			holder.button3View.setText("确认完成");
+			holder.button3View.setVisibility(View.VISIBLE);
 			
 			holder.button1View.setOnClickListener(new OnClickListener()
 			{
@@ -278,8 +282,7 @@ public class LiveServiceOrderListAdapter extends BaseAdapter
 			holder.button1View.setText("删除订单");
 			holder.button2View.setText("再次预约");
 			// Any value other than "1" or "0" leaves button3 visibility as the recycled row had
-			// it; no other branch turns button3 back on, so a row reused after a "0" keeps it
-			// hidden.
+			// it; the other status branches always show button3.
 			if ("1".equals(vo.getIsShowComment())){
 				holder.button3View.setVisibility(View.VISIBLE);
 			}else if ("0".equals(vo.getIsShowComment())){
@@ -340,6 +343,7 @@ public class LiveServiceOrderListAdapter extends BaseAdapter
 			holder.button1View.setVisibility(View.GONE);
 			holder.button2View.setText("删除订单");
 			holder.button3View.setText("再次预约");
+			holder.button3View.setVisibility(View.VISIBLE);
 			
 			holder.button2View.setOnClickListener(new OnClickListener()
 			{
