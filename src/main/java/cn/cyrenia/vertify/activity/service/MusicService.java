@@ -81,6 +81,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
         this.registerReceiver(controlReceiver, filter);
         
         //进度条线程
+        isStopThread = false;
         updateSeekBar();
         
         historyDao = PodcastPlayerHistoryDao.getInstance(this);
@@ -213,10 +214,8 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 		HQCHApplication.mainActivity.savePlayHistory();
 		// Ends the progress loop; the thread reads the static flag once per second.
 		isStopThread = true;
-		// release runs only while playing; a paused or stopped player is dropped without release.
-		if(MusicService.mediaPlayer.isPlaying()){
-			MusicService.mediaPlayer.release();
-		}
+		// release runs whether the player is playing, paused, stopped or still preparing.
+		MusicService.mediaPlayer.release();
 		MusicService.mediaPlayer = null;
 		this.unregisterReceiver(controlReceiver);
         this.unregisterReceiver(screenOffReceiver);
