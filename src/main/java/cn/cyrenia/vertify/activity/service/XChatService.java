@@ -149,6 +149,10 @@ private String validate;
 							String jid = XmppStringUtil.getUserJidByFrom((offLineMsg.get(i)).getFrom());
 							String[] ary = jid.split("_");
 							String[] ary2 = ary[2].split("@");
+							nodeId = null;
+							stampId = null;
+							bodyNode = null;
+							stampNode = null;
 							try {
 							DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
 							DocumentBuilder builder = factory.newDocumentBuilder();
@@ -181,7 +185,7 @@ private String validate;
 							} catch (Exception e) {
 									e.printStackTrace();
 							}
-								if(nodeId.equals(stampId))
+								if(nodeId != null && nodeId.equals(stampId))
 								{
 									if("0".equals(((ary2[0])).toString()))
 									{
