@@ -563,7 +563,6 @@ public class ShareAct extends AppBaseAct implements View.OnClickListener, IWeibo
                 it.putExtra("msgTitle", shareContent);
                 // Request code 8 is the one onActivityResult treats as the report result.
                 this.startActivityForResult(it, 8);
-                this.finish();
                 break;
             case R.id.shareact_btn_blacklist://拉黑
                 new DialogTwoBtn.Builder(ShareAct.this).setTitle("拉黑提醒").setMessage("拉黑后将不再看到该内容").setPositiveButton("立即拉黑",
