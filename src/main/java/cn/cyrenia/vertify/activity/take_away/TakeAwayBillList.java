@@ -310,7 +310,9 @@ public class TakeAwayBillList extends AppBaseAct implements View.OnClickListener
 						//绑定
 						if (parsedBills != null && parsedBills.size() > 0) {
 							bills.clear();
-							billAdapter.notifyDataSetChanged();
+							if (billAdapter != null) {
+								billAdapter.notifyDataSetChanged();
+							}
 							bills.addAll(parsedBills);
 						}
 						bindBills(bills);
