@@ -476,7 +476,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 			//初始化小时时间--默认给第一个值
 			hourTimeList.clear();
 			if (detailVo.getDeliveryTime()!= null && detailVo.getDeliveryTime().size()>0) {
-				hourTimeList.addAll(detailVo.getDeliveryTime().get(0).getHourTime());
+				hourTimeList.addAll(detailVo.getDeliveryTime().get(dayIndex).getHourTime());
 			}
 			timeRightAdapter = new TakeawayCommitSelectRightAdapter(TakeAwayCommitOrder.this, hourTimeList,isDelivery,dayIndex);
 			lvRight.setAdapter(timeRightAdapter);
@@ -1531,7 +1531,6 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 				if (loadDialog != null) {
 					loadDialog.dismiss();
 				}
-				goToOrderDetail();//跳转到订单详情
 				String resultInfo = (String) msg.obj;
 				PayResult payResult = new PayResult(resultInfo);
 				String resultStatus = payResult.getResultStatus();
@@ -1546,6 +1545,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 					} else {// 该笔订单真实的支付结果，需要依赖服务端的异步通知。
 						initToast("支付失败",0);
 					}
+					goToOrderDetail();//跳转到订单详情
 				}
 				break;
 			// 检测支付宝是否可用
