@@ -389,9 +389,8 @@ public class TakeAwayEvaluate extends AppBaseAct implements View.OnClickListener
         uploadPaths.clear();
         uploadPaths.addAll(picList);
         // The trailing "000000" entry is the grid's add-picture slot, not a file. It is removed
-        // only when at least one real path comes before it. A list holding just that slot is
-        // copied through unchanged.
-        if(uploadPaths.size()>1){
+        // whenever it is present, even when it is the only entry.
+        if(uploadPaths.size()>0){
             //去掉末尾的添加图片占位项
             if("000000".equals(uploadPaths.get(uploadPaths.size() - 1))){
                 uploadPaths.remove(uploadPaths.size() - 1);
@@ -568,7 +567,9 @@ public class TakeAwayEvaluate extends AppBaseAct implements View.OnClickListener
             }
         });
         // The grid starts with only the add-picture slot in it.
-        picList.add("000000");
+        if (!picList.contains("000000")) {
+            picList.add("000000");
+        }
         picGridAdapter = new TakeAwayPicGridView(picList, this);
         gridView.setAdapter(picGridAdapter);
     }
