@@ -87,6 +87,9 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
             String result = data.getString("soresult");
             switch (msg.what) {
                 case requestRefresh:
+                    if (destroyed) {
+                        break;
+                    }
 
                     // On any failed load, show the retry screen and stop. orderDetail and the
                     // cached status are left as they were.
@@ -683,7 +686,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
                     tvLocation2.setText("商家地址," + orderDetail.getShopAddress());
                     // The distance is rounded half-up to one decimal. Example: "2.346" is shown as
                     // 2.3km.
-                    tvDistance2.setText("商家距离当前位置 " + new BigDecimal(Double.valueOf(orderDetail.getDistance())).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "km");
+                    tvDistance2.setText(orderDetail.getDistance() != null ? "商家距离当前位置 " + new BigDecimal(Double.valueOf(orderDetail.getDistance())).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "km" : "商家距离当前位置-km");
                     tvLastTime.setText("请最晚在" + orderDetail.getLatestTakeTime() + "前取走商品，如有问题请提前与商家沟通");
 
                     tvBtnLeft2.setVisibility(View.GONE);
@@ -928,6 +931,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
                     // succeeded or withdrawn; "3" and "4" mean rejected, where a new request is
                     // offered only when canRefund is "1". Any other value shows reorder plus an
                     // optional refund request.
+                    tvBtnLeft.setVisibility(View.VISIBLE);
                     if ("1".equals(orderDetail.getRefundStatus())) {
                         //退单处理中
                         tvBtnLeft.setText("退单进度");
@@ -1039,7 +1043,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
                     tvExpectTime.setText("自取时间");
                     tvAddress.setText("自取地址");
                     tvLocation2.setText("商家地址," + orderDetail.getShopAddress());
-                    tvDistance2.setText("商家距离当前位置  " + new BigDecimal(Double.valueOf(orderDetail.getDistance())).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "km");
+                    tvDistance2.setText(orderDetail.getDistance() != null ? "商家距离当前位置  " + new BigDecimal(Double.valueOf(orderDetail.getDistance())).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "km" : "商家距离当前位置-km");
                     tvLastTime.setText("请最晚在" + orderDetail.getLatestTakeTime() + "前取走商品，如有问题请提前与商家沟通");
                     tvBtnLeft2.setVisibility(View.GONE);
                     tvBtnCenter2.setVisibility(View.VISIBLE);
@@ -1102,6 +1106,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
                         }
                     });
 
+                    tvBtnLeft2.setVisibility(View.VISIBLE);
                     if ("1".equals(orderDetail.getRefundStatus())) {
                         //退单处理中
                         tvBtnLeft2.setText("退单进度");
@@ -1298,7 +1303,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
                     tvAddress.setText("自取地址");
                     tvStatusTitle2.setText("订单已取消");
                     tvLocation2.setText("商家地址," + orderDetail.getShopAddress());
-                    tvDistance2.setText("商家距离当前位置  " + new BigDecimal(Double.valueOf(orderDetail.getDistance())).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "km");
+                    tvDistance2.setText(orderDetail.getDistance() != null ? "商家距离当前位置  " + new BigDecimal(Double.valueOf(orderDetail.getDistance())).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue() + "km" : "商家距离当前位置-km");
                     tvLastTime.setText("请最晚在" + orderDetail.getLatestTakeTime() + "前取走商品，如有问题请提前与商家沟通");
                     tvBtnRight2.setVisibility(View.VISIBLE);
                     tvBtnLeft2.setVisibility(View.GONE);
@@ -1921,6 +1926,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
     private String orderStatus;
     private LoadDataProgress loadProgress;
     private Handler resultHandler;
+    private boolean destroyed = false;
 
     /**
      * Does nothing without a server order time, leaving the placeholder text in place.
@@ -1995,6 +2001,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
         }
         // This drops the pending periodic refresh so it cannot run after the activity is
         // destroyed.
+        destroyed = true;
         if (resultHandler != null){
             resultHandler.removeCallbacks(refreshRunnable);
         }
@@ -2080,7 +2087,9 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
             // Location strings are split on ","; element 1 is passed first and element 0 second.
             // The listener's parameter names do not match the order the values are used in
             // putDataToMarkerOptions.
-            listener.onReturnResult(view, Double.parseDouble(orderDetail.getShopLocation().split(",")[1]), Double.parseDouble(orderDetail.getShopLocation().split(",")[0]));
+            if (StringUtil.isNotNull(orderDetail.getShopLocation())) {
+                listener.onReturnResult(view, Double.parseDouble(orderDetail.getShopLocation().split(",")[1]), Double.parseDouble(orderDetail.getShopLocation().split(",")[0]));
+            }
 
             tv_shopprepare.setText("商家正在备货中...");
 
