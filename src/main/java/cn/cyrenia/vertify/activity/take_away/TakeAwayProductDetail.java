@@ -811,10 +811,10 @@ public class TakeAwayProductDetail extends AppBaseAct implements View.OnClickLis
                         FunctionPublic.setTextColor(standard, "333333");
 
                         // The base for standard pricing is the original price, or the current
-                        // price when the original is "0", because the discount is applied on top
-                        // of this value when an option is clicked.
+                        // price when the original counts as zero, because the discount is applied
+                        // on top of this value when an option is clicked.
                         String oldPrice="";
-                        if("0".equals(productVo
+                        if(StringUtil.isZero(productVo
                                 .getOriginalPrice())){
                             oldPrice=productVo.getProductPrice();
                         }else{
@@ -1531,8 +1531,8 @@ public class TakeAwayProductDetail extends AppBaseAct implements View.OnClickLis
                             bottomPrice.setVisibility(View.VISIBLE);
 
                             // A "0" amount still needed to reach the minimum order enables
-                            // checkout. Any other value shows the shortfall and leaves the
-                            // previous listener in place.
+                            // checkout. Any other value shows the shortfall and removes the
+                            // checkout listener.
                             if ("0".equals(shopCartList.get(0).getToSendPrice())) {
                                 bottomCommit.setText("去结算");
                                 FunctionPublic.setTextColor(bottomCommit,
@@ -1554,6 +1554,7 @@ public class TakeAwayProductDetail extends AppBaseAct implements View.OnClickLis
                                                 bottomCommit);
                                 FunctionPublic.setTextColor(bottomCommit,
                                         "ffffff");
+                                bottomCommit.setOnClickListener(null);
                             }
                             if (StringUtil.isNotNull(shopCartList.get(0)
                                     .getSaleMsg())) {
