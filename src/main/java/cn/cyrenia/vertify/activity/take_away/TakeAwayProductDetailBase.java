@@ -677,7 +677,7 @@ public class TakeAwayProductDetailBase extends AppBaseAct implements OnClickList
 				currentLocatorX = currentLocatorX + margin_30+w+margin_5*2;
 				if (currentLocatorX >= wm1.getDefaultDisplay().getWidth()-margin_30){ 
 					/**超过最大长度新加一行*/
-					currentLine++;
+					currentLine = linArray.size();
 					/**新建一行*/
 					LinearLayout mLinearLayout = new LinearLayout(mContext);
 					mLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -715,9 +715,9 @@ public class TakeAwayProductDetailBase extends AppBaseAct implements OnClickList
 						.get(i).getDetailStandard().get(j).getHaveStock())){
 					FunctionPublic.setTextColor(tv, "333333");
 					// Spec prices are based on the original price when one is set, and on the
-					// current price only when the original is "0".
+					// current price only when the original counts as zero.
 					String oldPrice ="";
-					if("0".equals(productVo.getOriginalPrice())){
+					if(StringUtil.isZero(productVo.getOriginalPrice())){
 						oldPrice = productVo.getProductPrice();
 					}else {
 						oldPrice = productVo.getOriginalPrice();
@@ -1162,7 +1162,7 @@ public class TakeAwayProductDetailBase extends AppBaseAct implements OnClickList
 				// The share URL arrives URL-encoded and is decoded before sharing; if decoding
 				// fails, targetUrl is simply not set.
 				bundle.putString("targetUrl", URLDecoder.decode(productVo.getShareUrl(),"utf-8"));
-			} catch (UnsupportedEncodingException e) {
+			} catch (Exception e) {
 				e.printStackTrace();
 			}
 			bundle.putString("imgpath", "");
