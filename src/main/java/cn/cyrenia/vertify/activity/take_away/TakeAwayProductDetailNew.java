@@ -363,7 +363,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 
 				int color = getAlphaColor(t);
 				header.setBackgroundDrawable(new ColorDrawable(color));
-				float a = 255f *  (percent>0.5f?1f:percent);
+				float a = (percent>0.5f?1f:percent);
 				// The icons and the back-to-top button switch at 0.3, which is a separate
 				// threshold from the 0.5 cap.
 				if (percent>0.3f){
@@ -684,6 +684,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 				tv_commitBottom.setText("差"+YYGYContants.moneyFlag +shoppingcartList.get(0).getToSendPrice()+"起送");
 				FunctionPublic.setBackgroundColor("CC666666", tv_commitBottom);
 				FunctionPublic.setTextColor(tv_commitBottom, "ffffff");
+				tv_commitBottom.setOnClickListener(null);
 			}
 			if (StringUtil.isNotNull(shoppingcartList.get(0).getSaleMsg())) {
 				tv_reduceBottom.setText(shoppingcartList.get(0).getSaleMsg());
@@ -747,7 +748,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
         }
 		setupGallery();
 		//2.评论列表设置
-		for (int i = 0; i < productVo.getCommLists().size(); i++) {
+		for (int i = 0; productVo.getCommLists()!=null && i < productVo.getCommLists().size(); i++) {
 			productVo.getCommLists().get(i).setLikeDish(new ArrayList<>());
 			productVo.getCommLists().get(i).setUnLikeDish(new ArrayList<>());
 		}
@@ -913,7 +914,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
             viewPageViewList.add(img);
         }
 
-        if (adapter==null){
+        if (viewPagerAdapter==null){
             viewPagerAdapter = new ViewPagerFragmentAdapter(viewPageViewList);
             viewPager.setAdapter(viewPagerAdapter);
             viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -930,7 +931,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
                 }
             });
         }else{
-            adapter.notifyDataSetChanged();
+            viewPagerAdapter.notifyDataSetChanged();
         }
 	}
 
