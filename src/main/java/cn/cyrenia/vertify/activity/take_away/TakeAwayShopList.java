@@ -621,6 +621,7 @@ public class TakeAwayShopList extends AppBaseAct implements OnClickListener {
         if (this.currentPage == 1) {
             // 释放资源
             productList.clear();
+            lastRegularPos = -1;
         }
 
         TakeawayProductVo vo = (TakeawayProductVo) JsonParserDyn.parseJson2Vo(js, TakeawayProductVo.class);
@@ -689,6 +690,9 @@ public class TakeAwayShopList extends AppBaseAct implements OnClickListener {
     private void showCategoryPopup() {
         // The category popup is built once. Its top items are created from the categories known at
         // that moment.
+        if (categories.isEmpty()) {
+            return;
+        }
         if (categoryPopup == null) {
             LayoutInflater inflater = LayoutInflater.from(TakeAwayShopList.this);
             View view = inflater.inflate(R.layout.takeaway_product_popwindows_layout, null);
@@ -1299,6 +1303,7 @@ public class TakeAwayShopList extends AppBaseAct implements OnClickListener {
                     if (WebServiceRequest.NO_DATA.equals(json)
                             || WebServiceRequest.WEB_ERROR.equals(json)
                             || !YYGYContants.checkResult(json)) { // web error
+                        requesting = true; // 释放锁，重新加载才能再次请求
                         loadProgress.showError(R.string.loadfail, true, false, "255");
                         loadProgress.setInterfaceRef(new IReloadDataProgress() {
                             @Override
