@@ -64,8 +64,7 @@ public class TakeawayActivityShopAct extends AppBaseAct implements View.OnClickL
 	private String isRevert = "0";
 	/**
 	 * Acts as a gate, not a progress flag: true means no request is in flight. loadPage sets it
-	 * false, and only showShops sets it back, so a failed request leaves further paging blocked
-	 * until a reload.
+	 * false, and the response handler sets it back once any reply arrives, including a failed one.
 	 */
 	private boolean loading = true;
 	
@@ -87,8 +86,8 @@ public class TakeawayActivityShopAct extends AppBaseAct implements View.OnClickL
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				// Position 0 is the pull-down header, so item i sits at position i+1 and the shop
-				// index is position-1. A header click at position 0 would reach get(-1).
-				if(position<=shopList.size()){
+				// index is position-1. A header click at position 0 is ignored.
+				if(position>=1&&position<=shopList.size()){
 					Intent detailIntent = new Intent(TakeawayActivityShopAct.this,TakeawayShopDetail.class);
 					detailIntent.putExtra("shopId", shopList.get(position-1).getShopId());
 					startActivity(detailIntent);
@@ -110,6 +109,8 @@ public class TakeawayActivityShopAct extends AppBaseAct implements View.OnClickL
 	}
 	
 	private void refreshList(){
+		if(!loading)
+			return;
 		pageIndex = 1;
 		loadPage(pageIndex);
 	}
@@ -186,6 +187,7 @@ public class TakeawayActivityShopAct extends AppBaseAct implements View.OnClickL
 				
 				listView.onHeadRefreshComplete();
 				listView.onFootRefreshComplete();
+				loading = true;
 
 				// Both the no-data and web-error results show the retry view. Retry restarts at
 				// page 1.
