@@ -239,8 +239,7 @@ public class TakeawayAddressList extends AppBaseAct implements View.OnClickListe
                 case 1:
                     listView.onFootRefreshComplete();
                     // An error page is shown only on the first load, while no adapter exists;
-                    // after that a failed reload keeps the current list and goes on to parse the
-                    // result.
+                    // after that a failed reload keeps the current list.
                     if (adapter == null && (WebServiceRequest.NO_DATA.equals(result) || WebServiceRequest.WEB_ERROR.equals(result))) {
                         loadProgress.showError(R.string.loadfail, true, false, "255");
                         loadProgress.setInterfaceRef(new IReloadDataProgress() {
@@ -250,6 +249,8 @@ public class TakeawayAddressList extends AppBaseAct implements View.OnClickListe
                                 loadAddressList(1);
                             }
                         });
+                    } else if (WebServiceRequest.NO_DATA.equals(result) || WebServiceRequest.WEB_ERROR.equals(result)) {
+                        loadProgress.hidden();
                     } else {
                         loadProgress.hidden();
                         Type type = new TypeToken<ArrayList<MyAddressListInfroVo>>() {
