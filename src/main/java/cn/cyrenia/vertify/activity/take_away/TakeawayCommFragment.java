@@ -54,7 +54,7 @@ public class TakeawayCommFragment extends ScrollAbleFragment implements View.OnC
             totalScoreTv, qualityScoreTv, costScoreTv;//总体评分 和 质量评分 和 性价比
 
     private ShopCommListAdapter adapter;
-    private static String shopId;
+    private String shopId;
 
     private LoadDataProgress loadProgress;
 
@@ -67,6 +67,7 @@ public class TakeawayCommFragment extends ScrollAbleFragment implements View.OnC
     private final int firstPage = 1;
     private final String commListMethod = "takeawayCommList";
     private int currPage = 1;
+    private int requestId;
     private ArrayList<CommListInfoVo> commList = new ArrayList<CommListInfoVo>();
     private TakeawayShopCommVo commVo;
 
@@ -77,13 +78,15 @@ public class TakeawayCommFragment extends ScrollAbleFragment implements View.OnC
     private boolean viewCreated;
 
     /**
-     * Stores both arguments in static fields instead of a Bundle, then returns a fresh fragment;
-     * call it before the fragment is attached so onCreateView can read them.
+     * Stores the shop detail in a static field and the shop id in the arguments Bundle, then returns
+     * a fresh fragment; call it before the fragment is attached so onCreateView can read them.
      */
     public static TakeawayCommFragment newInstance(TakeawayShopDetail shopDetail, String shopId) {
         TakeawayCommFragment.shopDetail = shopDetail;
-        TakeawayCommFragment.shopId = shopId;
         TakeawayCommFragment fragment = new TakeawayCommFragment();
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -91,6 +94,7 @@ public class TakeawayCommFragment extends ScrollAbleFragment implements View.OnC
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.takeaway_shop_commfragment_layout, null);
+        shopId = getArguments().getString("shopId");
         // The loading dialog is built on the shop activity held in the static field, so that
         // activity must still be alive when a tab is clicked.
         loadingDialog = PublicUtil.createLoadingDialog("数据加载", shopDetail);
@@ -153,8 +157,8 @@ public class TakeawayCommFragment extends ScrollAbleFragment implements View.OnC
         normalTv.setOnClickListener(this);
         picTv.setOnClickListener(this);
 
-        // Loading more at the footer sends message id 1 as well, so the handler treats it like any
-        // other page; which page is fetched comes only from currPage.
+        // Loading more at the footer goes through loadData like any other page; which page is
+        // fetched comes only from currPage.
         listView.setonFootRefreshListener(new PullDownListView.OnFootRefreshListener() {
             @Override
             public void onFootRefresh() {
@@ -176,7 +180,8 @@ public class TakeawayCommFragment extends ScrollAbleFragment implements View.OnC
         map.put("currPage", currPage);
         map.put("pageSize", 20);
         // Each page asks for 20 comments.
-        WebServicePool wsrp = new WebServicePool(calId, resultHandler, "json", PublicUtil.map2Json(map), "http://ws.service.example", YYGYContants.TAKEAWAY_BASE, commListMethod);
+        requestId++;
+        WebServicePool wsrp = new WebServicePool(requestId, resultHandler, "json", PublicUtil.map2Json(map), "http://ws.service.example", YYGYContants.TAKEAWAY_BASE, commListMethod);
         wsrp.doRequest(wsrp);
     }
 
@@ -342,8 +347,8 @@ public class TakeawayCommFragment extends ScrollAbleFragment implements View.OnC
             super.handleMessage(msg);
             msg.getData();
             String result = msg.getData().getString("soresult");
-            // Only message id 1 is handled, and both first and later pages send that id.
-            if (msg.what == firstPage) {
+            // Only the reply to the latest request is handled, for first and later pages alike.
+            if (msg.what == requestId) {
                 if (loadingDialog != null){
                     loadingDialog.dismiss();
                 }
