@@ -52,9 +52,10 @@ public abstract class TakeawayProductBaseFragment extends ScrollAbleFragment imp
     protected View Rootview;
     /**
      * These static fields are shared by every instance of this fragment, so opening another shop
-     * overwrites the shop id, rest flag and details for all of them.
+     * overwrites the picture url, rest flag and details for all of them. The shop id is kept per
+     * instance, from the arguments.
      */
-    protected static String shopIds;
+    protected String shopIds;
     protected static String picUrls;
     protected Activity mActivity;
     protected LinearLayout ll_left;
@@ -407,7 +408,7 @@ public abstract class TakeawayProductBaseFragment extends ScrollAbleFragment imp
                 // at the width of the chip that caused the wrap.
                 rowwidth += currentWidth+margin_30+margin_5*2;
                 if(rowwidth>=(getActivity().getWindowManager().getDefaultDisplay().getWidth()-margin_30)){//所有item超过屏幕宽度则换行
-                    rowtag++;
+                    rowtag = linArray.size();
                     LinearLayout linearLayout = new LinearLayout(getContext());
                     linearLayout.setOrientation
                             (LinearLayout.HORIZONTAL);
@@ -517,9 +518,9 @@ public abstract class TakeawayProductBaseFragment extends ScrollAbleFragment imp
         }
         @Override
         public void onDelClick(int position) {
-            // The delete path clears isAddCarFinish without checking it first. That blocks add
-            // clicks until the reply handler resets the flag.
-            isAddCarFinish=false;
+            // The delete path clears isAddCarFinish, unless the shop is paused, without checking
+            // it first. That blocks add clicks until the reply handler resets the flag.
+            isAddCarFinish="1".equals(isRests);
             isClickAdd = false;
             isClickDel = true;
             isRegular = false;
@@ -527,6 +528,7 @@ public abstract class TakeawayProductBaseFragment extends ScrollAbleFragment imp
                 Intent login = new Intent(context,
                         YYGYContants.getLoginClass());
                 startActivity(login);
+                isAddCarFinish=true;
                 return;
             }
             positionAdd = position;
@@ -561,6 +563,7 @@ public abstract class TakeawayProductBaseFragment extends ScrollAbleFragment imp
                     Intent login = new Intent(context,
                             YYGYContants.getLoginClass());
                     startActivityForResult(login, RESULT_LOGIN);
+                    isAddCarFinish=true;
                     return;
                 }
                 positionAdd = position;
@@ -690,8 +693,9 @@ public abstract class TakeawayProductBaseFragment extends ScrollAbleFragment imp
                         plusLayout.setVisibility(View.VISIBLE);
                         regularPlusPrice+=Float.parseFloat(curVo.getPlusPrice())+0;
                         // The add-on price shown uses the base add-on price plus the add-on prices
-                        // of the chosen chips, scaled by the same tenths discount.
-                        plusPriceText.setText(YYGYContants.moneyFlag+ PublicUtil.calculateMultiplyFloat(Float.parseFloat(basePlusPrice)+regularPlusPrice,Float.parseFloat(discount)/10,1,0));
+                        // of the chosen chips, scaled by the same tenths discount when one is given.
+                        float plusSum = Float.parseFloat(basePlusPrice)+regularPlusPrice;
+                        plusPriceText.setText(YYGYContants.moneyFlag+ (StringUtil.isNotNull(discount) ? PublicUtil.calculateMultiplyFloat(plusSum,Float.parseFloat(discount)/10,1,0) : plusSum));
                         plusImage.setImageUrl(curVo.getPriceTagUrl());
                     }else {
                         plusLayout.setVisibility(View.GONE);
