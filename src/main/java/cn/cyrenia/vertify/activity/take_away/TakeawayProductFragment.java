@@ -69,9 +69,9 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
     private int selectedCategoryPosition;
 
     /**
-     * Every argument is stored in a static field, not in the fragment's arguments, so all
-     * instances share them and the most recent call wins. A fragment recreated by the system
-     * without this call sees whatever values were last stored.
+     * Every argument but the shop id is stored in a static field, not in the fragment's arguments,
+     * so all instances share them and the most recent call wins. A fragment recreated by the
+     * system without this call sees whatever values were last stored.
      */
     public static TakeawayProductFragment newInstance(ScrollableLayout scrollableLayout, TakeawayShopDetail dynShopDetail, String layoutType, String picUrls, String isRests, RelativeLayout cartContainer, ImageView cartIcon, String shopId) {
         mScrollableLayout = scrollableLayout;
@@ -79,10 +79,13 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
         TakeawayProductFragment.layoutType = layoutType;
         TakeawayProductFragment.cartContainer = cartContainer;
         TakeawayProductFragment.cartIcon = cartIcon;
-        shopIds = shopId;
         TakeawayProductFragment.picUrls = picUrls;
         TakeawayProductFragment.isRests = isRests;
-        return new TakeawayProductFragment();
+        TakeawayProductFragment fragment = new TakeawayProductFragment();
+        Bundle args = new Bundle();
+        args.putString("shopId", shopId);
+        fragment.setArguments(args);
+        return fragment;
     }
 
     @Override
@@ -94,6 +97,7 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Rootview = inflater.inflate(R.layout.takeaway_shop_product_fragment_layout, container, false);
+        shopIds = getArguments().getString("shopId");
         footerView = inflater.inflate(R.layout.shop_product_foot, null);
         info = new ClientPersionInfo(dynShopDetail);
         isViewCreated = true;
@@ -500,9 +504,8 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
 
         @Override
         public void onAddClick(int positionAdd, ImageView iv_add) {
-            // isAddCarFinish acts as a gate against double taps. It is set back to true only when
-            // a what-1 list response arrives, so a failed add request leaves further adds blocked
-            // until the list reloads.
+            // isAddCarFinish acts as a gate against double taps. It is set back to true when a
+            // what-1 list response arrives, or when the user is sent to login or the add fails.
             if (isAddCarFinish) {
                 isAddCarFinish = false;
                 isClickAdd = true;
@@ -517,8 +520,9 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
                     }
                 }
                 // A user who is not logged in is sent to login before any request is made.
-                // isAddCarFinish stays false, so adds stay blocked until the next list load.
+                // isAddCarFinish is set back to true, so adds are accepted again afterwards.
                 if (info.getUserId() == null) {
+                    isAddCarFinish = true;
                     Intent intent = new Intent(context, YYGYContants.getLoginClass());
                     startActivityForResult(intent, 1);
                     return;
@@ -572,6 +576,8 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
                         // reloaded with isClickAdd true, so the next render plays the animation.
                         addCartSuccessListener.addCartSuccess();
                         getDetail(1, true);
+                    } else {
+                        isAddCarFinish = true;
                     }
                     break;
                 case 4://删除反馈，更新购物车list页面
