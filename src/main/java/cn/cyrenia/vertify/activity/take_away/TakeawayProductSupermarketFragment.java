@@ -96,8 +96,9 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
     private boolean leftListTouched = false;
 
     /**
-     * Arguments are stored in static fields rather than in a Bundle, so every instance reads the
-     * values from the most recent call. Call this before the fragment's views are created.
+     * Arguments but the shop id are stored in static fields rather than in a Bundle, so every
+     * instance reads the values from the most recent call. Call this before the fragment's views
+     * are created.
      */
     public static TakeawayProductSupermarketFragment newInstance(ScrollableLayout mScrollableLayout, TakeawayShopDetail dynShopDetail,
                                                                  String displayMode,   String picUrls, String isRests, RelativeLayout cartContainer,
@@ -108,10 +109,13 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
 
         TakeawayProductSupermarketFragment.cartContainer = cartContainer;
         TakeawayProductSupermarketFragment.cartImage = cartImage;
-        TakeawayProductSupermarketFragment.shopIds = shopIds;
         TakeawayProductSupermarketFragment.picUrls =picUrls;
         TakeawayProductSupermarketFragment.isRests =isRests;
-        return new TakeawayProductSupermarketFragment();
+        TakeawayProductSupermarketFragment fragment = new TakeawayProductSupermarketFragment();
+        Bundle args = new Bundle();
+        args.putString("shopId", shopIds);
+        fragment.setArguments(args);
+        return fragment;
     }
 
 
@@ -119,6 +123,7 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Rootview = inflater.inflate(R.layout.takeaway_shop_product_supermarket_fragment_layout, container, false);
+        shopIds = getArguments().getString("shopId");
         footView = inflater.inflate(R.layout.shop_product_foot, null);
         info = new ClientPersionInfo(getContext());
         isViewCreated = true;//判断视图是否被创建
@@ -255,19 +260,15 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
 
 
     /**
-     * The adapter is created once, on the first category load; later loads only notify it. The
+     * A new adapter is bound on every category load, because each load brings a new list. The
      * first category is highlighted only when the list is non-empty.
      */
     private void refreshLeftAdapter() {
-        if (null == leftAdapter) {
-            leftAdapter = new LeftAdapter(context, categoryList);
-            leftListView.setAdapter(leftAdapter);
+        leftAdapter = new LeftAdapter(context, categoryList);
+        leftListView.setAdapter(leftAdapter);
 
-            if (categoryList != null && categoryList.size() > 0) {
-                leftAdapter.changeSelected(0); //刷新
-            }
-        } else {
-            leftAdapter.notifyDataSetChanged();
+        if (categoryList != null && categoryList.size() > 0) {
+            leftAdapter.changeSelected(0); //刷新
         }
 
     }
@@ -301,13 +302,13 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
         }
 
         if (null == rightAdapter) {
-            // An empty display mode falls back to "1". Modes other than "1" and "2" leave
+            // An empty display mode falls back to "1". Modes other than "1", "2" and "3" leave
             // rightAdapter null.
             if (StringUtil.isNull(displayMode)) {
                 displayMode = "1";
             }
 
-            if ("1".equals(displayMode)) {
+            if ("1".equals(displayMode) || "3".equals(displayMode)) {
                 rightAdapter = new PinnedAdapter(getContext(), cartImage, cartContainer, productItemList, isRests, false);
                 ((PinnedAdapter)rightAdapter).setProductItemClickListener( new TakeawayProductBaseFragment.AdapterListener());
             } else if ("2".equals(displayMode)) {
@@ -549,6 +550,7 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
                             // The first category is selected by default and its first page is
                             // requested straight away. With no categories, no product request is
                             // made.
+                            pageIndex = 1;
                             currentCategoryId = categoryList.get(0).getCategoryId();
                             categoryTitle.setText(categoryList.get(0).getName());
                             getProductListByType(9, false, currentCategoryId, pageIndex, pageSize);
