@@ -360,9 +360,9 @@ public class TakeawayRefundApply extends AppBaseAct implements View.OnClickListe
 		// accumulate entries.
 		uploadPaths.clear();
 		uploadPaths.addAll(picPaths);
-		// The trailing "000000" entry is the add-picture placeholder, not a file. It is dropped
-		// only when at least one real picture precedes it.
-		if(uploadPaths.size()>1 && "000000".equals(uploadPaths.get(uploadPaths.size()-1))){//多张图片时才需要判断
+		// The trailing "000000" entry is the add-picture placeholder, not a file. Every trailing
+		// placeholder is dropped.
+		while(uploadPaths.size()>=1 && "000000".equals(uploadPaths.get(uploadPaths.size()-1))){
 			uploadPaths.remove(uploadPaths.size()-1);
 		}
 
@@ -426,9 +426,16 @@ public class TakeawayRefundApply extends AppBaseAct implements View.OnClickListe
 				}
 				break;
 			case refreshRequest://刷新
-				// The refresh result only updates the two money labels, and its status is not
-				// checked before parsing.
-				refundDetail = (TakeawayRefundDetailVo) JsonParserUtil.parseJson2Vo(jsonString,TakeawayRefundDetailVo.class);
+				// The refresh result only updates the two money labels, and a failed result keeps
+				// the previous detail.
+				if (WebServiceRequest.NO_DATA.equals(jsonString) || WebServiceRequest.WEB_ERROR.equals(jsonString) || !YYGYContants.checkResult(jsonString)) {
+					break;
+				}
+				TakeawayRefundDetailVo refreshedDetail = (TakeawayRefundDetailVo) JsonParserUtil.parseJson2Vo(jsonString,TakeawayRefundDetailVo.class);
+				if (refreshedDetail == null) {
+					break;
+				}
+				refundDetail = refreshedDetail;
                 refundMoneyText.setText("¥" + refundDetail.getRefundPrice());
                 deliveryFeeText.setText("¥" + refundDetail.getDeliveryFee());
 				break;
@@ -701,7 +708,7 @@ public class TakeawayRefundApply extends AppBaseAct implements View.OnClickListe
 					// 移除这张
 					selectedPicPaths.remove(position);
 					// 只剩下000000占位图时清空
-					if (selectedPicPaths.size() == 1) {
+					if (selectedPicPaths.size() == 1 && "000000".equals(selectedPicPaths.get(0))) {
 						selectedPicPaths.clear();
 					}
 					refreshPics(selectedPicPaths, gridView);
