@@ -139,7 +139,7 @@ public class TakeawaySelectAddress extends AppBaseAct implements
                 if ((keyCode == KeyEvent.KEYCODE_ENTER) && (event.getAction() == KeyEvent.ACTION_UP)) {
                     if (!StringUtil.isNull(searchEdit.getText().toString().trim())) {
                         //搜索
-                        if (StringUtil.isNull(provinceName)) {    //未选择城市时，直接默认定位城市
+                        if (StringUtil.isNull(provinceName) && YYGYContants.LOCATION_DETAIL != null) {    //未选择城市时，直接默认定位城市
                             provinceName = YYGYContants.LOCATION_DETAIL.getProvince();
                             cityName = YYGYContants.LOCATION_DETAIL.getCity();
                         }
