@@ -1718,6 +1718,7 @@ public class TakeawayShopDetail extends FragmentActivity implements OnClickListe
 			}else{
 				commitText.setText("差" + YYGYContants.moneyFlag + shopcarts.get(0).getToSendPrice() + "起送");
 				FunctionPublic.setBackgroundColor("CC666666",commitText);
+				commitText.setOnClickListener(null);
 			}
 			if(StringUtil.isNotNull(shopcarts.get(0).getSaleMsg())){
 				reduceText.setText(shopcarts.get(0).getSaleMsg());
@@ -2112,6 +2113,7 @@ public class TakeawayShopDetail extends FragmentActivity implements OnClickListe
 			}
 			cartCommitText.setText(YYGYContants.moneyFlag + shopDetail.getStartPrice()+"起送");
 			FunctionPublic.setBackgroundColor("CC666666",cartCommitText);
+			cartCommitText.setOnClickListener(null);
 		}
 	}
 
