@@ -305,11 +305,11 @@ public class TakeawayShopSearch extends AppBaseAct implements View.OnClickListen
 			float textlength = 0;
 			for (int i = 0; i < historyList.size(); i++) {
 				// Each tag's width is its text width at size 12 plus the item spacing and padding
-				// on both sides. When the running sum reaches the screen width minus one spacing,
-				// a new row starts and the sum restarts with this tag alone, e.g. on a 1080px
-				// screen with 90px spacing the row breaks at 990px.
+				// on both sides. When the running sum reaches the screen width minus one spacing
+				// and a row already exists, a new row starts and the sum restarts with this tag
+				// alone, e.g. on a 1080px screen with 90px spacing the row breaks at 990px.
 				textlength += FunctionPublic.getTextWidth(mContext, historyList.get(i), 12) + itemSpacing + smallPadding * 2;
-				if (textlength >= windowManager.getDefaultDisplay().getWidth() - itemSpacing) {
+				if (textlength >= windowManager.getDefaultDisplay().getWidth() - itemSpacing && rowLayouts.size() > 0) {
 					textlength = FunctionPublic.getTextWidth(mContext, historyList.get(i), 12) + itemSpacing + smallPadding * 2;
 					pos = pos + 1;
 					// 超出屏幕宽度，换到新的一行
@@ -318,7 +318,7 @@ public class TakeawayShopSearch extends AppBaseAct implements View.OnClickListen
 					rowLayouts.add(linearLayout);
 
 				} else {
-					// The first row is created lazily by the first tag that fits, so
+					// The first row is created lazily by the first tag, so
 					// rowLayouts.get(pos) always has a row to add to.
 					if (pos == 0 && rowLayouts.size() == 0) {
 						LinearLayout linearLayout = new LinearLayout(mContext);
@@ -983,10 +983,9 @@ public class TakeawayShopSearch extends AppBaseAct implements View.OnClickListen
 	private int themeColor = FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR);
 	private Drawable selectedBackground = PublicUtil.getShapeBg(themeColor, Color.WHITE, PublicUtil.dip2px(15), PublicUtil.dip2px(1));
 	private void showRegularPopup(int position) {
-		// The popup, its option views and its listeners are built only on the first call; later
-		// calls show the same popup again, so the position passed on those later calls is not
-		// used.
-		if (this.regularPopup == null) {
+		// The popup, its option views and its listeners are built for the given position each
+		// time the popup is opened.
+		if (this.regularPopup == null || !this.regularPopup.isShowing()) {
 			View regularView = LayoutInflater.from(this).inflate(R.layout.takeaway_regular_pop_layout, null);
 			this.regularPopup = new PopupWindow(regularView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
 
@@ -1028,10 +1027,14 @@ public class TakeawayShopSearch extends AppBaseAct implements View.OnClickListen
 					}
 					String shopCartId = "";
 					if (cartList != null && cartList.size() > 0) {
-						// The cart row is looked up with the product's position in the search
-						// results, not its position in the cart, and this throws when the cart
-						// holds fewer products than that index.
-						shopCartId = cartList.get(0).getProductList().get((int) v.getTag()).getShoppingcartId();
+						// The cart row is looked up by the chosen product's id.
+						String chosenId = productList.get((int) v.getTag()).getProductId();
+						for (int k = 0; k < cartList.get(0).getProductList().size(); k++) {
+							if (chosenId != null && chosenId.equals(cartList.get(0).getProductList().get(k).getProductId())) {
+								shopCartId = cartList.get(0).getProductList().get(k).getShoppingcartId();
+								break;
+							}
+						}
 					}
 					try {
 						addCartProduct(addRequestCode, productList.get((int) v.getTag()).getProductId(), selectedStandardIds, shopCartId);
@@ -1091,7 +1094,7 @@ public class TakeawayShopSearch extends AppBaseAct implements View.OnClickListen
 					// Same wrapping rule as the history tags: widths are added up until the
 					// running total reaches the screen width minus one spacing, then a new row
 					// starts with that item's width alone.
-					if (textlength >= getWindowManager().getDefaultDisplay().getWidth() - itemSpacing) {
+					if (textlength >= getWindowManager().getDefaultDisplay().getWidth() - itemSpacing && rowLayouts.size() > 0) {
 						textlength = FunctionPublic
 								.getTextWidth(this, productList.get(position).getStandardList().get(i).getDetailStandard().get(j).getStandardName(), 14)
 								+ itemSpacing + smallPadding * 2;
