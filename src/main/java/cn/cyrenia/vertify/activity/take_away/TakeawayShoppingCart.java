@@ -257,10 +257,14 @@ public class TakeawayShoppingCart extends AppBaseAct implements View.OnClickList
         if (productList != null && productList.size() > 0)
             TakeawayShoppingCart.setListViewHeightBasedOnChildren(productListView, 0);
 
-        // Paging stops after the first page that reaches this point, whatever productCount or the
-        // returned list size say, so the foot refresh listener never asks for a second page.
-        haveMoreProduct = false;
-        listView.onFootNodata(0, 0);
+        // Paging continues while the last page brought products and fewer than productCount are
+        // shown, and the footer's loading row ends; otherwise the footer is set to "no data" and
+        // foot refresh stops asking.
+        haveMoreProduct = productList != null && productList.size() > 0 && productVos.size() < productCount;
+        if (!haveMoreProduct)
+            listView.onFootNodata(0, 0);
+        else
+            listView.onFootRefreshComplete();
     }
 	
 	private void showShoppingCartList()
