@@ -236,7 +236,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 				// draWidth. Each chip counts its text width plus draWidth plus two spaceWidth. The
 				// new row then starts with the width of the chip that overflowed.
 				if(allTextLength>=screenWidth-draWidth){
-					currentIndex+=1;//换行
+					currentIndex = lineList.size();//换行
 					textWidth+=(draWidth+spaceWidth+spaceWidth);
 					allTextLength =textWidth;
 					LinearLayout lineLayout = new LinearLayout(mContext);
@@ -492,10 +492,10 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 			soldHighLabel.setTextColor(FunctionPublic.convertColor("666666"));
 			closestLabel.setTextColor(FunctionPublic.convertColor("333333"));
 			break;
-		// There is no break here, so a tap outside the popup falls through into the search-button
-		// case after dismissing it.
+		// A tap outside the popup only dismisses it.
 		case R.id.takeaway_product_popsort_view_empty:
 			sortPopup.dismiss();
+			break;
 		case R.id.takeaway_product_search_tv_search:
 			// The button text doubles as a mode flag: "取消" (cancel) means results are showing and
 			// a tap returns to history, while any other text starts a search. showSearchResult
