@@ -352,7 +352,7 @@ public class ShopProductFragmentRightCardAdapter extends PinAdapter {
             return PINNED_HEADER_GONE;
         }
 
-        if(pos == 0 || TextUtils.equals(products.get(pos).getCategoryName(), products.get(pos+1).getCategoryName())){
+        if(pos == 0 || pos + 1 >= products.size() || TextUtils.equals(products.get(pos).getCategoryName(), products.get(pos+1).getCategoryName())){
 
             return PINNED_HEADER_VISIBLE;
         }else{
