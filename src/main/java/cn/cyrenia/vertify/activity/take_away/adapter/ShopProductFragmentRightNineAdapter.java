@@ -711,6 +711,9 @@ public class ShopProductFragmentRightNineAdapter extends PinAdapter
         if(position == 0){
         	return  PINNED_HEADER_VISIBLE;
         }
+        if((position+1)*2 >= products.size()){
+        	return PINNED_HEADER_VISIBLE;
+        }
         //由于是两两分组,所下一个item的position要*2
         if(!TextUtils.equals(products.get(position*2).getCategoryName(), products.get((position+1)*2).getCategoryName())) {
             // When the next row starts a different category, the current header gets pushed up by
