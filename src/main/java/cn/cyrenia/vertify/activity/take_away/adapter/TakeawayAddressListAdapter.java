@@ -94,12 +94,14 @@ public class TakeawayAddressListAdapter extends BaseAdapter
 		}
 		//isoutrange属性 0表示在配送范围之内,否则不在配送范围之内
 		if(addresses.get(position).getIsOutRange().equals("0")){
+			holder.companyLayout.setAlpha(1f);
+			holder.outLayout.setVisibility(View.GONE);
 			holder.addressText.setText((addresses.get(position).getBaiduAddress() + "   " + addresses.get(position).getDetailAddress()));
 			// A sex of "1" shows 先生 and every other value shows 女士, e.g. "张三(先生)   138…".
 			holder.nameText.setText(addresses.get(position).getContactPerson() + "(" +("1".equals(addresses.get(position).getSex())?"先生":"女士")+ ")" + "   " +addresses.get(position).getContactPhone());
 		}
 		else{
-			// Alpha and outLayout are never reset on the in-range branch, so a recycled view can
+			// Alpha and outLayout are reset on the in-range branch, so a recycled view does not
 			// keep the dimmed look or the notice from an earlier out-of-range row.
 			holder.companyLayout.setAlpha(0.6f);
 			if(position==selectedIndex){
