@@ -163,9 +163,10 @@ public class TakeawayOrderListAdapter extends BaseAdapter {
 
         // Rows are recycled through convertView, so every view this method touches has to be put
         // back into a known state on each bind. These defaults hide the delete icon and the more
-        // panel before the status branches decide whether to show them again.
+        // panel and show the status label before the status branches decide otherwise.
         holder.deleteIcon.setVisibility(View.GONE);//删除按钮默认隐藏
         holder.moreLayout.setVisibility(View.GONE);
+        holder.statusText.setVisibility(View.VISIBLE);
         // Action 7 is the only listener that gets a view. It toggles this row's delete icon, so
         // the icon is passed here, while every other action receives null.
         holder.moreButton.setOnClickListener(new ButtonClickListener(holder.deleteIcon, position, 7));
@@ -428,8 +429,7 @@ public class TakeawayOrderListAdapter extends BaseAdapter {
             holder.riderStatusLayout.setVisibility(View.GONE);
 
             // The status label and the review button are both gated on getIsShowComment being "1".
-            // When it is not, the label is set to GONE, and later binds of this row only restore
-            // it where the "5" branch sets VISIBLE again.
+            // When it is not, the label is set to GONE until the next bind resets it to VISIBLE.
             if ("0".equals(orderArr.get(position).getIsComm())) {//未评论  待评价
                 if ("1".equals(orderArr.get(position).getIsShowComment())) {
                     holder.statusText.setVisibility(View.VISIBLE);
@@ -703,6 +703,7 @@ public class TakeawayOrderListAdapter extends BaseAdapter {
                 holder.secondaryButton.setOnClickListener(new ButtonClickListener(null, position, 6));
             }
         } else if ("-1".equals(orderArr.get(position).getOrderStatus())) {
+            holder.primaryButton.setVisibility(View.VISIBLE);
             holder.primaryButton.setText("立即支付");
             holder.statusText.setText("待付款");
             FunctionPublic.setTextColor(holder.statusText, "FD8F33");
