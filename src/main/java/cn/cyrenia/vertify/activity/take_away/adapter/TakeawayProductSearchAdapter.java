@@ -276,6 +276,9 @@ public class TakeawayProductSearchAdapter extends BaseAdapter
 			holder.addRootLayout.setLayoutParams(params);
 			holder.expandLayout.setVisibility(View.VISIBLE);
 		}else{
+			ViewGroup.LayoutParams params = holder.addRootLayout.getLayoutParams();
+			params.height= ViewGroup.LayoutParams.WRAP_CONTENT;
+			holder.addRootLayout.setLayoutParams(params);
 			holder.expandLayout.setVisibility(View.GONE);
 		}
 
