@@ -116,9 +116,9 @@ public class AutomatActivityDetail extends AppBaseAct implements View.OnClickLis
         //允许WebView使用file协议访问文件
         mWebView.getSettings().setAllowFileAccess(true);
 
-        //允许https页面加载http内容
+        //https页面只允许加载http图片等被动内容（兼容模式），不加载http脚本
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.setWebViewClient(new WebViewClient() {
