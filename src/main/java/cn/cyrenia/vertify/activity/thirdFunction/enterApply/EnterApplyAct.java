@@ -333,7 +333,7 @@ public class EnterApplyAct extends SmsBaseAct implements View.OnClickListener {
 	public void onClick(View v) {
 		switch (v.getId()) {
 
-		case R.id.btn_back: // 返回
+		case R.id.btn_close: // 返回
 			this.finish();
 			break;
 
