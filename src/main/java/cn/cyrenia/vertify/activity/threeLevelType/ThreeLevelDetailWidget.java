@@ -156,7 +156,7 @@ public class ThreeLevelDetailWidget extends LinearLayout implements ISelfViewDyn
         });
         fragmnet.setArguments(bundle);
         transaction.add(R.id.level_type_three_detail_widget_ll,fragmnet);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
 
@@ -242,7 +242,9 @@ public class ThreeLevelDetailWidget extends LinearLayout implements ISelfViewDyn
                         showTypeList = (ArrayList<ShowTypeVo>) JsonParserDyn.parseItem2Vo(result, new TypeToken<ArrayList<ShowTypeVo>>() {
                         }.getType(), "showTypeList");
 
-                        addFragment();
+                        if (!activity.isFinishing()) {
+                            addFragment();
+                        }
                     } else {
                         loadFail(2);
                     }
