@@ -447,6 +447,9 @@ public class ThreeLevelFragmnet extends LevelBaseFragmnet {
 			// msg.what is the request code passed to WebServicePool, so products use 2 and shops
 			// use 3. Both codes must stay distinct.
 			case productRequestCode:
+				if (currentType != 1) {
+					break;
+				}
 				// 加载掉数据处理
 				loadDataProgress.hidden();
 				refreshLayout.setRefreshing(false);
@@ -466,6 +469,9 @@ public class ThreeLevelFragmnet extends LevelBaseFragmnet {
 
 				if (currentPage == 1 && ThreeLevelFragmnet.this.items != null) {
 					ThreeLevelFragmnet.this.items.clear();
+					if (ThreeLevelFragmnet.this.adapter != null) {
+						ThreeLevelFragmnet.this.adapter.notifyDataSetChanged();
+					}
 				}
 
 				if (items != null && items.size() > 0) {
@@ -506,6 +512,9 @@ public class ThreeLevelFragmnet extends LevelBaseFragmnet {
 
 				break;
 			case shopRequestCode:
+				if (currentType != 2) {
+					break;
+				}
 				// 加载掉数据处理
 				loadDataProgress.hidden();
 				refreshLayout.setRefreshing(false);
@@ -524,6 +533,9 @@ public class ThreeLevelFragmnet extends LevelBaseFragmnet {
 
 				if (currentPage == 1 && ThreeLevelFragmnet.this.items != null) {
 					ThreeLevelFragmnet.this.items.clear();
+					if (ThreeLevelFragmnet.this.adapter != null) {
+						ThreeLevelFragmnet.this.adapter.notifyDataSetChanged();
+					}
 				}
 
 				if (shopItems != null && shopItems.size() > 0) {
