@@ -246,6 +246,7 @@ public class TwoLevelFragmnet extends LevelBaseFragmnet {
             // This stops the gallery's automatic scrolling once the view is gone.
             galleryRecycle.setStop(true);
         }
+        adapter = null;
     }
 
     /**
@@ -307,7 +308,10 @@ public class TwoLevelFragmnet extends LevelBaseFragmnet {
             if (this.recommendType == 1) {
                 recommendMenu.initData(categoryData.getShowTypeList(), 0);
             } else {
-                recommendMenu.initData(categoryData.getShowTypeList(), 1);
+                recommendMenu.initData(categoryData.getShowTypeList(), 0);
+                if (adapter != null) {
+                    adapter.setRecommendMenuSelectPos(0);
+                }
 
             }
             recommendVisible = true;
@@ -452,9 +456,8 @@ public class TwoLevelFragmnet extends LevelBaseFragmnet {
 
     //获取后续的数据
     private void loadNextPage() {
-        // totalCount is compared with displayList.size(), and that size includes the header rows.
-        // Paging can therefore stop early by the number of headers.
-        if (totalCount > displayList.size()) {
+        // totalCount is compared with the number of product or shop rows, excluding the header rows.
+        if (totalCount > displayList.size() - baseList.size()) {
             if (refreshLayout != null) {
                 refreshLayout.setHaveNextPage(true);
                 refreshLayout.showFootLoading();
@@ -556,6 +559,9 @@ public class TwoLevelFragmnet extends LevelBaseFragmnet {
                     }
                     break;
                 case 2:  //获取产品推荐列表
+                    if (recommendType != 1) {
+                        break;
+                    }
                     refreshLayout.setRefreshing(false);
                     if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result)) {
                         if (YYGYContants.checkResult(result)) {
@@ -585,7 +591,7 @@ public class TwoLevelFragmnet extends LevelBaseFragmnet {
                                     galleryRecycle.scrollToPosition(0);
                                 }
                                 //只有当总数大于当前数据源才可加载下页
-                                if (totalCount > displayList.size()) {
+                                if (totalCount > displayList.size() - baseList.size()) {
                                     // The page only advances after a non-empty response while rows
                                     // remain. An empty page leaves currentPage unchanged, so the
                                     // next load asks for the same page again.
@@ -596,6 +602,9 @@ public class TwoLevelFragmnet extends LevelBaseFragmnet {
                     }
                     break;
                 case 3:  //获取商家推荐列表
+                    if (recommendType != 2) {
+                        break;
+                    }
                     refreshLayout.setRefreshing(false);
                     if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result)) {
                         if (YYGYContants.checkResult(result)) {
@@ -624,7 +633,7 @@ public class TwoLevelFragmnet extends LevelBaseFragmnet {
                                     galleryRecycle.scrollToPosition(0);
                                 }
                                 //只有当总数大于当前数据源才可加载下页
-                                if (totalCount > displayList.size()) {
+                                if (totalCount > displayList.size() - baseList.size()) {
                                     currentPage++;
                                 }
                             }
