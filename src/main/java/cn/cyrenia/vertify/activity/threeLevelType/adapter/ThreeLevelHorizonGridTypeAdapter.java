@@ -61,11 +61,19 @@ public class ThreeLevelHorizonGridTypeAdapter extends RecyclerView.Adapter<Recyc
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
-        HorizonGridViewHolder horizonHolder = (HorizonGridViewHolder) holder;
+        final HorizonGridViewHolder horizonHolder = (HorizonGridViewHolder) holder;
         horizonHolder.titleView.setText(items.get(i).getName());
         // Icons get an 18dp rounded corner, converted to pixels for the current density.
         horizonHolder.iconView.setImageUrlRound(items.get(i).getPicUrl(), PublicUtil.dip2px(18));
-
+        horizonHolder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                int position = horizonHolder.getAdapterPosition();
+                if (itemClickListener != null && position != RecyclerView.NO_POSITION) {
+                    itemClickListener.onClick(v, position);
+                }
+            }
+        });
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
