@@ -68,6 +68,7 @@ public class TPublishFinish extends AppBaseAct implements View.OnClickListener {
             tPublishTvMsg.setText("     您好，我们已经接到您的举报。我们会根据有关社区规则认真审核。应用环境因您的举手之劳得到进一步净化，欢迎并感谢您继续举报此类违规内容。");
         }
         tPublishTvReturn.setOnClickListener(this);
+        tTopmenuBtnLeft.setOnClickListener(this);
 
         // Runs after topMenuView is assigned, because the color pass walks that view.
         setTopMenuViewColor();
