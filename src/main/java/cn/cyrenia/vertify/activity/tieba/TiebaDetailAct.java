@@ -337,6 +337,10 @@ public class TiebaDetailAct extends AppBaseAct {
     private void refreshTopics() {
         // detailVo is only set once the detail reply arrives, and the swipe listener is already
         // attached before then.
+        if (detailVo == null || detailVo.isLoading()) {
+            freshLayout.setRefreshing(false);
+            return;
+        }
         detailVo.setCanLoad(true);
         currentPage = 1;
         loadMoreTopics();
@@ -713,6 +717,9 @@ public class TiebaDetailAct extends AppBaseAct {
                 TopicPublishAct.class);
         intent.putExtra("tiebaId", tiebaId);
         // This reads detailVo, which stays null until the detail request succeeds.
+        if (detailVo == null) {
+            return;
+        }
         intent.putExtra("openShortVideo", detailVo.getOpenShortVideo());
         startActivity(intent);
     }
