@@ -141,6 +141,7 @@ public class TopicPublishAct extends AppBaseAct {
 
                 @Override
                 public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
+                    if (videoUploadDialog == null) return;
                     videoUploadDialog.hide();
                     // A retCode of 0 means success; only then are videoId and videoUrl set, so
                     // publishTopic sends the upload's id and URL.
@@ -352,6 +353,7 @@ public class TopicPublishAct extends AppBaseAct {
      * @param signature 上传签名
      */
     private void publishVideo(String signature) {
+        if (videoUploadDialog == null) return;
         videoUploadDialog.show();
         TXUGCPublishTypeDef.TXPublishParam param = new TXUGCPublishTypeDef.TXPublishParam();
         param.signature = signature;
