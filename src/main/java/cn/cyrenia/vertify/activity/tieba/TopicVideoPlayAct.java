@@ -580,6 +580,10 @@ public class TopicVideoPlayAct extends TopicDetailBaseAct
 
                     break;
                 case 2: // 获取评论列表
+                    if (commentDialog == null)
+                    {
+                        break;
+                    }
                     commentDialog.onRefreshComplete();
 
                     if (!checkResult(result, null))
