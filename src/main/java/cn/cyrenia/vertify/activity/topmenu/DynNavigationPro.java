@@ -115,8 +115,7 @@ public class DynNavigationPro extends RelativeLayout implements View.OnClickList
     private void registerLocationReceiver() {
         IntentFilter filter = new IntentFilter();
         filter.addAction("cn.cyrenia.ckj10901777.baidulocation");
-        // Registered in init, but onDestroy never unregisters this receiver, so it lives as long
-        // as the context does.
+        // Registered in init and unregistered in onDestroy.
         context.registerReceiver(locationReceiver, filter);
     }
 
@@ -337,6 +336,7 @@ public class DynNavigationPro extends RelativeLayout implements View.OnClickList
 
     @Override
     public void onDestroy() {
+        context.unregisterReceiver(locationReceiver);
         // Restores a white status bar in light mode when the bar goes away.
         StatusBarUtil.setColor(HQCHApplication.mainActivity, FunctionPublic.convertColor("FFFFFF"), 0);
         StatusBarUtil.setLightMode(HQCHApplication.mainActivity);
