@@ -593,8 +593,10 @@ public class XChatAct extends XBaseAct implements View.OnClickListener, ChatAdap
      */
     private String encodeImageBase64(String path) {
         // Also keeps the decoded bitmap in pendingBitmap, since buildXmppMessage reads its size. A
-        // path that cannot be decoded gives null and a NullPointerException on compress.
+        // path that cannot be decoded gives null.
         pendingBitmap = BitmapFactory.decodeFile(path);
+        if (pendingBitmap == null)
+            return null;
         String imageBase64;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         pendingBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
@@ -854,12 +856,16 @@ public class XChatAct extends XBaseAct implements View.OnClickListener, ChatAdap
             // The resend is saved as a new message, and only then is the old row removed from the
             // database and from the list. Since the new message was appended at the end, the old
             // position is still valid.
-            sendChatMessage(msg.getMsgContentType(), encodeImageBase64(msg.getMsgContent()), msg.getMsgContent());
+            String imageBase64 = encodeImageBase64(msg.getMsgContent());
+            if (imageBase64 == null)
+                return;
+            sendChatMessage(msg.getMsgContentType(), imageBase64, msg.getMsgContent());
         } else {
             sendChatMessage(msg.getMsgContentType(), msg.getMsgContent(), msg.getMsgContent());
         }
         ServerMessageDao.getInstance(context).delMsgById(msg.getId());
         msgList.remove(position);
+        refreshAdapter();
     }
 
 
@@ -886,8 +892,10 @@ public class XChatAct extends XBaseAct implements View.OnClickListener, ChatAdap
             super.handleMessage(msg);
             Bundle bundle = msg.getData();
             // The weak reference lets the activity be collected; onDestroy removes pending
-            // messages so handling does not run after teardown.
+            // messages, and messages arriving after the activity is collected are skipped.
             XChatAct theAct = mActivity.get();
+            if (theAct == null)
+                return;
             // Every message that arrives dismisses the loading dialog, and this includes resize
             // events.
             theAct.loadDialog.dismiss();
