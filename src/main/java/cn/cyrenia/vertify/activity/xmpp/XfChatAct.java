@@ -453,6 +453,9 @@ public class XfChatAct extends XBaseAct implements View.OnClickListener, XfChatA
 
     private String encodeBitmapBase64(String picPath) {
         picBitmap = BitmapFactory.decodeFile(picPath);
+        if (picBitmap == null) { // 图片文件已不存在或无法解码
+            return null;
+        }
         String base64;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         picBitmap.compress(Bitmap.CompressFormat.PNG, 50, baos);
@@ -610,6 +613,9 @@ public class XfChatAct extends XBaseAct implements View.OnClickListener, XfChatA
             super.handleMessage(message);
             Bundle data = message.getData();
             XfChatAct act = activityRef.get();
+            if (act == null) { // 页面已被回收
+                return;
+            }
             act.loadDialog.dismiss();
             int reqeustType = message.what;
             switch (reqeustType) {
@@ -638,6 +644,9 @@ public class XfChatAct extends XBaseAct implements View.OnClickListener, XfChatA
                     break;
                 case 3: // 保存状态
                     String msgId = data.getString("requestParam");
+                    if (msgId == null) { // 布局尺寸变化的消息没有消息id
+                        break;
+                    }
                     int status = data.getInt("intresult");
                     RoasterMessageDao roasterMessageDao = RoasterMessageDao.getInstance(act.context);
                     roasterMessageDao.updateMsgSendStatue(msgId, status);
@@ -735,7 +744,11 @@ public class XfChatAct extends XBaseAct implements View.OnClickListener, XfChatA
     public void onReSendBtnClicks(int position) {
         XChartMsgVo msgVo = msgList.get(position);
         if (msgVo.getMsgContentType() == secondType) {
-            sendChatMsg(msgVo.getMsgContentType(), encodeBitmapBase64(msgVo.getMsgContent()), msgVo.getMsgContent());
+            String base64 = encodeBitmapBase64(msgVo.getMsgContent());
+            if (base64 == null) {
+                return;
+            }
+            sendChatMsg(msgVo.getMsgContentType(), base64, msgVo.getMsgContent());
         } else {
             sendChatMsg(msgVo.getMsgContentType(), msgVo.getMsgContent(), msgVo.getMsgContent());
         }
@@ -743,6 +756,7 @@ public class XfChatAct extends XBaseAct implements View.OnClickListener, XfChatA
         RoasterMessageDao roasterMessageDao = RoasterMessageDao.getInstance(context);
         roasterMessageDao.delMsgById(msgVo.getId());
         msgList.remove(position);
+        refreshMsgList();
     }
 
     private void refreshMsgList() {
