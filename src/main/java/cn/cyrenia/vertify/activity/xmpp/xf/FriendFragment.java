@@ -317,16 +317,19 @@ public class FriendFragment extends Fragment implements android.view.View.OnClic
 			} catch (Exception e) {
 			}
 			
-			// Letter entries come before all others, e.g. "B" against "#" gives -1. A non-letter
-			// o1 always gives 1, even against another non-letter.
+			// Letter entries come before all others, e.g. "B" against "#" gives -1. Two non-letter
+			// entries compare as equal.
 			if (tempO1 >= 'A' && tempO1 <= 'Z') {
 				if (tempO2 >= 'A' && tempO2 <= 'Z') {
-					return o1.getFirstLetter().compareTo(o2.getFirstLetter());
+					return o1.getFirstLetter().toUpperCase().compareTo(o2.getFirstLetter().toUpperCase());
 				} else {
 					return -1;
 				}
 			} else {
-				return 1;
+				if (tempO2 >= 'A' && tempO2 <= 'Z') {
+					return 1;
+				}
+				return 0;
 			}
 		}
 
