@@ -263,9 +263,10 @@ public class XfChatHistory extends AppBaseAct implements View.OnClickListener, C
 
 				// Once every page is loaded, pull-to-refresh is switched off so no query asks for
 				// a page past pageCount.
-				if(activity.loadedPages<activity.pageCount)
+				if(activity.loadedPages<activity.pageCount) {
 					activity.loadedPages++;
-				else {
+					activity.listView.onHeadRefreshComplete();
+				} else {
 					activity.listView.setRefreshable(false);
 					activity.listView.onHeadRefreshComplete();//如果已经加载完所有消息，则关闭刷新功能
 				}
