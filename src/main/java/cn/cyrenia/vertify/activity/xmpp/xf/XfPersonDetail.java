@@ -72,7 +72,7 @@ public class XfPersonDetail extends AppBaseAct implements View.OnClickListener {
 	private String headUrl;
 	private int sex;// 0女，其他男
 	private String status;
-	private Boolean isBlack;// 是不是黑名单！
+	private Boolean isBlack = false;// 是不是黑名单！
 	private String nickName;// 昵称
 	private String signature;// 个性签名
 	private String remark;// 备注
@@ -456,6 +456,8 @@ public class XfPersonDetail extends AppBaseAct implements View.OnClickListener {
 			addButton.setClickable(false);
 		} else {
 			blackListButton.setBackgroundResource(R.drawable.p_btn_notgetmsg);
+			addButtonBackground.setColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
+			addButton.setClickable(true);
 		}
 	}
 
