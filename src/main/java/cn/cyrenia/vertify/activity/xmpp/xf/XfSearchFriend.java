@@ -44,6 +44,7 @@ public class XfSearchFriend extends AppBaseAct implements OnClickListener{
 	
 	private SearchFriendAdapter adapter;
 	private List<RoasterInfoVo> friends = new ArrayList<RoasterInfoVo>();
+	private volatile List<RoasterInfoVo> searchResult;
 	
 	private LoadDataProgress loadProgress;
 	private FriendSearchHandler handler;
@@ -134,17 +135,12 @@ public class XfSearchFriend extends AppBaseAct implements OnClickListener{
 			@Override
 			public int onXmppRequest() {
 				try {
-					// Runs inside the request pool, so friends is filled off the UI thread and the
-					// adapter is told only later, in the handler.
+					// Runs inside the request pool, so the result is kept aside and copied into
+					// friends on the UI thread, in the handler.
 					List<RoasterInfoVo> temp = RoasterMessageDao.getInstance(XfSearchFriend.this).searchFriend(etKeyword.getText().toString().trim());
 					// A null result leaves the previous matches in place, while an empty list
 					// clears them.
-					if(temp!=null){
-						if (friends != null) {
-							friends.clear();
-						}
-						friends.addAll(temp);
-					}
+					searchResult = temp;
 					// Returns 1 even when nothing matched; the handler decides between list and
 					// empty view by the size of friends.
 					return 1;
@@ -176,13 +172,21 @@ public class XfSearchFriend extends AppBaseAct implements OnClickListener{
 			super.handleMessage(msg);			
 			if (msg.what == 1) {
 				loadProgress.hidden();
-				// The empty case leaves the last adapter refresh untouched while showing the empty
-				// view over it.
+				List<RoasterInfoVo> temp = searchResult;
+				searchResult = null;
+				if(temp!=null){
+					if (friends != null) {
+						friends.clear();
+					}
+					friends.addAll(temp);
+				}
+				// The empty case refreshes the adapter too while showing the empty view over it.
 				if(friends != null && friends.size() != 0){
 					emptyView.setVisibility(View.GONE);
 					adapter.notifyDataSetChanged();
 				}else{
 					initToast("没有此好友！");
+					adapter.notifyDataSetChanged();
 					emptyView.setVisibility(View.VISIBLE);
 				}
 			}
