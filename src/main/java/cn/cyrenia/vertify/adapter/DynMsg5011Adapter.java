@@ -127,7 +127,7 @@ public class DynMsg5011Adapter extends TempBaseAdapter
 				}else{//原图比例
 					// Multiplying before dividing keeps integer precision. For example, an 800x600
 					// picture on a 1080-px-wide screen gets 1080*600/800 = 810 px.
-					int imageHeight = (YYGYContants.screenWidth*vo.getPicHeight())/vo.getPicWidth();
+					int imageHeight = vo.getPicWidth() != 0 ? (YYGYContants.screenWidth*vo.getPicHeight())/vo.getPicWidth() : RelativeLayout.LayoutParams.WRAP_CONTENT;
 					contentParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, imageHeight);
 				}
 				// The layout params are replaced on every bind because the height depends on the
