@@ -100,14 +100,17 @@ public class DynPaySourceCardAdapter extends TempBaseAdapter {
 				break;
 
 			case 1:  //最新
+				holder.tag1Icon.setVisibility(View.VISIBLE);
 				holder.tag1Icon.setImageResource(R.drawable.label_new);
 				break;
 
 			case 2: //热门
+				holder.tag1Icon.setVisibility(View.VISIBLE);
 				holder.tag1Icon.setImageResource(R.drawable.label_hot);
 				break;
 				
 			case 3: //推荐
+				holder.tag1Icon.setVisibility(View.VISIBLE);
 				holder.tag1Icon.setImageResource(R.drawable.label_rec);
 				break;
 			default:
