@@ -91,12 +91,15 @@ public class DynPaySourceSlideAdapter extends TempBaseAdapter {
 			holder.tagIcon.setVisibility(View.GONE);
 			break;
 		case 1:
+			holder.tagIcon.setVisibility(View.VISIBLE);
 			holder.tagIcon.setImageResource(R.drawable.label_new);
 			break;
 		case 2:
+			holder.tagIcon.setVisibility(View.VISIBLE);
 			holder.tagIcon.setImageResource(R.drawable.label_hot);
 			break;
 		case 3:
+			holder.tagIcon.setVisibility(View.VISIBLE);
 			holder.tagIcon.setImageResource(R.drawable.label_rec);
 			break;
 		}
@@ -108,6 +111,7 @@ public class DynPaySourceSlideAdapter extends TempBaseAdapter {
 		//有支付内容
 		if(temp.getPayReadContentCoun() != 0){
 			holder.horiScrollView.setVisibility(View.VISIBLE);
+			holder.triangleIcon.setVisibility(View.VISIBLE);
 			// A recycled row still holds the tiles from its earlier item, so they are cleared
 			// first or they would pile up.
 			holder.gallery.removeAllViews();
