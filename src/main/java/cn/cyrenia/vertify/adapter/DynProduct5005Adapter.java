@@ -322,10 +322,10 @@ public class DynProduct5005Adapter extends TempBaseAdapter {
                     holder.tvVirtualMsgUp2.setVisibility(View.VISIBLE);
                 } else {
                     holder.tvSellNum2.setVisibility(View.VISIBLE);
-                    // Unlike the left cell, the right cell hides the original price when it is
-                    // zero, rather than when the rebate flag is "0".
+                    // As in the left cell, the original price is hidden when the rebate flag is
+                    // "0".
                     holder.tvOrgPrice2.setText(YYGYContants.moneyFlag + item.getOriPrice());
-                    if (StringUtil.isZero(item.getOriPrice())) {
+                    if ("0".equals(item.getIsRebate())) {
                         holder.tvOrgPrice2.setVisibility(View.GONE);
                     } else {
                         holder.tvOrgPrice2.setVisibility(View.VISIBLE);
