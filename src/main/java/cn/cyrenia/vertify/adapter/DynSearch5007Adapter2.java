@@ -99,9 +99,6 @@ public class DynSearch5007Adapter2 extends TempBaseAdapter {
 					holder.rightImage.setVisibility(View.GONE);
 
 					holder.leftImage.setImageUrl(data.getPicPath());
-					// Shown before the check below, so when there is no original price the view
-					// stays visible with the text from whatever row last used it.
-					holder.text2OrigPrice.setVisibility(View.VISIBLE);
 					holder.text1.setText(data.getTitle());
 					holder.text2.setText(YYGYContants.moneyFlag + data.getPrice() + "    ");
 					// "0" and empty values are skipped.
@@ -140,10 +137,6 @@ public class DynSearch5007Adapter2 extends TempBaseAdapter {
 			} else {
 				holder.shopCarLayout.setVisibility(View.INVISIBLE);
 			}
-
-			// This runs after the branch above, so the cart area ends up visible for every row
-			// regardless of view type.
-			holder.shopCarLayout.setVisibility(View.VISIBLE);
 		}
 
 		return view;
