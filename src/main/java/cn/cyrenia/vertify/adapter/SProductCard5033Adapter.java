@@ -121,6 +121,8 @@ public class SProductCard5033Adapter extends TempBaseAdapter
 
 			if ("1".equals(obj.getIsVirtual())) {//虚拟商品
 				holder.originalPriceView.setText(" 门市价"+ YYGYContants.moneyFlag+obj.getRetailPrice());
+				holder.originalPriceView.setVisibility(View.VISIBLE);
+				holder.originalPriceView.getPaint().setFlags(holder.originalPriceView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 				
 				holder.soldCountView.setVisibility(View.GONE);
 				holder.seeIcon.setVisibility(View.GONE);
@@ -130,6 +132,7 @@ public class SProductCard5033Adapter extends TempBaseAdapter
 				// view shows the use time and appointment time joined by "|".
 				holder.commentCountView.setText("已售出:" + obj.getSoldCount());
 				holder.virtualMsgView.setText(obj.getUseTime() + "|"+ obj.getAppointmentTime());
+				holder.virtualMsgView.setVisibility(View.VISIBLE);
 			}else{ 
 				holder.originalPriceView.setText(YYGYContants.moneyFlag + obj.getOriPrice());
 				// Only the exact string "0" hides the original price; any other text, such as
@@ -141,6 +144,9 @@ public class SProductCard5033Adapter extends TempBaseAdapter
 				} 
 				holder.commentCountView.setText(obj.getCommentCount());
 				holder.soldCountView.setText(obj.getSoldCount());
+				holder.soldCountView.setVisibility(View.VISIBLE);
+				holder.seeIcon.setVisibility(View.VISIBLE);
+				holder.seeIcon2.setVisibility(View.VISIBLE);
 				holder.virtualMsgView.setVisibility(View.GONE);
 				
 				//设置删除线
@@ -174,6 +180,7 @@ public class SProductCard5033Adapter extends TempBaseAdapter
 			
 			// Activity type 1 is a discount, 2 is spend-and-save and 3 is a coupon; any other
 			// value hides the label.
+			holder.activityTypeView.setVisibility(View.VISIBLE);
 			if(obj.getActivityType() == 2){
 				holder.activityTypeView.setText("满减");
 			}else if(obj.getActivityType() == 1){
