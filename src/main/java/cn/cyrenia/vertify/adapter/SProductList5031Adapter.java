@@ -96,7 +96,9 @@ public class SProductList5031Adapter extends TempBaseAdapter
 			holder.image.setImageUrlCorner(obj.getPicPath(),5);
 			holder.priceView.setText(YYGYContants.moneyFlag+obj.getPrice());
 			if("1".equals(obj.getIsVirtual())){//虚拟商品
+				holder.originalPriceView.setVisibility(View.VISIBLE);
 				holder.originalPriceView.setText("门市价:" + YYGYContants.moneyFlag + obj.getRetailPrice());
+				holder.originalPriceView.getPaint().setFlags(holder.originalPriceView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
 				
 				holder.commentNumIcon.setVisibility(View.GONE);
 				holder.sellNumIcon.setVisibility(View.GONE);
@@ -117,6 +119,9 @@ public class SProductList5031Adapter extends TempBaseAdapter
 				holder.originalPriceView.setText(YYGYContants.moneyFlag + obj.getOriPrice());
 				holder.sellNumView.setText(obj.getSoldCount()+"");
 				holder.commentNumView.setText(obj.getCommentCount()+"");
+				holder.commentNumIcon.setVisibility(View.VISIBLE);
+				holder.sellNumIcon.setVisibility(View.VISIBLE);
+				holder.emptyView.setVisibility(View.GONE);
 				//设置删除线
 				holder.originalPriceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 			}
