@@ -88,8 +88,8 @@ public class SelfGridView4006Adapter extends TempBaseAdapter
         SelfGridItem2Vo vo = itemList.get(position);
         if (vo != null)
         {
-            // Views are only ever made visible here, never hidden, so a recycled cell keeps its
-            // old picture or text when the new item has none.
+            // Views are shown when the item has a picture or text and hidden otherwise, so a
+            // recycled cell does not keep the previous item's content.
             if (vo.getData_pic() != null)
             {
                 holder.imageView.setVisibility(View.VISIBLE);
@@ -99,11 +99,21 @@ public class SelfGridView4006Adapter extends TempBaseAdapter
                 holder.imageView.setImageDrawable(draw);
             	holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }
+            else
+            {
+                holder.imageView.setImageDrawable(null);
+                holder.imageView.setVisibility(View.GONE);
+            }
 
             if (vo.getData_text() != null && !vo.getData_text().equals(""))
             {
                 holder.textView.setVisibility(View.VISIBLE);
                 holder.textView.setText(vo.getData_text());
+            }
+            else
+            {
+                holder.textView.setText("");
+                holder.textView.setVisibility(View.GONE);
             }
         }
 
