@@ -73,9 +73,6 @@ public class SelfGridView4007Adapter extends TempBaseAdapter {
             // cell.
             holder.iconView.setAdjustViewBounds(true);
             holder.textView = (TextView) convertView.findViewById(R.id.self_grid_item_tv);
-            // The background color is taken from the item at the position that first inflates this
-            // view. Recycled views keep that color, so other items' colors are not applied.
-            holder.rootLayout.setBackgroundColor(FunctionPublic.convertColor(items.get(position).getStytle_itemBgColor()));
             holder.iconView.getLayoutParams().width = cellSize;
             holder.iconView.getLayoutParams().height = cellSize;
             holder.textView.getLayoutParams().width = cellSize;
@@ -84,19 +81,25 @@ public class SelfGridView4007Adapter extends TempBaseAdapter {
         } else {
             holder = (SelfGridView4007ViewHolder) convertView.getTag();
         }
+        // The background color is taken from the item at this position each time the view is bound.
+        holder.rootLayout.setBackgroundColor(FunctionPublic.convertColor(items.get(position).getStytle_itemBgColor()));
 
         final SelfGridItem2Vo vo = items.get(position);
         if (vo != null) {
-            // Visibility is only ever set to VISIBLE. A recycled view that showed a picture or
-            // text keeps it when the new item has none.
+            // The picture and text are shown when the item has them and hidden otherwise, so a
+            // recycled view does not keep them for an item that has none.
             if (vo.getData_pic() != null) {
                 holder.iconView.setVisibility(View.VISIBLE);
                 FunctionPublic.setImageDrawable(vo.getData_pic(), holder.iconView);
                 holder.iconView.setScaleType(ImageView.ScaleType.FIT_CENTER);
+            } else {
+                holder.iconView.setVisibility(View.GONE);
             }
             if (vo.getData_text() != null && !vo.getData_text().equals("")) {
                 holder.textView.setVisibility(View.VISIBLE);
                 holder.textView.setText(vo.getData_text());
+            } else {
+                holder.textView.setVisibility(View.GONE);
             }
         }
         return convertView;
