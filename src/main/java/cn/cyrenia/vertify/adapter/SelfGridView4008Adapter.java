@@ -79,18 +79,23 @@ public class SelfGridView4008Adapter extends TempBaseAdapter {
 
         final SelfGridItem2Vo vo = items.get(position);
         if (vo != null) {
-            // Views are only ever made visible, never hidden. A recycled cell keeps the old image
-            // or text when the current item lacks one.
+            // Views are shown when the current item has an image or text, and hidden otherwise.
             if (vo.getData_pic() != null) {
                 holder.iconView.setVisibility(View.VISIBLE);
                 Drawable drawable = getCachedDrawable(vo.getData_pic());
                 holder.iconView.setImageDrawable(drawable);
                 // FIT_XY stretches the image to the square cell, ignoring its aspect ratio.
                 holder.iconView.setScaleType(ImageView.ScaleType.FIT_XY);
+            } else {
+                holder.iconView.setImageDrawable(null);
+                holder.iconView.setVisibility(View.GONE);
             }
             if (vo.getData_text() != null && !vo.getData_text().equals("")) {
                 holder.textView.setVisibility(View.VISIBLE);
                 holder.textView.setText(vo.getData_text());
+            } else {
+                holder.textView.setText("");
+                holder.textView.setVisibility(View.GONE);
             }
         }
         return convertView;
