@@ -75,17 +75,23 @@ public class SelfGridViewAdapter extends TempBaseAdapter {
 
         final SelfGridItem2Vo vo = items.get(position);
         if (vo != null) {
-            // A picture or text is only ever shown, never cleared. Recycled cells can keep an
-            // earlier item's content when the current one has none.
+            // A picture or text is shown when present and cleared and hidden otherwise, so
+            // recycled cells do not keep an earlier item's content.
             if (vo.getData_pic() != null) {
                 holder.iconView.setVisibility(View.VISIBLE);
                 Drawable drawable = getCachedDrawable(vo.getData_pic());
                 holder.iconView.setImageDrawable(drawable);
                 holder.iconView.setScaleType(ImageView.ScaleType.FIT_XY);
+            } else {
+                holder.iconView.setImageDrawable(null);
+                holder.iconView.setVisibility(View.GONE);
             }
             if (vo.getData_text() != null && !vo.getData_text().equals("")) {
                 holder.textView.setVisibility(View.VISIBLE);
                 holder.textView.setText(vo.getData_text());
+            } else {
+                holder.textView.setText("");
+                holder.textView.setVisibility(View.GONE);
             }
         }
         return convertView;
