@@ -286,6 +286,8 @@ public class ShopCommListAdapter extends BaseAdapter {
 
         if (oneListRow.getRegular() != null) {
             regularText = oneListRow.getRegular().toString();
+        } else {
+            regularText = "";
         }
 
         holder.timeText.setText(oneListRow.getCommTime() + "\t" + regularText);
@@ -293,6 +295,8 @@ public class ShopCommListAdapter extends BaseAdapter {
         if (StringUtil.isNotNull(oneListRow.getTotalScore())) {
             // The score is parsed as an int and shown as a float. Example: "4" is shown as "4.0".
             holder.scoreText.setText("" + (FunctionPublic.str2int(oneListRow.getTotalScore()) * 1.0f));
+        } else {
+            holder.scoreText.setText("");
         }
 
         //设置评论内容
@@ -369,7 +373,7 @@ public class ShopCommListAdapter extends BaseAdapter {
                 // Each tag counts its text width plus three small paddings.
                 currentLength += smallPadding * 3 + currentBtnTextWidth;
 
-                if (currentLength >= allWidth) {//如果一行长度大于父控件，就新建一个
+                if (currentLength >= allWidth && dishRows.size() > 0) {//如果一行长度大于父控件，就新建一个
                     currentSize++;
 
                     LinearLayout dynLayout = new LinearLayout(context);
