@@ -95,7 +95,11 @@ public class YygyResourceDirGenerator {
     }
 
     public String getSDcardFolderPath(String folderName) {
-        String sdcardFolderPath = getSdcardResourceDir() + File.separator + folderName + File.separator;
+        File sdcardResourceDir = getSdcardResourceDir();
+        if (sdcardResourceDir == null) {
+            return getAppPrivateFolderPath(folderName);
+        }
+        String sdcardFolderPath = sdcardResourceDir + File.separator + folderName + File.separator;
         File fileTmp = new File(sdcardFolderPath);
         if (!fileTmp.exists()) {
             fileTmp.mkdir();
@@ -164,13 +168,13 @@ public class YygyResourceDirGenerator {
      */
     public String getDownLoadApkPath() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            // On API 24 and up this is the private root path, null until getPrivateRootDir has run
-            // once.
+            // On API 24 and up this is the private root path.
+            getPrivateRootDir();
             return privateRootPath;
         } else {
-            // Below API 24 this throws a NullPointerException when no external resource dir can be
-            // made.
-            return getSdcardResourceDir().getAbsolutePath();
+            // Below API 24 this returns null when no external resource dir can be made.
+            File sdcardResourceDir = getSdcardResourceDir();
+            return sdcardResourceDir == null ? null : sdcardResourceDir.getAbsolutePath();
         }
     }
 }
