@@ -137,6 +137,7 @@ public class FileDownLoader extends AsyncTask<Void, Integer, Void> {
 	protected void onProgressUpdate(Integer... values) {
 		super.onProgressUpdate(values);
 		// Every error code cancels the task, so the restart in onPostExecute is skipped.
+		if (values[0] < 0) progressDialog.dismiss();
 		if (values[0] == -1) {
 			Toast.makeText(mActivity, mActivity.getString(R.string.file_update_failed),
 					Toast.LENGTH_SHORT).show();
@@ -169,7 +170,7 @@ public class FileDownLoader extends AsyncTask<Void, Integer, Void> {
 		
 		// 重新启动
 		Intent intentMain = new Intent(mActivity, Main.class);
-		intentMain.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+		intentMain.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 		mActivity.startActivity(intentMain);
 	}
 
