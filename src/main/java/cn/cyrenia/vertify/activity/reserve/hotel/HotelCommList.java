@@ -158,9 +158,9 @@ public class HotelCommList extends AppBaseAct implements View.OnClickListener{
 		parameterMap.put("appId", HQCHApplication.CLIENT_FLAG);
 		parameterMap.put("memberId", getInfo().getUserId());
 		parameterMap.put("shopId", shopId);
-		parameterMap.put("evaluateType", evaluateType + "");
+		parameterMap.put("evaluateType", evaluateType == null ? "" : evaluateType);
 		// An empty roomTypeId is what the filter reset sends for all room types.
-		parameterMap.put("roomTypeId", roomTypeId + "");
+		parameterMap.put("roomTypeId", roomTypeId == null ? "" : roomTypeId);
 		parameterMap.put("currPage", currPage);
 		parameterMap.put("pageSize", 20);
 		String json = map2Json(parameterMap);
