@@ -247,9 +247,9 @@ public class TakeawayChcekSingleEvaluate extends AppBaseAct
 		// The tag area is hidden when neither list has entries.
 		if (commInfo.getLikeDish() != null)
 		{
-			// getUnLikeDish is read here without its own null check; only getLikeDish is checked
+			// getUnLikeDish is checked for null where it is read; getLikeDish is checked
 			// above.
-			if (commInfo.getLikeDish().size() > 0 || commInfo.getUnLikeDish().size() > 0)
+			if (commInfo.getLikeDish().size() > 0 || (commInfo.getUnLikeDish() != null && commInfo.getUnLikeDish().size() > 0))
 			{
 				tagsLayout.setVisibility(View.VISIBLE);
 				if (commInfo.getLikeDish().size() > 0)
@@ -257,7 +257,7 @@ public class TakeawayChcekSingleEvaluate extends AppBaseAct
 					likeLayout.setVisibility(View.VISIBLE);
 					fillDishTags(likeTagsLayout, commInfo.getLikeDish());
 				}
-				if (commInfo.getUnLikeDish().size() > 0)
+				if (commInfo.getUnLikeDish() != null && commInfo.getUnLikeDish().size() > 0)
 				{ // 不喜欢动态添加TV
 					unlikeLayout.setVisibility(View.VISIBLE);
 					fillDishTags(unlikeTagsLayout, commInfo.getUnLikeDish());
