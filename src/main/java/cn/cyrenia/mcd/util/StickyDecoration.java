@@ -130,7 +130,7 @@ public class StickyDecoration extends RecyclerView.ItemDecoration {
         } else {
 			String titleText = FriendFragment.rosterList.get(position).getFirstLetter();
 			String preTitleText = FriendFragment.rosterList.get(position - 1).getFirstLetter();
-            return !titleText.equals(preTitleText);
+            return !titleText.equalsIgnoreCase(preTitleText);
         }
     }
 
