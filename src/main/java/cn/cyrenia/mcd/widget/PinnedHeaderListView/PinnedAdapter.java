@@ -452,9 +452,9 @@ public class PinnedAdapter extends PinAdapter {
             return PINNED_HEADER_GONE;
         }
 
-        // This reads the next row, so any non-zero position must be below getCount() - 1. Position
-        // 0 is always VISIBLE. PUSHED_UP means the next row starts a new category.
-        if (realPosition != 0 && !TextUtils.equals(products.get(realPosition).getCategoryName(), products.get(realPosition + 1).getCategoryName())) {
+        // This reads the next row; position 0 and the last row are always VISIBLE. PUSHED_UP means
+        // the next row starts a new category.
+        if (realPosition != 0 && realPosition + 1 < products.size() && !TextUtils.equals(products.get(realPosition).getCategoryName(), products.get(realPosition + 1).getCategoryName())) {
             return PINNED_HEADER_PUSHED_UP;
         }
 
