@@ -363,8 +363,9 @@ public class DynPaySourceBase extends AppBaseAct implements View.OnClickListener
             contentText.setText(vo.getGalleryText());
 
             int labelType = FunctionPublic.str2int(vo.getLabel());
-            // Only labelTag1 is used; a holder reused after case 0 stays hidden for the other
-            // cases because visibility is never restored.
+            // Only labelTag1 is used; it is shown again first, so a holder reused after case 0
+            // shows the other cases' label.
+            labelTag1.setVisibility(View.VISIBLE);
             switch (labelType) {
                 case 0://无标签
                     labelTag1.setVisibility(View.GONE);
