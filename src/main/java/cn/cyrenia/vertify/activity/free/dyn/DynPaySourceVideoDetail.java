@@ -779,6 +779,7 @@ public class DynPaySourceVideoDetail extends AppBaseAct implements OnClickListen
 						// 设置标签
 						// 标签 0:不显示 1 最新 2热点 3推荐
 						int label = FunctionPublic.str2int(sortItem.getLabel());
+						holder.tag1.setVisibility(View.VISIBLE);
 						switch (label) {
 							case 0:
 								holder.tag1.setVisibility(View.GONE);
@@ -824,6 +825,7 @@ public class DynPaySourceVideoDetail extends AppBaseAct implements OnClickListen
 						// 设置标签
 						// 标签 0:不显示 1 最新 2热点 3推荐
 						int label = FunctionPublic.str2int(sortItem.getLabel());
+						holder.tag2.setVisibility(View.VISIBLE);
 						switch (label) {
 							case 0:
 								holder.tag2.setVisibility(View.GONE);
