@@ -151,6 +151,7 @@ public class DynPaySourceNineAdapter extends TempBaseAdapter {
 					holder.content1Text.setText(vo.getSubtitle());
 					
 					//1标签1
+					holder.tag1Icon.setVisibility(View.VISIBLE);
 					switch (FunctionPublic.str2int(vo.getLabel())) {
 
 						case 0: //无标签
@@ -205,6 +206,7 @@ public class DynPaySourceNineAdapter extends TempBaseAdapter {
 					holder.content2Text.setText(vo.getSubtitle());
 					
 					//1标签1
+					holder.tag2Icon.setVisibility(View.VISIBLE);
 					switch (FunctionPublic.str2int(vo.getLabel())) {
 
 						case 0: //无标签
