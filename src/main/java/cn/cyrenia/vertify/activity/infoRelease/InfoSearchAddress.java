@@ -225,7 +225,7 @@ public class InfoSearchAddress extends AppBaseAct implements View.OnClickListene
                     if (!    StringUtil.isNull(searchEdit.getText().toString().trim())) {//不为空
 
                         // When no city was chosen, the located city is used as a fallback.
-                        if (StringUtil.isNull(cityName)) {
+                        if (StringUtil.isNull(cityName) && YYGYContants.LOCATION_DETAIL != null) {
                             cityName = YYGYContants.LOCATION_DETAIL.getCity();//设置当前城市为定位的城市
                         }
                         keyword = searchEdit.getText().toString().trim();
@@ -321,8 +321,10 @@ public class InfoSearchAddress extends AppBaseAct implements View.OnClickListene
         } else {
             addressList.clear();
             for (int i = 0; i < poiResult.getAllPoi().size(); i++) {
-
-
+                // 没有坐标的地点无法返回位置，不显示
+                if (poiResult.getAllPoi().get(i).location == null) {
+                    continue;
+                }
                 BaiduiAddressVo addressVo = new BaiduiAddressVo();
                 addressVo.setName(poiResult.getAllPoi().get(i).name);
                 addressVo.setAddress(poiResult.getAllPoi().get(i).address);
