@@ -274,7 +274,7 @@ public class PodcastAlbumProgramListFragment extends ScrollAbleFragment implemen
                 listView.onHeadRefreshComplete();
                 listView.onFootRefreshComplete();
                 // The error overlay is shown only on the first load. After that a failed response
-                // is parsed as if it were normal.
+                // is ignored.
                 if (adapter == null && !PublicUtil.checkResult(result, null)) {
                     load.showError(R.string.loadfail, true, false, "255");
                     load.setInterfaceRef(new IReloadDataProgress() {
@@ -284,6 +284,9 @@ public class PodcastAlbumProgramListFragment extends ScrollAbleFragment implemen
                             refresh();
                         }
                     });
+                    return;
+                }
+                if (!PublicUtil.checkResult(result, null)) {
                     return;
                 }
 
