@@ -401,7 +401,7 @@ public class PodcastPurchasedAct extends MusicBasePlayAct implements View.OnClic
                     listView.onFootRefreshComplete();
 
                     // The error screen is shown only when nothing is on screen yet; a failed later
-                    // page is passed on to the parsing branch.
+                    // page is ignored.
                     if (albumAdapter == null && !PublicUtil.checkResult(result, null)) {
                         load.showError(R.string.loadfail, true, false, "255");
                         // The retry reloads from page 1 of the current tab.
@@ -413,7 +413,7 @@ public class PodcastPurchasedAct extends MusicBasePlayAct implements View.OnClic
                             }
                         });
                         return;
-                    } else {
+                    } else if (PublicUtil.checkResult(result, null)) {
                         load.hidden();
 
                         Type type = new TypeToken<ArrayList<PodcastAlbumVo>>() {
@@ -441,7 +441,7 @@ public class PodcastPurchasedAct extends MusicBasePlayAct implements View.OnClic
                             }
                         });
                         return;
-                    } else {
+                    } else if (PublicUtil.checkResult(result, null)) {
                         load.hidden();
 
                         Type type = new TypeToken<ArrayList<PodcastProgramVo>>() {
