@@ -234,13 +234,15 @@ public class PodcastProgramFavAct extends MusicBasePlayAct implements View.OnCli
             PodcastPlayerHistoryDao.getInstance(this).queryListByProgramList(list);
         }
 
-        // Runs even when list is null, so a response without "programList" reaches addAll with
-        // null; the null check above only guards the history lookup.
-        programs.addAll(list);
-        // currPage always points at the next page to request; refresh resets it to 1 and each
-        // successful page moves it on, so the first response clears the old rows and later ones
-        // append.
-        this.currPage++;
+        // A response without "programList" parses to null and adds no rows; the page stays.
+        if (list != null)
+        {
+            programs.addAll(list);
+            // currPage always points at the next page to request; refresh resets it to 1 and each
+            // successful page moves it on, so the first response clears the old rows and later ones
+            // append.
+            this.currPage++;
+        }
 
         if (adapter == null)
         {
