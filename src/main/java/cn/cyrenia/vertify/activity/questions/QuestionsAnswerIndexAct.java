@@ -345,7 +345,7 @@ public class QuestionsAnswerIndexAct extends QuestionsBackgroundBaseAct {
     }
 
     private void showNextQuestion() {
-        if (currentIndex >= sourceInfo.getQuestionNum() - 1) { // 已经是最后一题
+        if (sourceInfo == null || currentIndex >= sourceInfo.getQuestionNum() - 1) { // 未加载或已经是最后一题
             return;
         }
         if (currentIndex >= maxReachedIndex) { // 下一题，不能跨越当前最大题目下标。
