@@ -421,8 +421,7 @@ public class LiveServiceBase extends AppBaseAct implements View.OnClickListener 
 				listView.onFootRefreshComplete();
 				if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result) && YYGYContants.checkResult(result)) {
 					loadProgress.hidden();
-					// The dialog shown by a sort tap is closed only on success; on failure the
-					// retry view appears instead.
+					// The dialog shown by a sort tap is closed on success and on failure.
 					if (loadingDialog != null) {
 						loadingDialog.dismiss();
 					}
@@ -441,6 +440,9 @@ public class LiveServiceBase extends AppBaseAct implements View.OnClickListener 
 					fillList(tmpList);
 					updateFooter();
 				} else {
+					if (loadingDialog != null) {
+						loadingDialog.dismiss();
+					}
 					loadProgress.showError(R.string.loadfail, true, false, "255");
 					loadProgress.setInterfaceRef(new IReloadDataProgress() {
 						@Override
