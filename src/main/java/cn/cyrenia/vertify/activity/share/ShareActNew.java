@@ -470,12 +470,7 @@ public class ShareActNew extends AppBaseAct implements View.OnClickListener, IWe
                 reportIntent.putExtra("isMsgReport", TEdit.REPORT_TYPE_MSG);
                 reportIntent.putExtra("msgId", itemId);
                 reportIntent.putExtra("msgTitle", content);
-                // The sheet finishes right after starting the report screen, so the result branch
-                // for request 8 in onActivityResult is only reached if this activity is still
-                // alive.
                 startActivityForResult(reportIntent, 8);
-
-                ShareActNew.this.finish();
                 break;
             case 9:
                 if (validateContent()) {
