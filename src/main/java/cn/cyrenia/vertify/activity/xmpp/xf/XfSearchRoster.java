@@ -123,6 +123,7 @@ public class XfSearchRoster extends AppBaseAct implements OnClickListener{
 					// Cleared before the request so a new search does not append to old results;
 					// an empty keyword is still sent.
 					users.clear();
+					adapter.notifyDataSetChanged();
 					searchUsers(1);
 				}
 				return false;
