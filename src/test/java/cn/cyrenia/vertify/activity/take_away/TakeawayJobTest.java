@@ -235,6 +235,16 @@ public class TakeawayJobTest {
         assertEquals(View.GONE, disliked.findViewById(R.id.reserve_liveservice_comm_item_ll_good).getVisibility());
     }
 
+    /** A review whose reply leaves out the disliked dishes still shows the liked ones. */
+    @Test
+    public void reviewWithoutDislikedDishesShowsTheLikedOnes() throws Exception {
+        TestCms.reply("takeAwayOrder", "getTakeawayOrderSingleComm",
+                "{\"retFlag\":1,\"likeDish\":[{\"dishName\":\"Beef noodles\"}]}");
+        Activity review = Robolectric.buildActivity(TakeawayChcekSingleEvaluate.class).setup().get();
+        waitForText(review, "Beef noodles");
+        assertEquals(View.GONE, review.findViewById(R.id.reserve_liveservice_comm_item_ll_bad).getVisibility());
+    }
+
     /** A refund application opens as a whole-order refund: no partial-refund notes, no picture grid before a pick. */
     @Test
     public void refundApplicationOpensAsAWholeOrderRefund() throws Exception {

@@ -1,13 +1,16 @@
 package cn.cyrenia.vertify.activity.reserve.hotel;
 
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -79,6 +82,35 @@ public class HotelBaseTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HotelDetail.class.getName(), next.getComponent().getClassName());
         assertEquals("h2", next.getStringExtra("hotelId"));
+    }
+
+    /** A hotel's comments first open for every kind and room: both filters go out empty. */
+    @Test
+    public void commentsFirstAskForAllKindsAndRooms() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelCommList.class);
+        intent.putExtra("shopId", "h1");
+        HotelCommList activity = Robolectric.buildActivity(HotelCommList.class, intent).setup().get();
+        waitForText(activity, "重新加载");
+
+        JSONObject sent = new JSONObject(TestCms.request("getHotelCommList").params.get("json"));
+        assertEquals("h1", sent.getString("shopId"));
+        assertEquals("", sent.getString("evaluateType"));
+        assertEquals("", sent.getString("roomTypeId"));
+    }
+
+    /** A search the server failed does not stop the next one, which lists the hotels found. */
+    @Test
+    public void searchAfterAFailedOneListsTheHotelsFound() throws Exception {
+        HotelSearchHotel activity = Robolectric.buildActivity(HotelSearchHotel.class).setup().get();
+        EditText keyword = (EditText) activity.findViewById(R.id.hotel_search_et);
+        keyword.setText("Lake");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitForText(activity, activity.getString(R.string.loadfail));
+
+        TestCms.reply("reserveHotel", "getFliterHotelList", "{\"retFlag\":1,\"count\":\"1\","
+                + "\"filterHotelList\":[{\"shopId\":\"h1\",\"name\":\"Lakeside Inn\",\"defaultPrice\":\"199\"}]}");
+        keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        waitForText(activity, "Lakeside Inn");
     }
 
     @Test

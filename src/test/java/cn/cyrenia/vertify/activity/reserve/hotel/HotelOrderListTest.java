@@ -4,6 +4,7 @@ import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -65,6 +66,22 @@ public class HotelOrderListTest {
         assertEquals(View.GONE, activity.findViewById(R.id.hotel_orderdetail_btn1).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.hotel_orderdetail_btn2).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.hotel_orderdetail_btn3).getVisibility());
+    }
+
+    /** The rows of a detail whose load failed open nothing, where they threw before. */
+    @Test
+    public void rowsOfAFailedDetailOpenNothing() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelOrderDetail.class);
+        intent.putExtra("orderId", "o7");
+        Activity activity = Robolectric.buildActivity(HotelOrderDetail.class, intent).setup().get();
+        waitForText(activity, "重新加载");
+
+        activity.findViewById(R.id.hotel_orderdetail_item_ll_phone).performClick();
+        activity.findViewById(R.id.hotel_orderdetail_item_ll_hoteldetail).performClick();
+        activity.findViewById(R.id.hotel_orderdetail_item_ll_location).performClick();
+        activity.findViewById(R.id.hotel_orderdetail_checkdetail).performClick();
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     /** A finger down and up on the view's centre, dispatched from the window as a touch is. */

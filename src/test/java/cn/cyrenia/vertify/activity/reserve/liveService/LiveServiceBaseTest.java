@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.cms.CmsStandIn;
@@ -114,6 +115,20 @@ public class LiveServiceBaseTest {
         LiveServiceShopBase activity = Robolectric.buildActivity(LiveServiceShopBase.class, intent).setup().get();
         waitForText(activity, "加载失败，点击重试");
         assertEquals(View.GONE, activity.findViewById(R.id.ll_empty).getVisibility());
+    }
+
+    /** A sort tab asks for the shops again in its order, and its loading dialog closes on the reply. */
+    @Test
+    public void sortTabAsksForTheShopsInItsOrder() throws Exception {
+        HQCHApplication.currentPosName = "Harbour Street";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveServiceShopBase.class);
+        intent.putExtra("liveServiceSortSourceId", "src9");
+        LiveServiceShopBase activity = Robolectric.buildActivity(LiveServiceShopBase.class, intent).setup().get();
+        waitForText(activity, "加载失败，点击重试");
+
+        activity.findViewById(R.id.liveservice_shoplist_but_distance).performClick();
+        waitFor(() -> TestCms.requests().size() == 2 && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("4", new JSONObject(TestCms.requests().get(1).params.get("json")).getString("type"));
     }
 
     private static LiveServiceBase start() {

@@ -2,6 +2,7 @@ package cn.cyrenia.vertify.activity.thirdFunction.enterApply;
 
 import static cn.cyrenia.ckj10901777.TestCms.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.TextView;
@@ -54,6 +55,21 @@ public class EnterApplyTest {
         CmsStandIn.Request sent = TestCms.requests().stream()
                 .filter(r -> "/v2.0/submitEnterApplyInfo".equals(r.path)).findFirst().get();
         assertEquals("花店小铺", sent.params.get("shopName"));
+    }
+
+    /** The close button at the top leaves the application, as the back key cannot. */
+    @Test
+    public void closeButtonLeavesTheApplication() throws Exception {
+        TestCms.reset();
+        TestCms.reply("memberEnterApply", "getEnterApplyInfo", "{\"retFlag\":1}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), EnterApplyAct.class);
+        intent.putExtra("userId", "1001");
+        intent.putExtra("token", "t-1001");
+        EnterApplyAct apply = Robolectric.buildActivity(EnterApplyAct.class, intent).setup().get();
+        waitFor(() -> apply.load.getVisibility() != android.view.View.VISIBLE);
+
+        apply.findViewById(R.id.btn_close).performClick();
+        assertTrue(apply.isFinishing());
     }
 
     private static void type(EnterApplyAct apply, int id, String text) {

@@ -5,6 +5,8 @@ import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -70,6 +72,26 @@ public class XfSearchRosterTest {
             XfPersonDetail stranger = Robolectric.buildActivity(XfPersonDetail.class, intent).setup().get();
             waitForText(stranger, "添加好友");
             assertEquals(View.GONE, stranger.findViewById(R.id.line_remark).getVisibility());
+        } finally {
+            HQCHApplication.selfJid = self;
+        }
+    }
+
+    /** The blacklist button of a detail whose load failed still offers to blacklist the user. */
+    @Test
+    public void blacklistOfAFailedDetailOffersToAddTheUser() throws Exception {
+        TestCms.reset();
+        String self = HQCHApplication.selfJid;
+        HQCHApplication.selfJid = "u_1001_0@chat";
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), XfPersonDetail.class);
+            intent.putExtra("name", "Ann Lee");
+            intent.putExtra("jid", "u_2002_0");
+            XfPersonDetail failed = Robolectric.buildActivity(XfPersonDetail.class, intent).setup().get();
+            waitFor(() -> "请求数据错误".equals(ShadowToast.getTextOfLatestToast()));
+
+            failed.findViewById(R.id.xf_btn_blackList).performClick();
+            assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         } finally {
             HQCHApplication.selfJid = self;
         }
