@@ -56,12 +56,12 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener{
 		msgButton = (Button) findViewById(R.id.btn_msg);
 		versionView = (TextView) findViewById(R.id.tv_vserion);
 		versionView.setText(PublicUtil.getVersionName(this, getPackageName()));
-		aboutButton = (View)findViewById(R.id.aboutButton);
-		refreshVersionButton = (View)findViewById(R.id.refreshVersionButton);
+		aboutButton = findViewById(R.id.aboutButton);
+		refreshVersionButton = findViewById(R.id.refreshVersionButton);
 		iconImageView = (RemoteImageView)findViewById(R.id.moreIconRemoteImageView);
 		nameView = (TextView)findViewById(R.id.moreNameView);
-		logoutButton = (View)findViewById(R.id.logoutButton);
-		clearCacheButton = (View)findViewById(R.id.clearCacheButton);
+		logoutButton = findViewById(R.id.logoutButton);
+		clearCacheButton = findViewById(R.id.clearCacheButton);
 		newVersionIcon = (ImageView) findViewById(R.id.iv_newVserion);
 		cacheSizeView = (TextView) findViewById(R.id.tv_cache_size);
 		

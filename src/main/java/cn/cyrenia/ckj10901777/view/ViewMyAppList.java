@@ -239,7 +239,7 @@ public class ViewMyAppList extends BaseActivity implements View.OnClickListener 
         AppListResult paserResult = (AppListResult) JSONUtil.parserJson(res, AppListResult.class);
 
         // A null item list is not added to apps, but it is still passed to saveApps.
-        fetchedApps = (ArrayList<AppListResult.AppVo>) paserResult.getItem();
+        fetchedApps = paserResult.getItem();
         if (fetchedApps != null) {
             apps.addAll(fetchedApps);
         }
