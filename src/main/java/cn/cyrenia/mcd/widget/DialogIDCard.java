@@ -124,7 +124,7 @@ public class DialogIDCard extends Dialog {
                     //重新出现点击事件
                     sureButton.setClickable(true);
 
-                    RetVo retVo = (RetVo) JsonParserDyn.parseJson2Vo(result, RetVo.class);
+                    RetVo retVo = JsonParserDyn.parseJson2Vo(result, RetVo.class);
                     // Only retFlag 1 counts as success; a null parse result or any other flag
                     // keeps the dialog open.
                     if (retVo != null && (retVo.getRetFlag()==1)) {

@@ -268,7 +268,7 @@ public class JifenWidget extends FrameLayout {
                     }
                     // If parsing fails or the rule URL is empty, nothing is shown. Because
                     // vipLevel is overwritten, the next tap requests again.
-                    vipLevel = (BuyVipLevelVo) JsonParserUtil.parseJson2Vo(result,
+                    vipLevel = JsonParserUtil.parseJson2Vo(result,
                             BuyVipLevelVo.class);
 
                     if (vipLevel != null && StringUtil.isNotNull(vipLevel.getPointRuleUrl())) {

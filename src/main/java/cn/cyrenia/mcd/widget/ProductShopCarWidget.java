@@ -366,7 +366,7 @@ public class ProductShopCarWidget extends FrameLayout{
                     HQCHApplication.getInstance().hiddenDialog();
                     if (PublicUtil.checkResult(result, "数据获取失败", null)){
                         String[] productPic = null;
-                        BuyProductVo product = (BuyProductVo) JsonParserBuy.parseJson2Vo(result,BuyProductVo.class);
+                        BuyProductVo product = JsonParserBuy.parseJson2Vo(result,BuyProductVo.class);
                         // Group-buy products are skipped without adding anything or showing a
                         // message.
                         if ("1".equals(product.getIsGroupBuy())){

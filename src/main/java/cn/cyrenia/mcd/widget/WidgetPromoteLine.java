@@ -267,7 +267,7 @@ public class WidgetPromoteLine extends FrameLayout{
 			// Only replies tagged with requestCode are parsed. The JSON comes under the "soresult"
 			// key of the message bundle.
 			if(msg.what == requestCode) {
-				promoteBar = (PromoteBarVo) JsonParserUtil.parseJson2Vo(returnString, PromoteBarVo.class);
+				promoteBar = JsonParserUtil.parseJson2Vo(returnString, PromoteBarVo.class);
 				setContent();
 			}
 		}

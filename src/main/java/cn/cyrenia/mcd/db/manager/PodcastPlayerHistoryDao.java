@@ -60,7 +60,7 @@ public class PodcastPlayerHistoryDao {
                 + " GROUP BY " + DBConstant.S_ALBUM_ID + " order by " + DBConstant.S_PLAY_TIME + " desc";
 
         // Pages start at 1. Page 3 with a page size of 20 skips (3 - 1) * 20 = 40 rows.
-        return (List<PodcastProgramVo>) SQLiteTemplate.getInstance(dbManager, false).queryForList(rowMapper, sql, (currenPage - 1) * pageSize, pageSize);
+        return SQLiteTemplate.getInstance(dbManager, false).queryForList(rowMapper, sql, (currenPage - 1) * pageSize, pageSize);
     }
 
     /**

@@ -51,11 +51,11 @@ public class AddCartAnimation {
             // The returned offsets are translations relative to the dot's starting margins.
             public PointF evaluate(float fraction, PointF startValue, PointF endValue) {
                 PointF point = new PointF();
-                point.x = (float) vX * seconds * (fraction);
+                point.x = vX * seconds * (fraction);
                 if (vX > 0) {
-                    point.y = (float) gravity * (seconds * fraction) * (seconds * fraction) / 2 - vX * (fraction) * seconds;
+                    point.y = gravity * (seconds * fraction) * (seconds * fraction) / 2 - vX * (fraction) * seconds;
                 } else {
-                    point.y = (float) gravity * (seconds * fraction) * (seconds * fraction) / 2 + vX * (fraction) * seconds;
+                    point.y = gravity * (seconds * fraction) * (seconds * fraction) / 2 + vX * (fraction) * seconds;
                 }
                 return point;
             }
