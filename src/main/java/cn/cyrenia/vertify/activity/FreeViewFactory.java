@@ -136,50 +136,50 @@ public class FreeViewFactory {
 		switch (aType) {
 
 			case 14: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
 
 				rInstance = new SelfRichTextView(context, tmpItemVo, aScrollView);
 				break;
 			}
 			case 22: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
 
 				rInstance = new SelfRichTextViewFree(context, tmpItemVo, aScrollView);
 				break;
 			}
 
 			case 1: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
 
 				rInstance = new SelfButtonView(context, tmpItemVo, iClickItemVo);
 				break;
 			}
 			case 2: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
 
 				rInstance = new SelfImageView(context, tmpItemVo, iClickItemVo);
 				break;
 			}
 			case 3: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
 
 				rInstance = new SelfSignLineTextView(context, tmpItemVo);
 				break;
 			}
 			case 4: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
 
 				rInstance = new SelfMultLineTextView(context, tmpItemVo, aScrollView);
 				break;
 			}
 			case 5: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
 
 				rInstance = new SelfMp4View(context, tmpItemVo);
 				break;
 			}
 			case 6: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
 
 				rInstance = new SelfMp3View(context, tmpItemVo);
 				break;
@@ -192,7 +192,7 @@ public class FreeViewFactory {
 			case 4003:{
 				Type listItemType = new TypeToken<ArrayList<SelfListViewItem2Vo>>() {}.getType();
 
-				SelfListViewItemVo tmpItemVo = (SelfListViewItemVo) JsonParserUtil.JsonElement2Obj(json,SelfListViewItemVo.class);
+				SelfListViewItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfListViewItemVo.class);
 				// The same json element is read twice, once as the header object and once as the
 				// list of rows, so it must carry both shapes.
 				ArrayList<SelfListViewItem2Vo> tmpItem2VoArray = JsonParserUtil.parseJsonElement2List(json,listItemType);
@@ -211,14 +211,14 @@ public class FreeViewFactory {
 
 				Type listItemType = new TypeToken<ArrayList<SelfMutiListViewItem2Vo>>() {}.getType();
 
-				SelfMutiListViewItemVo tmpItemVo = (SelfMutiListViewItemVo) JsonParserUtil.JsonElement2Obj(json,SelfMutiListViewItemVo.class);
+				SelfMutiListViewItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfMutiListViewItemVo.class);
 				ArrayList<SelfMutiListViewItem2Vo> tmpItem2VoArray = JsonParserUtil.parseJsonElement2List(json,listItemType);
 
 				rInstance = new SelfMutiListView(context, iClickItemVo, tmpItemVo, tmpItem2VoArray, aScrollView);
 				break;
 			}
 			case 9:{
-				SelfGridItemVo tmpItemVo = (SelfGridItemVo) JsonParserUtil.JsonElement2Obj(json,SelfGridItemVo.class);
+				SelfGridItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfGridItemVo.class);
 				Type listItemType = new TypeToken<ArrayList<SelfGridItem2Vo>>() {}.getType();
 				ArrayList<SelfGridItem2Vo> tmpItem2VoArray = JsonParserUtil.parseJsonElement2List(json,listItemType);
 				rInstance = new SelfGridView(context, iClickItemVo, tmpItemVo,tmpItem2VoArray,aScrollView);
@@ -227,7 +227,7 @@ public class FreeViewFactory {
 			case 4006:
 			case 4007:
 			case 4008:{
-				SelfGridItemVo tmpItemVo = (SelfGridItemVo) JsonParserUtil.JsonElement2Obj(json,SelfGridItemVo.class);
+				SelfGridItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfGridItemVo.class);
 				Type listItemType = new TypeToken<ArrayList<SelfGridItem2Vo>>() {}.getType();
 				ArrayList<SelfGridItem2Vo> tmpItem2VoArray = JsonParserUtil.parseJsonElement2List(json,listItemType);
 				if(aType ==4006){
@@ -243,7 +243,7 @@ public class FreeViewFactory {
 			case 4011:
 			case 4012:
 			case 4013:{
-				SelfGalleryItemVo tmpItemVo = (SelfGalleryItemVo) JsonParserUtil.JsonElement2Obj(json,SelfGalleryItemVo.class);
+				SelfGalleryItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfGalleryItemVo.class);
 				Type listItemType = new TypeToken<ArrayList<SelfGalleryItem2Vo>>() {}.getType();
 				ArrayList<SelfGalleryItem2Vo> array = JsonParserUtil.parseJsonElement2List(json,listItemType);
 				if(aType ==4011){
@@ -256,60 +256,60 @@ public class FreeViewFactory {
 				break;
 			}
 			case 10:{
-				SelfGalleryItemVo tmpItemVo = (SelfGalleryItemVo) JsonParserUtil.JsonElement2Obj(json,SelfGalleryItemVo.class);
+				SelfGalleryItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfGalleryItemVo.class);
 				Type listItemType = new TypeToken<ArrayList<SelfGalleryItem2Vo>>() {}.getType();
 				ArrayList<SelfGalleryItem2Vo> array = JsonParserUtil.parseJsonElement2List(json,listItemType);
 				rInstance = new SelfGalleryView(context, iClickItemVo, tmpItemVo, array);
 				break;
 			}
 			case 11:{
-				SelfAnimaItemVo tmpItemVo = (SelfAnimaItemVo) JsonParserUtil.JsonElement2Obj(json,SelfAnimaItemVo.class);
+				SelfAnimaItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfAnimaItemVo.class);
 				Type listItemType = new TypeToken<ArrayList<SelfAnimaItem2Vo>>() {}.getType();
 				ArrayList<SelfAnimaItem2Vo> array = JsonParserUtil.parseJsonElement2List(json,listItemType);
 				rInstance = new SelfAnimaView(context, iClickItemVo, tmpItemVo, array);
 				break;
 			}
 			case 15:{
-				SelfWebItemVo tmpItemVo = (SelfWebItemVo) JsonParserUtil.JsonElement2Obj(json,SelfWebItemVo.class);
+				SelfWebItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfWebItemVo.class);
 
 				rInstance = new SelfWebView(context, tmpItemVo, aScrollView);
 				break;
 			}
 			case 16:{
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
 				rInstance = new SelfVideoView(context, tmpItemVo);
 				break;
 			}
 			case 12:{
-				Self360ItemVo tmpItemVo = (Self360ItemVo) JsonParserUtil.JsonElement2Obj(json,Self360ItemVo.class);
+				Self360ItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,Self360ItemVo.class);
 				Type listItemType = new TypeToken<ArrayList<Self360Item2Vo>>() {}.getType();
 				ArrayList<Self360Item2Vo> array = JsonParserUtil.parseJsonElement2List(json,listItemType);
 				rInstance = new Self360View(context, tmpItemVo, array, aScrollView);
 				break;
 			}
 			case 13:{
-				Self720ItemVo tmpItemVo = (Self720ItemVo) JsonParserUtil.JsonElement2Obj(json,Self720ItemVo.class);
+				Self720ItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,Self720ItemVo.class);
 				rInstance = new Self720View(context, tmpItemVo, aScrollView);
 				break;
 			}
 			case 19:{
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
 				rInstance = new SelfContainerView(context, tmpItemVo, iClickItemVo);
 				break;
 			}
 			case 18:{
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
 				rInstance = new SelfXmppServiceView(context, tmpItemVo, iClickItemVo);
 				break;
 			}
 			case 17:{
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,SelfDefineItemVo.class);
 				rInstance = new SelfCityChangeView(context, tmpItemVo, iClickItemVo);
 				break;
 			}
 			case 5001:{
 
-				Dyn5001Vo tmpVo = (Dyn5001Vo) JsonParserUtil.JsonElement2Obj(json,Dyn5001Vo.class);
+				Dyn5001Vo tmpVo = JsonParserUtil.JsonElement2Obj(json,Dyn5001Vo.class);
 				Type listItemType = new TypeToken<ArrayList<Dyn5001ItemVo>>() {}.getType();
 				ArrayList<Dyn5001ItemVo> datas = JsonParserUtil.parseJsonElement2List(json,listItemType);
 				// The dynamic (5xxx) types take the scroll view from aActivity.scroll rather than
@@ -320,68 +320,68 @@ public class FreeViewFactory {
 			}
 			case 5002: {
 
-				DynMsgListVo tmpItemVo = (DynMsgListVo) JsonParserUtil.JsonElement2Obj(json,DynMsgListVo.class);
+				DynMsgListVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,DynMsgListVo.class);
 				rInstance = new DynMsgList5002(context, iClickItemVo, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5003: {
-				DynRss5003Vo tmpItemVo = (DynRss5003Vo) JsonParserUtil.JsonElement2Obj(json, DynRss5003Vo.class);
+				DynRss5003Vo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynRss5003Vo.class);
 				rInstance = new DynRss5003(context, iClickItemVo, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5004: {
-				DynProductVo tmpItemVo = (DynProductVo) JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
+				DynProductVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
 				rInstance = new DynPorductList5004(aActivity, context, iClickItemVo, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5005: {
-				DynProductVo tmpItemVo = (DynProductVo) JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
+				DynProductVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
 				rInstance = new DynProductNine5005(aActivity, context, iClickItemVo, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5006: {
-				Dyn5006Vo tmpItemVo = (Dyn5006Vo) JsonParserUtil.JsonElement2Obj(json, Dyn5006Vo.class);
+				Dyn5006Vo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, Dyn5006Vo.class);
 				rInstance = new DynPersonCenter5006(context, tmpItemVo, aActivity.scroll, aActivity);
 				break;
 			}
 			case 5007: {
-				Dyn5007Vo tmpItemVo = (Dyn5007Vo) JsonParserUtil.JsonElement2Obj(json, Dyn5007Vo.class);
+				Dyn5007Vo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, Dyn5007Vo.class);
 				rInstance = new DynSearch5007(context, tmpItemVo);
 				break;
 			}
 			case 5008: {
-				Dyn5008Vo tmpItemVo = (Dyn5008Vo) JsonParserUtil.JsonElement2Obj(json, Dyn5008Vo.class);
+				Dyn5008Vo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, Dyn5008Vo.class);
 				rInstance = new DynMapUrl5008(context, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5010: {
-				DynMsgListVo tmpItemVo = (DynMsgListVo) JsonParserUtil.JsonElement2Obj(json, DynMsgListVo.class);
+				DynMsgListVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynMsgListVo.class);
 				rInstance = new DynMsgGalleryText5010(context, iClickItemVo, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5011: {
-				DynMsgListVo tmpItemVo = (DynMsgListVo) JsonParserUtil.JsonElement2Obj(json, DynMsgListVo.class);
+				DynMsgListVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynMsgListVo.class);
 				rInstance = new DynMsgCard5011(context, iClickItemVo, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5012: {
-				DynMsgListVo tmpItemVo = (DynMsgListVo) JsonParserUtil.JsonElement2Obj(json, DynMsgListVo.class);
+				DynMsgListVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynMsgListVo.class);
 				rInstance = new DynMsgWater5012New(context, iClickItemVo, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5013: {
-				DynProductVo tmpItemVo = (DynProductVo) JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
+				DynProductVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
 				rInstance = new DynProductGalleryText5013(aActivity, context, iClickItemVo, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5014: {
-				DynProductVo tmpItemVo = (DynProductVo) JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
+				DynProductVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
 				rInstance = new DynProductCard5014(aActivity, context, iClickItemVo, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5021:{
 
-				DynMsgListVo tmpItemVo = (DynMsgListVo) JsonParserUtil.JsonElement2Obj(json,DynMsgListVo.class);
+				DynMsgListVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,DynMsgListVo.class);
 				// Codes 5021, 5022 and 5023 build the same SMsgBase with the same arguments; the
 				// type code itself is not passed, so any difference between them must come from
 				// the parsed item.
@@ -390,19 +390,19 @@ public class FreeViewFactory {
 			}
 			case 5022: {
 
-				DynMsgListVo tmpItemVo = (DynMsgListVo) JsonParserUtil.JsonElement2Obj(json,DynMsgListVo.class);
+				DynMsgListVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,DynMsgListVo.class);
 				rInstance = new SMsgBase(context, iClickItemVo, tmpItemVo, aActivity.scroll,iCrmNumber);
 				break;
 			}
 			case 5023:{
 
-				DynMsgListVo tmpItemVo = (DynMsgListVo) JsonParserUtil.JsonElement2Obj(json,DynMsgListVo.class);
+				DynMsgListVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,DynMsgListVo.class);
 				rInstance = new SMsgBase(context, iClickItemVo, tmpItemVo, aActivity.scroll,iCrmNumber);
 				break;
 			}
 			case 5031: {
 
-				DynProductVo tmpItemVo = (DynProductVo) JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
+				DynProductVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
 				// Codes 5031, 5032 and 5033 are handled identically; these product views also need
 				// the activity's top height.
 				rInstance = new SProductBase(context, iClickItemVo, tmpItemVo, aActivity.scroll, aActivity.topHeight, aActivity);
@@ -410,23 +410,23 @@ public class FreeViewFactory {
 			}
 			case 5032: {
 
-				DynProductVo tmpItemVo = (DynProductVo) JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
+				DynProductVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
 				rInstance = new SProductBase(context, iClickItemVo, tmpItemVo, aActivity.scroll, aActivity.topHeight, aActivity);
 				break;
 			}
 			case 5033:{
 
-				DynProductVo tmpItemVo = (DynProductVo) JsonParserUtil.JsonElement2Obj(json,DynProductVo.class);
+				DynProductVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json,DynProductVo.class);
 				rInstance = new SProductBase(context, iClickItemVo, tmpItemVo, aActivity.scroll, aActivity.topHeight, aActivity);
 				break;
 			}
 			case 5034: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
 				rInstance = new SelfViewBanner(context, tmpItemVo);
 				break;
 			}
 			case 5035: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
 				rInstance = new SelfViewFlipper(context, tmpItemVo);
 				break;
 			}
@@ -435,29 +435,29 @@ public class FreeViewFactory {
 			case 5043:{
 				// 5041 to 5043 share one view and one item shape; the code itself is not passed
 				// on.
-				STogetherItemVo tmpItemVo = (STogetherItemVo) JsonParserUtil.JsonElement2Obj(json, STogetherItemVo.class);
+				STogetherItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, STogetherItemVo.class);
 				rInstance = new SProductShopTogetherBase(context, iClickItemVo, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5051: {
-				DynProductVo tmpItemVo = (DynProductVo) JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
+				DynProductVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
 				rInstance = new DynGatherPorductList5051(aActivity, context, iClickItemVo, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5052: {
-				DynProductVo tmpItemVo = (DynProductVo) JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
+				DynProductVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
 				rInstance = new DynGatherProductGalleryText5052(aActivity, context, tmpItemVo, aActivity.scroll);
 				break;
 			}
 			case 5053: {
-				DynProductVo tmpItemVo = (DynProductVo) JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
+				DynProductVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
 				// The trailing true is a fixed flag for this grid view; 5052 and 5053 are the
 				// gather views built without the clicked page item.
 				rInstance = new DynGatherProductNine5053(aActivity, context, tmpItemVo, aActivity.scroll, true);
 				break;
 			}
 			case 5054: {
-				DynProductVo tmpItemVo = (DynProductVo) JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
+				DynProductVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynProductVo.class);
 				rInstance = new DynGatherProductCard5054(aActivity, context, iClickItemVo, tmpItemVo, aActivity.scroll);
 				break;
 			}
@@ -468,20 +468,20 @@ public class FreeViewFactory {
 				break;
 			}
 			case 5058: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
 				rInstance = new GroupBuyShowView(context,tmpItemVo);
 				break;
 			}
 			case 5036: {
 
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
 				// Only the group id from the parsed item is used; the two false flags are fixed
 				// for every page of this type.
 				rInstance = new DynShopDetail(aActivity, context, tmpItemVo.getGroupId(), aActivity.scroll,false,false);
 				break;
 			}
 			case 5060: {
-				Dyn5060Vo tmpItemVo = (Dyn5060Vo) JsonParserUtil.JsonElement2Obj(json, Dyn5060Vo.class);
+				Dyn5060Vo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, Dyn5060Vo.class);
 				// The layout type arrives as a string and goes through FunctionPublic.str2int, so
 				// values 0, 1 and 2 keep the older person-center view and anything above 2, for
 				// example "3", picks the New variant that also takes the clicked page item.
@@ -494,56 +494,56 @@ public class FreeViewFactory {
 				break;
 			}
 			case 5061: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
 				rInstance = new DynTakeawayShopList(aActivity, context, iClickItemVo,tmpItemVo);
 				break;
 			}
 			case 5062: {
-				DynLevelVo tmpItemVo = (DynLevelVo) JsonParserUtil.JsonElement2Obj(json, DynLevelVo.class);
+				DynLevelVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynLevelVo.class);
 				rInstance = new AllLevelTypeWidget(aActivity, context, iClickItemVo,tmpItemVo,aActivity.scroll);
 				break;
 			}
 			case 5063: {
-				DynLevelVo tmpItemVo = (DynLevelVo) JsonParserUtil.JsonElement2Obj(json, DynLevelVo.class);
+				DynLevelVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynLevelVo.class);
 				rInstance = new TwoLevelTypeWidget(aActivity, aActivity, context, iClickItemVo,tmpItemVo,aActivity.scroll);
 				break;
 			}
 			case 5064: {
-				DynLevelVo tmpItemVo = (DynLevelVo) JsonParserUtil.JsonElement2Obj(json, DynLevelVo.class);
+				DynLevelVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynLevelVo.class);
 				rInstance = new ThreeLevelTypeWidget(aActivity, aActivity, context, iClickItemVo,tmpItemVo,aActivity.scroll);
 				break;
 			}
 			case 5065: {
-				DynLevelVo tmpItemVo = (DynLevelVo) JsonParserUtil.JsonElement2Obj(json, DynLevelVo.class);
+				DynLevelVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynLevelVo.class);
 				rInstance = new ThreeLevelDetailWidget(aActivity, aActivity, context, iClickItemVo,tmpItemVo,aActivity.scroll);
 				break;
 			}
 			case 5067: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
 				// sortType and sortWay are only consumed here; every other type ignores them.
 				rInstance = new DynInfoReleaseList(aActivity,context,iClickItemVo,tmpItemVo.getRecommendSourceId(),sortType,sortWay);
 				break;
 			}
 			case 5070: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
 				rInstance = new DynTiebaTopicList(aActivity,context,iClickItemVo,tmpItemVo);
 				break;
 			}
 			case 5073: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
 				rInstance = new DynAutoMatActivityList(aActivity,context,iClickItemVo,tmpItemVo);
 				break;
 			}
 			case 5074: {
 				// The item is parsed but not passed on; the map view is built from the context
 				// alone.
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
 				rInstance = new DynRedPackMap(context);
 				break;
 			}
 			case 5075: {
 
-				Dyn5075Vo tmpItemVo = (Dyn5075Vo) JsonParserUtil.JsonElement2Obj(json, Dyn5075Vo.class);
+				Dyn5075Vo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, Dyn5075Vo.class);
 				rInstance = new DynYellowPage5075(aActivity,context, aActivity.scroll,tmpItemVo);
 				break;
 			}
@@ -555,7 +555,7 @@ public class FreeViewFactory {
 				break;
 			}
 			case 5077: {
-				DynPodcast5077Vo tmpItemVo = (DynPodcast5077Vo) JsonParserUtil.JsonElement2Obj(json, DynPodcast5077Vo.class);
+				DynPodcast5077Vo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynPodcast5077Vo.class);
 				rInstance = new DynPodcast5077(context,aActivity,tmpItemVo);
 				break;
 			}
@@ -566,7 +566,7 @@ public class FreeViewFactory {
 			}
 			case 5079: {
 
-				DynPodcastItemVo tmpItemVo = (DynPodcastItemVo) JsonParserUtil.JsonElement2Obj(json, DynPodcastItemVo.class);
+				DynPodcastItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynPodcastItemVo.class);
 				// Types 5079 and 5080 share one view class and one item shape; only the forced
 				// module type differs ("2" here, "3" for 5080), overwriting whatever the JSON
 				// carried, with the style type fixed to "1" in both.
@@ -577,21 +577,21 @@ public class FreeViewFactory {
 			}
 			case 5080: {
 
-				DynPodcastItemVo tmpItemVo = (DynPodcastItemVo) JsonParserUtil.JsonElement2Obj(json, DynPodcastItemVo.class);
+				DynPodcastItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynPodcastItemVo.class);
 				tmpItemVo.setModuleType("3");
 				tmpItemVo.setStyleType("1");
 				rInstance = new DynPodcastItemAct(context,aActivity,tmpItemVo);
 				break;
 			}
 			case 5082: {
-				SelfDefineItemVo tmpItemVo = (SelfDefineItemVo) JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
+				SelfDefineItemVo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, SelfDefineItemVo.class);
 				rInstance = new DynTiebaSource5082(context,tmpItemVo);
 				break;
 			}
 			case 5083:
 			// 5083 and 5084 render through the same news channel view with the same arguments.
 			case 5084: {
-				DynNews5083Vo tmpItemVo = (DynNews5083Vo) JsonParserUtil.JsonElement2Obj(json, DynNews5083Vo.class);
+				DynNews5083Vo tmpItemVo = JsonParserUtil.JsonElement2Obj(json, DynNews5083Vo.class);
 				rInstance = new DynNewsChannel5083(aActivity, iClickItemVo,tmpItemVo);
 				break;
 			}
