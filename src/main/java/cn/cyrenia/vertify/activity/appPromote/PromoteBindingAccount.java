@@ -147,7 +147,7 @@ public class PromoteBindingAccount extends AppBaseAct implements View.OnClickLis
 	 * 开启倒计时
 	 */
 	private void startCountdown(){
-		int test = (int) ((System.currentTimeMillis() - (long)YYGYContants.SMS_LAST_SENDTIME)/1000);
+		int test = (int) ((System.currentTimeMillis() - YYGYContants.SMS_LAST_SENDTIME)/1000);
 		
 		if(test>=0 && test<YYGYContants.SMS_COUTTIME){
 			countdownSeconds = (test==0?YYGYContants.SMS_COUTTIME:YYGYContants.SMS_COUTTIME-test);//本次倒计时长

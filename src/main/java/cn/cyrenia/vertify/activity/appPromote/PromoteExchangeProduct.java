@@ -274,7 +274,7 @@ public class PromoteExchangeProduct extends AppBaseAct implements View.OnClickLi
 				}else{
 					//将json串转化为实体类
 					loadDataProgress.hidden();
-					productVo = (SpreadExchangeDetailVo) JsonParserUtil.parseJson2Vo(jsonString, SpreadExchangeDetailVo.class);
+					productVo = JsonParserUtil.parseJson2Vo(jsonString, SpreadExchangeDetailVo.class);
 					showProductDetail();
 				}
 				break;

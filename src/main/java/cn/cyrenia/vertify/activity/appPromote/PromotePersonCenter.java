@@ -267,7 +267,7 @@ public class PromotePersonCenter extends AppBaseAct implements
 					} else {
 						// 获取数据成功
 						loadProgress.hidden();
-						personCenterVo = (SpreadPersonCenterVo) JsonParserUtil
+						personCenterVo = JsonParserUtil
 								.parseJson2Vo(result, SpreadPersonCenterVo.class);
 						// Kept separately so the product click handlers can read it without going
 						// back to personCenterVo.
@@ -283,7 +283,7 @@ public class PromotePersonCenter extends AppBaseAct implements
 				case 5://获取会员推广权限
 					if (YYGYContants.checkResult(result)) {
 						SpreadPersoncenterPointVo spreadPersoncenterPointVo
-								= (SpreadPersoncenterPointVo) JsonParserUtil
+								= JsonParserUtil
 								.parseJson2Vo(result, SpreadPersoncenterPointVo.class);
 						if (spreadPersoncenterPointVo!=null&&"1".equals(spreadPersoncenterPointVo.getIdSpread())){
 							requestPersonCenter(defaultRequestType);

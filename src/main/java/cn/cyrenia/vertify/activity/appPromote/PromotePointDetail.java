@@ -298,7 +298,7 @@ public class PromotePointDetail extends AppBaseAct implements View.OnClickListen
 					});
 				}else{
 					//获取积分成功（内嵌网页读取）
-					detailVo = (SpreadPointDetailVo)JsonParserUtil.parseJson2Vo(result, SpreadPointDetailVo.class);
+					detailVo = JsonParserUtil.parseJson2Vo(result, SpreadPointDetailVo.class);
 					showPoints();
 				}
 			}

@@ -267,7 +267,7 @@ public class PromotePointHistory extends AppBaseAct implements View.OnClickListe
 					});
 				}else{
 					loadProgress.hidden();
-					historyVo = (SpreadPointHistoryVo) JsonParserUtil.parseJson2Vo(result,SpreadPointHistoryVo.class);
+					historyVo = JsonParserUtil.parseJson2Vo(result,SpreadPointHistoryVo.class);
 					ArrayList<PointHistoryListVo> aList = historyVo.getPointHistoryList();
 					fillList(aList);
 					updateFooter();

@@ -231,7 +231,7 @@ public class PromoteUnActMemberList extends AppBaseAct {
 					loadProgress.hidden();
 					// Member list and count both come from one parsed object; if the parse gives
 					// null, getMemberList throws.
-					memberDetail = (SpreadMemberDetailVo) JsonParserUtil.parseJson2Vo(
+					memberDetail = JsonParserUtil.parseJson2Vo(
 							result, SpreadMemberDetailVo.class);
 					ArrayList<SpreadMemberVo> memberVos = memberDetail.getMemberList();
 					showMembers(memberVos);

@@ -297,7 +297,7 @@ public class PromoteApplyWithdraw extends AppBaseAct implements View.OnClickList
 						loadProgress.hidden();
 						// detailVo is replaced only when a response succeeds. On failure the
 						// previous value, or null, is kept.
-						detailVo = (SpreadWithdrawDetailVo) JsonParserUtil.parseJson2Vo(result, SpreadWithdrawDetailVo.class);
+						detailVo = JsonParserUtil.parseJson2Vo(result, SpreadWithdrawDetailVo.class);
 						showDetail();
 					} else {
 						loadProgress.showError(R.string.loadfail, true, false, "255");

@@ -279,7 +279,7 @@ public class PromoteBindInviCodeAct extends AppBaseAct implements View.OnClickLi
 				if (loadDialog != null)
 					loadDialog.dismiss();
 					BuyRegVo savedRegVo = regVo;
-					regVo = (BuyRegVo) JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
+					regVo = JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
 					if (checkResult(result, getText(R.string.reg_fail).toString(), getText(R.string.reg_success).toString()))
 					{
 						if (regVo != null)
@@ -326,7 +326,7 @@ public class PromoteBindInviCodeAct extends AppBaseAct implements View.OnClickLi
 				case getInviterWhat:// 获取邀请人信息
 					loadDialog.dismiss();
 					if(checkResult(result, "信息获取失败", null)){
-						PromoteInviMemberInfoVo infiVo = (PromoteInviMemberInfoVo) JsonParserUtil.parseJson2Vo(result, PromoteInviMemberInfoVo.class);
+						PromoteInviMemberInfoVo infiVo = JsonParserUtil.parseJson2Vo(result, PromoteInviMemberInfoVo.class);
 						showInviterInfo(infiVo);
 					}
 					break;

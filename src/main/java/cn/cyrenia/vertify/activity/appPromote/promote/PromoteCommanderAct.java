@@ -383,7 +383,7 @@ public class PromoteCommanderAct extends AppBaseAct implements
 					loadProgress.hidden();
 					// The parsed object replaces any earlier data outright. Fields left empty are
 					// defaulted in showData().
-					commanderVo = (PromoteCommanderVo) JsonParserUtil.parseJson2Vo(result, PromoteCommanderVo.class);
+					commanderVo = JsonParserUtil.parseJson2Vo(result, PromoteCommanderVo.class);
 
 					showData();
 				}

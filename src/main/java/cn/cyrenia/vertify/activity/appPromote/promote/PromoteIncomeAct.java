@@ -401,7 +401,7 @@ public class PromoteIncomeAct extends AppBaseAct implements View.OnClickListener
 						
 					}else {
 						loadProgress.hidden();
-						incomeVo = (PromoteIncomeVo) JsonParserUtil.parseJson2Vo(result, PromoteIncomeVo.class);
+						incomeVo = JsonParserUtil.parseJson2Vo(result, PromoteIncomeVo.class);
 						updateViews();
 					}
 					break;

@@ -181,7 +181,7 @@ public class PromoteInviAct extends AppBaseAct implements View.OnClickListener
                 else
                 {
                     progressView.setVisibility(View.GONE);
-                    inviteVo = (PromoteInviVo) JsonParserUtil.parseJson2Vo(result,PromoteInviVo.class);
+                    inviteVo = JsonParserUtil.parseJson2Vo(result,PromoteInviVo.class);
 
                     showInviteContent();
 
@@ -272,7 +272,7 @@ public class PromoteInviAct extends AppBaseAct implements View.OnClickListener
     	codeLayout.getLayoutParams().width = PublicUtil.dip2px(qrSize);
     	
 		TextView codeText = (TextView)cardView.findViewById(R.id.item_invi_tv_code);
-		image.setImageUrl(((PromoteInviPicVo) inviteVo.getPicList().get(position)).getPicUrl());
+		image.setImageUrl(inviteVo.getPicList().get(position).getPicUrl());
 		image.setScaleType(ImageView.ScaleType.FIT_XY);
 		codeText.setText(inviteVo.getInviteCode());
 		// The QR image is built once and kept; a later change of getUploadUrl() does not redraw
@@ -324,7 +324,7 @@ public class PromoteInviAct extends AppBaseAct implements View.OnClickListener
 	    	ImageView codeImage = (ImageView)view.findViewById(R.id.item_invi_code);
 	    	
 			TextView codeText = (TextView)view.findViewById(R.id.item_invi_tv_code);
-			image.setImageUrl(((PromoteInviPicVo) inviteVo.getPicList().get(position)).getPicUrl());
+			image.setImageUrl(inviteVo.getPicList().get(position).getPicUrl());
 			image.setScaleType(ImageView.ScaleType.FIT_XY);
 			codeText.setText(""+inviteVo.getInviteCode());
 			codeImage.setImageBitmap(ImgUtil.createQRCodeBitmap(inviteVo.getUploadUrl(), PublicUtil.dip2px(88), PublicUtil.dip2px(88),"UTF-8", ErrorCorrectionLevel.H, PublicUtil.dip2px(1), 0xFF000000,  0xFFFFFFFF));

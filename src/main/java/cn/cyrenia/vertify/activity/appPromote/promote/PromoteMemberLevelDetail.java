@@ -343,7 +343,7 @@ public class PromoteMemberLevelDetail extends AppBaseAct implements View.OnClick
 					});
 				}else{
 					loadProgress.hidden();
-					gradeDetail = (SpreadGradeDetailVo) JsonParserUtil.parseJson2Vo(backString,SpreadGradeDetailVo.class);
+					gradeDetail = JsonParserUtil.parseJson2Vo(backString,SpreadGradeDetailVo.class);
 					// These replace the lists the adapters were created with. Because the adapters
 					// are reused on a reload, notifyDataSetChanged in showData refreshes the old
 					// lists, not these new ones.

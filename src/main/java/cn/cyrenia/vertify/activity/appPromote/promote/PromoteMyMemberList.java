@@ -516,7 +516,7 @@ public class PromoteMyMemberList extends AppBaseAct implements View.OnClickListe
 
                         // The parsed detail replaces the previous one for this level. Its member
                         // list can be null; updateList then leaves the rows unchanged.
-                        detail1 = (SpreadMemberDetailVo) JsonParserUtil.parseJson2Vo(
+                        detail1 = JsonParserUtil.parseJson2Vo(
                                 result, SpreadMemberDetailVo.class);
                         ArrayList<SpreadMemberVo> dataList = detail1.getMemberList();
                         count1 = detail1.getCount();
@@ -542,7 +542,7 @@ public class PromoteMyMemberList extends AppBaseAct implements View.OnClickListe
                     } else {
                         loadProgress.hidden();
 
-                        detail2 = (SpreadMemberDetailVo) JsonParserUtil.parseJson2Vo(
+                        detail2 = JsonParserUtil.parseJson2Vo(
                                 result, SpreadMemberDetailVo.class);
                         ArrayList<SpreadMemberVo> dataList = detail2.getMemberList();
                         count2 = detail2.getCount();
@@ -567,7 +567,7 @@ public class PromoteMyMemberList extends AppBaseAct implements View.OnClickListe
                     } else {
                         loadProgress.hidden();
 
-                        detail3 = (SpreadMemberDetailVo) JsonParserUtil.parseJson2Vo(
+                        detail3 = JsonParserUtil.parseJson2Vo(
                                 result, SpreadMemberDetailVo.class);
                         ArrayList<SpreadMemberVo> dataList = detail3.getMemberList();
                         count3 = detail3.getCount();

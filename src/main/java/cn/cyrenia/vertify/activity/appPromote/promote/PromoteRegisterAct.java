@@ -495,7 +495,7 @@ public class PromoteRegisterAct extends AppBaseAct implements View.OnClickListen
 						load.hidden();
 						// promoteInfo is replaced wholesale on every successful load, and
 						// updateView depends on it being non-null.
-						promoteInfo = (PromoteRegisterVo) JsonParserUtil.parseJson2Vo(result, PromoteRegisterVo.class);
+						promoteInfo = JsonParserUtil.parseJson2Vo(result, PromoteRegisterVo.class);
 						updateView();
 					}
 					break;

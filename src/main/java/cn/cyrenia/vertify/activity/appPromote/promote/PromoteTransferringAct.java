@@ -195,7 +195,7 @@ public class PromoteTransferringAct extends AppBaseAct implements View.OnClickLi
 					if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result) && YYGYContants.checkResult(result)){
 						// The whole reply is parsed into the detail object that later supplies the
 						// balance used in submit.
-						detail = (PromoteTransferringVo) JsonParserUtil.parseJson2Vo(result,PromoteTransferringVo.class);
+						detail = JsonParserUtil.parseJson2Vo(result,PromoteTransferringVo.class);
 						showDetail();
 
 					}else{
