@@ -177,7 +177,7 @@ public class SpreadApplyWithdraw extends AppBaseAct implements View.OnClickListe
     private void showDetail() {
         if (detail != null) {
             // Shows the points cast to int, dropping any fraction; 12.9 is shown as 12.
-            canWithdrawText.setText((int) detail.getCanWithdrawPoints() + "");
+            canWithdrawText.setText(detail.getCanWithdrawPoints() + "");
             accountId = detail.getWithdrawAccountId();
             // A null or empty account name is shown as an empty string, so the hint stays visible.
             accountText.setText(StringUtil.isNotNull(detail.getWithdrawAccount()) ? detail.getWithdrawAccount() + "" : "");
@@ -206,7 +206,7 @@ public class SpreadApplyWithdraw extends AppBaseAct implements View.OnClickListe
                         loadProgress.hidden();
                         // Overwrites detail on every successful load, including the reload after
                         // binding an account, which also refreshes accountId.
-                        detail = (SpreadWithdrawDetailVo) JsonParserUtil.parseJson2Vo(result,SpreadWithdrawDetailVo.class);
+                        detail = JsonParserUtil.parseJson2Vo(result,SpreadWithdrawDetailVo.class);
                         showDetail();
                     }
                     break;

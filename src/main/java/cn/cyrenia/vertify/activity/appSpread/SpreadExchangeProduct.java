@@ -283,7 +283,7 @@ public class SpreadExchangeProduct extends AppBaseAct implements View.OnClickLis
 					});
 				}else {
 					loadProgress.hidden();
-					productDetail = (SpreadExchangeDetailVo) JsonParserUtil.parseJson2Vo(result, SpreadExchangeDetailVo.class);
+					productDetail = JsonParserUtil.parseJson2Vo(result, SpreadExchangeDetailVo.class);
 					fillProductDetail();
 				}
 				break;

@@ -278,7 +278,7 @@ public class SpreadGradeDetail extends AppBaseAct implements View.OnClickListene
 				// the same request.
 				if (!WebServiceRequest.NO_DATA.equals(resultString) && !WebServiceRequest.WEB_ERROR.equals(resultString) && YYGYContants.checkResult(resultString)) {
 					loadDataProgress.hidden();
-					detailVo = (SpreadGradeDetailVo) JsonParserUtil.parseJson2Vo(resultString,SpreadGradeDetailVo.class);
+					detailVo = JsonParserUtil.parseJson2Vo(resultString,SpreadGradeDetailVo.class);
 					// The lists are replaced with the parsed ones. Any adapter created earlier
 					// still holds the old list object, so notifyDataSetChanged alone would not
 					// show the new items.

@@ -429,7 +429,7 @@ public class SpreadMyMemberList extends AppBaseAct implements View.OnClickListen
 					}else{
 						loadDataProgress.hidden();
 						
-						memberDetail1 = (SpreadMemberDetailVo) JsonParserUtil.parseJson2Vo(result, SpreadMemberDetailVo.class);
+						memberDetail1 = JsonParserUtil.parseJson2Vo(result, SpreadMemberDetailVo.class);
 						tempArr = memberDetail1.getMemberList();
 						memberCount1 = memberDetail1.getCount();
 						// Only the level-one reply updates the inactive count and the day
@@ -457,7 +457,7 @@ public class SpreadMyMemberList extends AppBaseAct implements View.OnClickListen
 				}else{
 					loadDataProgress.hidden();
 					
-					memberDetail2 = (SpreadMemberDetailVo) JsonParserUtil.parseJson2Vo(result, SpreadMemberDetailVo.class);
+					memberDetail2 = JsonParserUtil.parseJson2Vo(result, SpreadMemberDetailVo.class);
 					tempArr = memberDetail2.getMemberList();
 					memberCount2 = memberDetail2.getCount();
 					
@@ -481,7 +481,7 @@ public class SpreadMyMemberList extends AppBaseAct implements View.OnClickListen
 				}else{
 					loadDataProgress.hidden();
 					
-					memberDetail3 = (SpreadMemberDetailVo) JsonParserUtil.parseJson2Vo(result, SpreadMemberDetailVo.class);
+					memberDetail3 = JsonParserUtil.parseJson2Vo(result, SpreadMemberDetailVo.class);
 					tempArr = memberDetail3.getMemberList();
 					memberCount3 = memberDetail3.getCount();
 					

@@ -382,7 +382,7 @@ public class SpreadPersonCenter extends AppBaseAct implements View.OnClickListen
 					});
 				} else {
 					loadProgress.hidden();
-					personCenterVo = (SpreadPersonCenterVo) JsonParserUtil.parseJson2Vo(webResult, SpreadPersonCenterVo.class);
+					personCenterVo = JsonParserUtil.parseJson2Vo(webResult, SpreadPersonCenterVo.class);
 					// productList is taken from the parsed VO and then read by both
 					// bindPersonCenter and the product click handlers, so it must be set before
 					// binding.
@@ -397,7 +397,7 @@ public class SpreadPersonCenter extends AppBaseAct implements View.OnClickListen
 			// page, since the center cannot be shown without knowing promoter status.
 			case 5:
 				if(YYGYContants.checkResult(webResult)){
-					final SpreadPersoncenterPointVo pointsMemberVo = (SpreadPersoncenterPointVo) JsonParserUtil.parseJson2Vo(webResult, SpreadPersoncenterPointVo.class);
+					final SpreadPersoncenterPointVo pointsMemberVo = JsonParserUtil.parseJson2Vo(webResult, SpreadPersoncenterPointVo.class);
 					// "1" in idSpread marks an existing promoter. Any other value, including null,
 					// routes through becomeSpread.
 					if(pointsMemberVo != null&&"1".equals(pointsMemberVo.getIdSpread())) {//判断是否为推广员

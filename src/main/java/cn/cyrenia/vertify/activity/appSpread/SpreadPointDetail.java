@@ -315,7 +315,7 @@ public class SpreadPointDetail extends AppBaseAct implements View.OnClickListene
 				}else{
 					// Every successful reply replaces detailVo and rebuilds the WebView with the
 					// new address.
-					detailVo=(SpreadPointDetailVo)JsonParserUtil.parseJson2Vo(result, SpreadPointDetailVo.class);
+					detailVo=JsonParserUtil.parseJson2Vo(result, SpreadPointDetailVo.class);
 					bindData();
 				}
 			}

@@ -283,7 +283,7 @@ public class SpreadPointHistory extends AppBaseAct implements View.OnClickListen
 					});
 				}else{
 					loadProgress.hidden();
-					historyVo=(SpreadPointHistoryVo)JsonParserUtil.parseJson2Vo(result, SpreadPointHistoryVo.class);
+					historyVo=JsonParserUtil.parseJson2Vo(result, SpreadPointHistoryVo.class);
 					// The list may be null or empty; showHistory handles both and still updates
 					// the monthly totals.
 					ArrayList<PointHistoryListVo> list = historyVo.getPointHistoryList();

@@ -242,7 +242,7 @@ public class SpreadUnActMemberList extends AppBaseAct{
 			        
 					// If parsing gives null, the next line throws; checkResult is the only guard
 					// against that.
-					detailVo = (SpreadMemberDetailVo) JsonParserUtil.parseJson2Vo(result, SpreadMemberDetailVo.class);
+					detailVo = JsonParserUtil.parseJson2Vo(result, SpreadMemberDetailVo.class);
 		            ArrayList<SpreadMemberVo> mList= detailVo.getMemberList();   				
 				
 					refreshList(mList);
