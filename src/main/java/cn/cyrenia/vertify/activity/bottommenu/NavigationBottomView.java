@@ -124,7 +124,7 @@ public class NavigationBottomView extends FrameLayout {
 
         Type type = new TypeToken<ArrayList<NavigationTabItemVo>>() {
         }.getType();
-        tabVo = (NavigationTabVo) JsonParserUtil.parseJson2Vo(data_json, NavigationTabVo.class);
+        tabVo = JsonParserUtil.parseJson2Vo(data_json, NavigationTabVo.class);
         tabItems = (ArrayList<NavigationTabItemVo>) JsonParserUtil.parseJson2List(data_json, type, "item");
 
         // With no style data the bar stays empty; the arrows, height and items are never set up.
