@@ -97,7 +97,7 @@ public class BuyDisCountProductList extends AppBaseAct implements View.OnClickLi
         productListView = (PullDownListViewAutoLoad) findViewById(R.id.buy_discount_product_lv);
         loadProgress = (LoadDataProgress) findViewById(R.id.wid_loaddata);
         titleTextView = (TextView) findViewById(R.id.buy_timelimit_tv_title);
-        emptyView = (View)findViewById(R.id.buy_timelimit_empty);
+        emptyView = findViewById(R.id.buy_timelimit_empty);
         timeLayout = (LinearLayout)findViewById(R.id.buy_discount_product_time);
         topMenuView = (RelativeLayout)findViewById(R.id.buy_discount_rl_topmenu);
         ruleTextView = (TextView)findViewById(R.id.buy_discount_list_tv);
@@ -239,7 +239,7 @@ public class BuyDisCountProductList extends AppBaseAct implements View.OnClickLi
 
                     // activityInfo is dereferenced below without a null check, so the response has
                     // to contain an activeInfo node.
-                    activityInfo = (ActivityInfoVo)JsonParserDyn.parseJson2Vo(soapResult,ActivityInfoVo.class,"activeInfo");
+                    activityInfo = JsonParserDyn.parseJson2Vo(soapResult,ActivityInfoVo.class,"activeInfo");
                     // A missing product node is treated as an empty page. This shows the empty
                     // view and hides the countdown, even for later pages.
                     if (tempData == null) {

@@ -77,7 +77,7 @@ public class BuyDiscountActivity extends AppBaseAct implements View.OnClickListe
         loadProgress = (LoadDataProgress) findViewById(R.id.wid_loaddata);
         backButton = (Button) findViewById(R.id.activity_discount_back);
         topMenuView = (RelativeLayout)findViewById(R.id.activity_discount_rl_topmenu);
-        dividerLine = (View)findViewById(R.id.activity_discount_lv_line1);
+        dividerLine = findViewById(R.id.activity_discount_lv_line1);
         upLayout = (LinearLayout)findViewById(R.id.activity_discount_lv_ll);
         topMenuView.setBackgroundColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
         backButton.setOnClickListener(this);

@@ -569,7 +569,7 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
     			// dialog stays up while the Alipay SDK runs and is dismissed in case 7.
     			case 5://支付宝签名信息
                     loadingDialog.show();  
-                    final BuySignVo signVo = (BuySignVo) JsonParserBuy.parseJson2Vo(json, BuySignVo.class);
+                    final BuySignVo signVo = JsonParserBuy.parseJson2Vo(json, BuySignVo.class);
                     if (signVo != null) {
                         if (signVo.getSign()!=null) {
                             
@@ -635,7 +635,7 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
                     if(checkResult(json,"微信签名获取失败,请重试","调用微信支付")){
                         // Runs only when checkResult accepts the reply. The parsed vo supplies
                         // both the app id for the WeChat helper and the payment parameters.
-                        BuyWeiXinSignVo signWeixinVo=(BuyWeiXinSignVo)JsonParserBuy.parseJson2Vo(json, BuyWeiXinSignVo.class);
+                        BuyWeiXinSignVo signWeixinVo=JsonParserBuy.parseJson2Vo(json, BuyWeiXinSignVo.class);
                         WeiXinShareUtil weixin = new WeiXinShareUtil(BuyMyOrderList.this, signWeixinVo.getAppid());
                         weixin.weiXinPay(signWeixinVo);
                         

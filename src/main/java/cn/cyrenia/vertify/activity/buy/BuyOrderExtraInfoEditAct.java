@@ -327,7 +327,7 @@ public class BuyOrderExtraInfoEditAct extends AppBaseAct implements View.OnClick
                         load.hidden();
                         // The parsed object replaces any value from the intent; since mode is 2
                         // here, fillInfo writes it into the read-only text views.
-                        orderInfo = (BuyOrderExtraInfoVo) JsonParserUtil.parseJson2Vo(result,BuyOrderExtraInfoVo.class);
+                        orderInfo = JsonParserUtil.parseJson2Vo(result,BuyOrderExtraInfoVo.class);
                         fillInfo();
                     }
                     break;

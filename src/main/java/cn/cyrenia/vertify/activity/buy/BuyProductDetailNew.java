@@ -710,7 +710,7 @@ public class BuyProductDetailNew extends BuyBaseAct implements View.OnClickListe
 					}else{
 						loadProgress.hidden();
 
-						productVo = (BuyProductVo) JsonParserBuy.parseJson2Vo(result,BuyProductVo.class);
+						productVo = JsonParserBuy.parseJson2Vo(result,BuyProductVo.class);
 
 						//判断返回是否成功
 						if(checkResult(result,"数据获取失败",null)){

@@ -127,14 +127,14 @@ public class BuyRefundApplyAct extends BuyBaseAct implements View.OnClickListene
 		titleText = (TextView)findViewById(R.id.buy_refundapply_tv_title);
 
 		progressDot1 = (Button)findViewById(R.id.buy_refundapply_dot_1);
-		progressLine1 = (View)findViewById(R.id.buy_refundapply_line_1);
-		progressLine2 = (View)findViewById(R.id.buy_refundapply_line_2);
+		progressLine1 = findViewById(R.id.buy_refundapply_line_1);
+		progressLine2 = findViewById(R.id.buy_refundapply_line_2);
 		progressDot2 = (Button)findViewById(R.id.buy_refundapply_dot_2);
-		progressLine3 = (View)findViewById(R.id.buy_refundapply_line_3);
-		progressLine4 = (View)findViewById(R.id.buy_refundapply_line_4);
+		progressLine3 = findViewById(R.id.buy_refundapply_line_3);
+		progressLine4 = findViewById(R.id.buy_refundapply_line_4);
 		progressDot3 = (Button)findViewById(R.id.buy_refundapply_dot_3);
-		progressLine5 = (View)findViewById(R.id.buy_refundapply_line_5);
-		progressLine6 = (View)findViewById(R.id.buy_refundapply_line_6);
+		progressLine5 = findViewById(R.id.buy_refundapply_line_5);
+		progressLine6 = findViewById(R.id.buy_refundapply_line_6);
 		progressDot4 = (Button)findViewById(R.id.buy_refundapply_dot_4);
 		stepLabel1 = (TextView)findViewById(R.id.buy_refundapply_tv_1);
 		stepLabel2 = (TextView)findViewById(R.id.buy_refundapply_tv_2);
@@ -582,7 +582,7 @@ public class BuyRefundApplyAct extends BuyBaseAct implements View.OnClickListene
 					if(checkResult(result,"获取退款状态失败,请重试")){
 						// checkResult is given only a failure message here, so a failed status
 						// query leaves the screen as initViews set it up.
-						BuyRefundVo vo = (BuyRefundVo)JsonParserBuy.parseJson2Vo(result, BuyRefundVo.class);
+						BuyRefundVo vo = JsonParserBuy.parseJson2Vo(result, BuyRefundVo.class);
 						orderStatus = vo.getOrderStatus();// 订单状态
 						autoRefund = vo.getIsAutoRefund();// 是否支持自动退款 1=是（支持时只需填部分入参）
 						orderPrice = vo.getOrderPrice();

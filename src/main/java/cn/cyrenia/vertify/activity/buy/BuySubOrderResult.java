@@ -467,7 +467,7 @@ public class BuySubOrderResult extends BuyBaseAct implements View.OnClickListene
 					break;
 				case 5:
 					loadDialog.show();
-					BuySignVo buySignVo = (BuySignVo) JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
+					BuySignVo buySignVo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
 					// A missing sign dismisses the dialog, as a failed parse does.
 					if (buySignVo == null) {
 						initToast("支付失败，请重试", 0);
@@ -513,7 +513,7 @@ public class BuySubOrderResult extends BuyBaseAct implements View.OnClickListene
 				case 9: //微信支付的签名
 					loadDialog.dismiss();
 					if (checkResult(result, "微信签名获取失败,请重试", "调用微信支付")) {
-						BuyWeiXinSignVo buyWeiXinSignVo = (BuyWeiXinSignVo) JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
+						BuyWeiXinSignVo buyWeiXinSignVo = JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
 						WeiXinShareUtil miniShareUtil = new WeiXinShareUtil(BuySubOrderResult.this, buyWeiXinSignVo.getAppid());
 						miniShareUtil.weiXinPay(buyWeiXinSignVo);
 					}

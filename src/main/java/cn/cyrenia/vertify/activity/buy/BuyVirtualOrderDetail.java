@@ -859,11 +859,11 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                     } else {
                         try {
                             JSONObject jo = new JSONObject(result);
-                            String retFlag = (String) jo.getString("retFlag");
-                            String retMsg = (String) jo.getString("retMsg");
+                            String retFlag = jo.getString("retFlag");
+                            String retMsg = jo.getString("retMsg");
                             // getString throws if "msg" is missing, which skips the retFlag check
                             // below; the exception is only printed and parsing continues.
-                            String remark = (String) jo.getString("msg");
+                            String remark = jo.getString("msg");
                             if (remark == null || remark.length() == 0) {
                                 remarkText.setText("无");
                             } else {
@@ -885,7 +885,7 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                         // The item list and the order object are parsed separately from the same
                         // reply.
                         orderVoList = (ArrayList<BuyOrderVo>) JsonParserBuy.parseJson2List(result, type);
-                        orderVo = (BuyOrderVo) JsonParserBuy.parseJson2Vo(result, BuyOrderVo.class);
+                        orderVo = JsonParserBuy.parseJson2Vo(result, BuyOrderVo.class);
                         if (orderVo != null) {
                             fillOrderData();
                         }
@@ -943,7 +943,7 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                 case 5: {//支付宝签名返回
                     // Keeps the loading dialog up across the Alipay SDK call; case 7 dismisses it.
                     loadDialog.show();
-                    BuySignVo buySignVo = (BuySignVo) JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
+                    BuySignVo buySignVo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
                     if (buySignVo != null) {
                         if (buySignVo.getSign() != null) {
                             payZFB(7, buySignVo.getSignStr(), buySignVo.getSign());
@@ -962,7 +962,7 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                 case 9:
                     loadDialog.dismiss();
                     if (checkResult(result, "微信签名获取失败,请重试", "调用微信支付")) {
-                        BuyWeiXinSignVo buyWeiXinSignVo = (BuyWeiXinSignVo) JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
+                        BuyWeiXinSignVo buyWeiXinSignVo = JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
                         WeiXinShareUtil weiXinShareUtil = new WeiXinShareUtil(BuyVirtualOrderDetail.this, buyWeiXinSignVo.getAppid());
                         weiXinShareUtil.weiXinPay(buyWeiXinSignVo);
                     }
@@ -1009,7 +1009,7 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                 case requestCodeTen://拼团分享
                     loadDialog.dismiss();
                     // Sharing starts only when the reply parsed.
-                    groupShareVo = (GroupDetailShareVo) JsonParserUtil.parseJson2Vo(result, GroupDetailShareVo.class);
+                    groupShareVo = JsonParserUtil.parseJson2Vo(result, GroupDetailShareVo.class);
                     if (groupShareVo != null) {
                         startShare();
                     }

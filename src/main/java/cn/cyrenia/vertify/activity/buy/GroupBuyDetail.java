@@ -221,7 +221,7 @@ public class GroupBuyDetail extends BuyBaseAct implements View.OnClickListener {
 					break;
 				case shareWhat:
 					if (checkResult(result, "获取分享信息失败")) {
-						GroupDetailShareVo shareVo = (GroupDetailShareVo) JsonParserBuy.parseJson2Vo(result, GroupDetailShareVo.class);
+						GroupDetailShareVo shareVo = JsonParserBuy.parseJson2Vo(result, GroupDetailShareVo.class);
 						Intent intent = new Intent(GroupBuyDetail.this, ShareActNew.class);
 						Bundle bundle = new Bundle();
 						bundle.putString("content", shareVo.getTitle());

@@ -414,7 +414,7 @@ public class GroupBuyShowView extends LinearLayout implements ISelfView
 				else
 				{
 					
-					dataVo = (GroupBuyShowDataVo) JsonParserUtil.parseJson2Vo(result, GroupBuyShowDataVo.class);
+					dataVo = JsonParserUtil.parseJson2Vo(result, GroupBuyShowDataVo.class);
 					showData();
 				}
 			}

@@ -238,7 +238,7 @@ public class VipLevelDetailWebView extends AppBaseAct {
 				else
 				{
 					loadProgress.hidden();
-					vipLevel = (BuyVipLevelVo) JsonParserUtil.parseJson2Vo(result, BuyVipLevelVo.class);
+					vipLevel = JsonParserUtil.parseJson2Vo(result, BuyVipLevelVo.class);
 					// If parsing gives null, the progress view is already hidden and no page is
 					// loaded.
 					if(vipLevel!=null){

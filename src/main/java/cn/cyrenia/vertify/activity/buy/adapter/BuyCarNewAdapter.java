@@ -123,7 +123,7 @@ public class BuyCarNewAdapter extends BaseExpandableListAdapter{
 			holder = (ActivityHolder) convertView.getTag();
 		}
 		// The cast is redundant because the list is already typed.
-		ShopItemVo shopItem=(ShopItemVo)shopItems.get(groupPosition);
+		ShopItemVo shopItem=shopItems.get(groupPosition);
 		if(shopItem!=null){
 			// The order rows are inflated again on every bind. Clearing first keeps a recycled
 			// child view from piling up old rows.
@@ -209,7 +209,7 @@ public class BuyCarNewAdapter extends BaseExpandableListAdapter{
 			holder.itemLayout =  (LinearLayout)view.findViewById(R.id.shopcar_shop_item_ll);
 			holder.rootLayout =  (LinearLayout)view.findViewById(R.id.shopcar_shop_item_ll_root);
 			holder.blankView =  view.findViewById(R.id.shopcar_second_blank_view);
-			holder.topLine = (View) view.findViewById(R.id.shopcar_shop_item_top_line);
+			holder.topLine = view.findViewById(R.id.shopcar_shop_item_top_line);
 			view.setTag(holder);
 		} else {
 			holder = (ShopHolder) convertView.getTag();

@@ -184,7 +184,7 @@ public class BuyCarNewSecondListAdapter extends BaseExpandableListAdapter
 
 		// Listeners are rebuilt on every bind because recycled rows would otherwise keep the
 		// positions and price of the item they first showed.
-		final ShopCarOrderVo vo = (ShopCarOrderVo) activities.get(groupPosition).getOrderItem().get(childPosition);
+		final ShopCarOrderVo vo = activities.get(groupPosition).getOrderItem().get(childPosition);
 		if (vo != null)
 		{
 			// Both buttons share NumberClickListener and differ only in delta: +1 adds, -1 cuts,
@@ -253,30 +253,30 @@ public class BuyCarNewSecondListAdapter extends BaseExpandableListAdapter
 
 				// Selection state lives in shopItems[shopPosition], not in activities, so the
 				// shop's own list decides the checkbox while activities supplies the row data.
-				if (!(((ShopItemVo) (shopItems.get(shopPosition))).getActiveItem().get(groupPosition)).getOrderItem().get(childPosition).isSelect()) {
+				if (!(shopItems.get(shopPosition).getActiveItem().get(groupPosition)).getOrderItem().get(childPosition).isSelect()) {
 					selectBox.setImageResource(R.drawable.bg_checkbox_checked);
 					selectBox.setBackgroundColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
-					((ShopItemVo) (shopItems.get(shopPosition))).getActiveItem().get(groupPosition).getOrderItem().get(childPosition).setSelect(true);
+					shopItems.get(shopPosition).getActiveItem().get(groupPosition).getOrderItem().get(childPosition).setSelect(true);
 					buyCarActivity.selShopTotalPrice(shopItems);
 					notifyDataSetChanged();
 				} else {
 					selectBox.setImageResource(R.drawable.bg_checkbox);
-					((ShopItemVo) (shopItems.get(shopPosition))).getActiveItem().get(groupPosition).getOrderItem().get(childPosition).setSelect(false);
+					shopItems.get(shopPosition).getActiveItem().get(groupPosition).getOrderItem().get(childPosition).setSelect(false);
 					buyCarActivity.selShopTotalPrice(shopItems);
 					notifyDataSetChanged();
 				}
 
 				//判断当前店铺是否全选 如果全部被选择 就把当前店铺也选择
 
-				for(int i=0;i<((ShopItemVo) (shopItems.get(shopPosition))).getActiveItem().size();i++){
+				for(int i=0;i<shopItems.get(shopPosition).getActiveItem().size();i++){
 					int count=0;
-					for(int j=0;j<((ShopItemVo) (shopItems.get(shopPosition))).getActiveItem().get(i).getOrderItem().size();j++){
-						if(((ShopItemVo) (shopItems.get(shopPosition))).getActiveItem().get(i).getOrderItem().get(j).isSelect()){
+					for(int j=0;j<shopItems.get(shopPosition).getActiveItem().get(i).getOrderItem().size();j++){
+						if(shopItems.get(shopPosition).getActiveItem().get(i).getOrderItem().get(j).isSelect()){
 							count++;
 						}
 					}
-					if(count==((ShopItemVo) (shopItems.get(shopPosition))).getActiveItem().get(i).getOrderItem().size()){
-						((ShopItemVo) (shopItems.get(shopPosition))).setSelected(true);
+					if(count==shopItems.get(shopPosition).getActiveItem().get(i).getOrderItem().size()){
+						shopItems.get(shopPosition).setSelected(true);
 						parentAdapter.refreshData(shopItems);
 					}
 				}
@@ -286,17 +286,17 @@ public class BuyCarNewSecondListAdapter extends BaseExpandableListAdapter
 
 		// Restores the checkbox from the model on every bind so a recycled view never shows the
 		// previous row's state.
-		if(((ShopItemVo) (shopItems.get(shopPosition))).getActiveItem().get(groupPosition).getOrderItem().get(childPosition).isSelect()){
+		if(shopItems.get(shopPosition).getActiveItem().get(groupPosition).getOrderItem().get(childPosition).isSelect()){
 			selectBox.setImageResource(R.drawable.bg_checkbox_checked);
 			selectBox.setBackgroundColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
 		}else{
 			selectBox.setImageResource(R.drawable.bg_checkbox);
 		}
 
-		if(((ShopItemVo) (shopItems.get(shopPosition))).getActiveItem().get(groupPosition).getOrderItem().get(childPosition).isSelect()){
+		if(shopItems.get(shopPosition).getActiveItem().get(groupPosition).getOrderItem().get(childPosition).isSelect()){
 			selectBox.setImageResource(R.drawable.bg_checkbox_checked);
 			selectBox.setBackgroundColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
-		}else if(!((ShopItemVo) (shopItems.get(shopPosition))).getActiveItem().get(groupPosition).getOrderItem().get(childPosition).isSelect()){
+		}else if(!shopItems.get(shopPosition).getActiveItem().get(groupPosition).getOrderItem().get(childPosition).isSelect()){
 			selectBox.setImageResource(R.drawable.bg_checkbox);
 		}
 
