@@ -610,7 +610,7 @@ public class ErrandsAddressListAct extends AppBaseAct implements View.OnClickLis
                     }
                     // The recognized address replaces the whole edited address, including any id,
                     // sex or area code it carries.
-                    addressInfo = (MyAddressListInfroVo) JsonParserDyn.parseJson2Vo(result, MyAddressListInfroVo.class);
+                    addressInfo = JsonParserDyn.parseJson2Vo(result, MyAddressListInfroVo.class);
                     refreshAddressInfo();
                     break;
                 case saveCode://保存地址信息返回

@@ -198,7 +198,7 @@ public class ErrandsOrderCancelAct extends AppBaseAct implements View.OnClickLis
 		    			return;
 		    		}
 		    		
-		    		rule = (ErrandsOrderCancelRuleVo) JsonParserUtil.parseJson2Vo(result, ErrandsOrderCancelRuleVo.class);
+		    		rule = JsonParserUtil.parseJson2Vo(result, ErrandsOrderCancelRuleVo.class);
 		    		if(rule==null){
 		    			initToast("获取订单信息失败");
 		    			finish();

@@ -850,7 +850,7 @@ public class ErrandsOrderDetailAct extends AppBaseAct implements View.OnClickLis
                         finish();
                         return;
                     }
-                    ErrandsOrderDetailVo newVo= (ErrandsOrderDetailVo) JsonParserUtil.parseJson2Vo(result,ErrandsOrderDetailVo.class);
+                    ErrandsOrderDetailVo newVo= JsonParserUtil.parseJson2Vo(result,ErrandsOrderDetailVo.class);
                     if(newVo == null){
                         initToast("获取订单信息失败");
                         finish();

@@ -317,7 +317,7 @@ public class ErrandsOrderPayAct extends AppBaseAct implements View.OnClickListen
 						finish();
 						return;
 					}
-					payInfo = (ErrandsOrderPayInfoVo) JsonParserUtil.parseJson2Vo(result, ErrandsOrderPayInfoVo.class);
+					payInfo = JsonParserUtil.parseJson2Vo(result, ErrandsOrderPayInfoVo.class);
 					if (payInfo == null){
 						initToast("\u83b7\u53d6\u652f\u4ed8\u4fe1\u606f\u5931\u8d25");
 						finish();
@@ -347,7 +347,7 @@ public class ErrandsOrderPayAct extends AppBaseAct implements View.OnClickListen
 					tv_time.setText((minute < 10 ? "0" : "")+minute+":"+(second < 10 ? "0" : "")+second);
 					break;
 				case weixinSignRequestCode:
-					BuyWeiXinSignVo weixingSign = (BuyWeiXinSignVo) JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
+					BuyWeiXinSignVo weixingSign = JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
 					if (weixingSign == null || StringUtil.isNull(weixingSign.getPrepayid())) {
 						loadDialog.dismiss();
 						initToast("\u652f\u4ed8\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5",
@@ -359,7 +359,7 @@ public class ErrandsOrderPayAct extends AppBaseAct implements View.OnClickListen
 					weiXinShareUtil.weiXinPay(weixingSign);
 					break;
 				case aliSignRequestCode:
-					BuySignVo buySignVo = (BuySignVo) JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
+					BuySignVo buySignVo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
 					if (buySignVo == null || StringUtil.isNull(buySignVo.getSign())){
 						loadDialog.dismiss();
 						initToast("\u652f\u4ed8\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", 0);
