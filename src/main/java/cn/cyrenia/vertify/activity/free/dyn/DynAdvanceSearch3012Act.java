@@ -249,7 +249,7 @@ public class DynAdvanceSearch3012Act extends MusicBasePlayAct implements View.On
 		// The screen cannot work without its "json" extra, so it closes immediately when the extra
 		// is absent.
 		if(json!=null){
-			searchVo = (Dyn3012Vo) JsonParserUtil.parseJson2Vo(json, Dyn3012Vo.class);
+			searchVo = JsonParserUtil.parseJson2Vo(json, Dyn3012Vo.class);
 			// For multi-source configs, the sourceId is replaced by the one whose id matches the
 			// user's cached selection. Without a match, the sourceId from the JSON is kept.
 			if("1".equals(searchVo.getIsMultiSource()) && searchVo.getMultiSource()!=null)
@@ -259,9 +259,9 @@ public class DynAdvanceSearch3012Act extends MusicBasePlayAct implements View.On
 				String currentUserSelectSourceId = clientHelper.getUserSelectDataId();
 				for (int i = 0; i < searchVo.getMultiSource().size(); i++)
 				{
-					if(currentUserSelectSourceId!=null && currentUserSelectSourceId.equals(((SourceVo) searchVo.getMultiSource().get(i)).getId()))
+					if(currentUserSelectSourceId!=null && currentUserSelectSourceId.equals(searchVo.getMultiSource().get(i).getId()))
 					{
-						searchVo.setSourceId(((SourceVo) searchVo.getMultiSource().get(i)).getSourceId()); //如果已经找到，就置为选择的sourceId
+						searchVo.setSourceId(searchVo.getMultiSource().get(i).getSourceId()); //如果已经找到，就置为选择的sourceId
 						break;
 					}
 				}
@@ -2532,7 +2532,7 @@ public class DynAdvanceSearch3012Act extends MusicBasePlayAct implements View.On
 										// Each takeaway row is a shop with its own product list.
 										// productPos indexes that inner list, and shopPos indexes
 										// takeawayList.
-										intent.putExtra("productId", ((TakeawayProductVo) takeawayList.get(shopPos)
+										intent.putExtra("productId", (takeawayList.get(shopPos)
 												.getProductList().get(productPos)).getProductId());
 										intent.putExtra("shopId",
 												takeawayList.get(shopPos).getShopId());

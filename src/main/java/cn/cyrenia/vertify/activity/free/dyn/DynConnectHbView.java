@@ -334,7 +334,7 @@ public class DynConnectHbView extends LinearLayout implements View.OnClickListen
                     }
                     // detailVo is set only here. shouldOverrideUrlLoading reads its URL lists, so
                     // every link intercepted before this succeeds would hit a null detailVo.
-                    detailVo = (InfoReleaseDetailVo) JsonParserUtil.parseJson2Vo(result, InfoReleaseDetailVo.class);
+                    detailVo = JsonParserUtil.parseJson2Vo(result, InfoReleaseDetailVo.class);
                     // A URL given to the constructor takes priority; the server's default page is
                     // used only when none was passed in.
                     if (StringUtil.isNull(currentUrl)){

@@ -79,7 +79,7 @@ public class DynErrands5076 extends RelativeLayout implements View.OnClickListen
 				if (!isResult) {
 					return ;
 				}
-				nearInfo = (LocationNearInfoVo)JsonParserUtil.parseJson2Vo(soresult, LocationNearInfoVo.class);
+				nearInfo = JsonParserUtil.parseJson2Vo(soresult, LocationNearInfoVo.class);
 				refreshAddressViews();
 				updateMarker();
 			}

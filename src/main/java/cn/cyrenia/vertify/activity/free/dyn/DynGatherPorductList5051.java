@@ -119,8 +119,8 @@ public class DynGatherPorductList5051 extends LinearLayout implements View.OnCli
             String selectId = helpler.getUserSelectDataId();
             if(StringUtil.isNotNull(selectId)){
                 for(int i=0;i<productVo.getMultiSource().size();i++){
-                    if(selectId.equals(((SourceVo) productVo.getMultiSource().get(i)).getId())){
-                        productVo.setInterfaces(((SourceVo) productVo.getMultiSource().get(i)).getSourceId());
+                    if(selectId.equals(productVo.getMultiSource().get(i).getId())){
+                        productVo.setInterfaces(productVo.getMultiSource().get(i).getSourceId());
                         break;
                     }
                 }

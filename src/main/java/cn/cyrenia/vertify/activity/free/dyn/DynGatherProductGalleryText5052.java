@@ -145,8 +145,8 @@ public class DynGatherProductGalleryText5052 extends PullDownListViewAutoLoad im
 					String client_id = new ClientInitInfoHelpler(context, HQCHApplication.CLIENT_FLAG).getUserSelectDataId();
 					if (StringUtil.isNotNull(client_id)) {
 						for (int i = 0 ; i < productVo.getMultiSource().size();i++) {
-							if (client_id.equals(((SourceVo) productVo.getMultiSource().get(i)).getId())) {
-								productVo.setInterfaces(((SourceVo) productVo.getMultiSource().get(i)).getSourceId());
+							if (client_id.equals(productVo.getMultiSource().get(i).getId())) {
+								productVo.setInterfaces(productVo.getMultiSource().get(i).getSourceId());
 								break;
 							}
 						}

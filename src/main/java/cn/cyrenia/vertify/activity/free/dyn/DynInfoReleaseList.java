@@ -354,7 +354,7 @@ public class DynInfoReleaseList extends LinearLayout implements ISelfViewDyn{
 					}else{//初始加载数据
 						loadSuccess(2);
 					}
-					baseVo  = (InfoReleaseBaseVo)JsonParserUtil.parseJson2Vo(result, InfoReleaseBaseVo.class);
+					baseVo  = JsonParserUtil.parseJson2Vo(result, InfoReleaseBaseVo.class);
 					renderView();
 				}
 				

@@ -117,7 +117,7 @@ public class DynMsgSubmit3011Act extends AppBaseAct implements View.OnClickListe
                 finish();
                 return;
             }
-            formVo = (Dyn3011Vo) JsonParserUtil.parseJson2Vo(s, Dyn3011Vo.class);
+            formVo = JsonParserUtil.parseJson2Vo(s, Dyn3011Vo.class);
             this.formId = formVo.getFormId();
         } else {//website跳转
             this.formId = getIntent().getStringExtra("formId");
@@ -326,7 +326,7 @@ public class DynMsgSubmit3011Act extends AppBaseAct implements View.OnClickListe
             String result = bundle.getString("soresult");
             if (msg.what == loadRequestType) {
                 if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result) && YYGYContants.checkResult(result)) {
-                    formResult = (Dyn3011Vo) JsonParserUtil.parseJson2Vo(result, Dyn3011Vo.class);
+                    formResult = JsonParserUtil.parseJson2Vo(result, Dyn3011Vo.class);
                     if (formResult != null) {
                         appUrl = formResult.getAppUrl();
                         shareUrl = formResult.getShareUrl();

@@ -326,7 +326,7 @@ public class DynMsgSubmit3011OrderPay extends AppBaseAct implements View.OnClick
 					// reloads the detail with the same request code.
 					if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result) && YYGYContants.checkResult(result)) {
 						loadDataProgress.hidden();
-						payOrderVo = (InfoReleasePayOrderVo) JsonParserUtil.parseJson2Vo(result,InfoReleasePayOrderVo.class);
+						payOrderVo = JsonParserUtil.parseJson2Vo(result,InfoReleasePayOrderVo.class);
 						showPayInfo();
 					} else {
 						//显示错误信息，点击无数据界面重新获取支付详情
@@ -343,7 +343,7 @@ public class DynMsgSubmit3011OrderPay extends AppBaseAct implements View.OnClick
 				case requestTypeTwo://提交支付，返回orderId
 					loadingDialog.dismiss();
 					if (checkResult(result, "提交订单失败，请重试")) {
-						orderIdVo = (OrderIdVo) JsonParserUtil.parseJson2Vo(result, OrderIdVo.class);
+						orderIdVo = JsonParserUtil.parseJson2Vo(result, OrderIdVo.class);
 						// The order goes to the zero-price endpoint when points cover the whole
 						// amount, either because the user switched points on and the after-points
 						// total is zero, or because the server already applied points and the
@@ -384,7 +384,7 @@ public class DynMsgSubmit3011OrderPay extends AppBaseAct implements View.OnClick
 					loadingDialog.show();
 					// A null vo covers a parse failure of any result, including a network error
 					// string. Both failure branches dismiss the dialog shown above.
-					BuySignVo vo = (BuySignVo) JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
+					BuySignVo vo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
 					if (vo != null) {
 						if (vo.getSign() != null) {
 							payZFB(7, vo.getSignStr(), vo.getSign());
@@ -455,7 +455,7 @@ public class DynMsgSubmit3011OrderPay extends AppBaseAct implements View.OnClick
 					if (checkResult(result, "微信签名获取失败,请重试", "调用微信支付")) {
 						// WeChat reports its outcome by broadcast to payResultReceiver, not
 						// through this handler.
-						BuyWeiXinSignVo weiXinSignVo = (BuyWeiXinSignVo) JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
+						BuyWeiXinSignVo weiXinSignVo = JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
 						WeiXinShareUtil weiXinPay = new WeiXinShareUtil(DynMsgSubmit3011OrderPay.this, weiXinSignVo.getAppid());
 						weiXinPay.weiXinPay(weiXinSignVo);
 					}

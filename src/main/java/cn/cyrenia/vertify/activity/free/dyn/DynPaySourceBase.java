@@ -130,7 +130,7 @@ public class DynPaySourceBase extends AppBaseAct implements View.OnClickListener
         // though the lines after this still run once.
         if (json != null)
         {
-            readSource = (Dyn3016Vo) JsonParserUtil.parseJson2Vo(json, Dyn3016Vo.class);
+            readSource = JsonParserUtil.parseJson2Vo(json, Dyn3016Vo.class);
             sourceId = readSource.getReadSourceId();
             showName = readSource.getShowName();
 
@@ -319,7 +319,7 @@ public class DynPaySourceBase extends AppBaseAct implements View.OnClickListener
                     //banner
                     bannerItems = JsonParserDyn.parseItem2Vo(result, type, "galleryItem");
                     //大标题
-                    payReadVo = (PayReadBaseVo) JsonParserUtil.parseJson2Vo(result, PayReadBaseVo.class);
+                    payReadVo = JsonParserUtil.parseJson2Vo(result, PayReadBaseVo.class);
                     renderList(list);
                     updateFootState();
                 } else {

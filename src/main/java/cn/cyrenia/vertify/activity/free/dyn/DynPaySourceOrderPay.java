@@ -877,7 +877,7 @@ public class DynPaySourceOrderPay extends AppBaseAct implements View.OnClickList
                 case 5:// 获取支付宝签名返回结果
                     // The dialog stays up while Alipay runs and is dismissed in mode 7.
                     DynPaySourceOrderPay.this.loadingDialog.show();
-                    BuySignVo buyVo = (BuySignVo) JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
+                    BuySignVo buyVo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
                     if (buyVo != null) {
                         // An empty sign ends the flow here with a message, because an Alipay
                         // string without a sign cannot be sent.
@@ -928,7 +928,7 @@ public class DynPaySourceOrderPay extends AppBaseAct implements View.OnClickList
                 case 9://获取微信签名返回结果
                     loadingDialog.dismiss();
                     if (checkResult(result, "微信签名获取失败,请重试", "调用微信支付")) {
-                        BuyWeiXinSignVo vo = (BuyWeiXinSignVo) JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
+                        BuyWeiXinSignVo vo = JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
                         WeiXinShareUtil shareUtil = new WeiXinShareUtil(DynPaySourceOrderPay.this, vo.getAppid());
                         shareUtil.weiXinPay(vo);
                     }

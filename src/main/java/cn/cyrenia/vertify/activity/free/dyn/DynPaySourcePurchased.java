@@ -288,7 +288,7 @@ public class DynPaySourcePurchased extends AppBaseAct implements View.OnClickLis
 
 					// buyInfo must be set before showSourceList and updateFootState, since both
 					// read it.
-					buyInfo = (PayReadBuyVo) JsonParserUtil.parseJson2Vo(result, PayReadBuyVo.class);
+					buyInfo = JsonParserUtil.parseJson2Vo(result, PayReadBuyVo.class);
 					showSourceList(dataList);
 					updateFootState();
 

@@ -244,7 +244,7 @@ public class DynPaySourceSortDetail extends AppBaseAct implements View.OnClickLi
 					// The item list is read from the "videoSourceList" field. The page settings
 					// are parsed from the same full response.
 					ArrayList<SortListItemVo> items = JsonParserDyn.parseItem2Vo(result,type,"videoSourceList");
-					contentVo = (PayReadSortContentVo) JsonParserUtil.parseJson2Vo(result, PayReadSortContentVo.class);
+					contentVo = JsonParserUtil.parseJson2Vo(result, PayReadSortContentVo.class);
 					bindData(items);
 					updateFootState();
 				}

@@ -290,7 +290,7 @@ public class DynPaySourceTxtDetail extends AppBaseAct implements View.OnClickLis
 				// again with a reload callback that repeats the same request.
 				loadProgress.hidden();
 				if (YYGYContants.checkResult(resultMsg)) {
-					DynMsgListReturnVo vo = (DynMsgListReturnVo) JsonParserDyn.parseJson2Vo(resultMsg,
+					DynMsgListReturnVo vo = JsonParserDyn.parseJson2Vo(resultMsg,
 							DynMsgListReturnVo.class);
 
 					if (vo != null) {

@@ -681,7 +681,7 @@ public class DynPersonCenter5060 extends LinearLayout implements View.OnClickLis
                         return;
                     }
                     loadDialog.dismiss();
-                    vipLevelVo = (VipLevelVo) JsonParserUtil.parseJson2Vo(result, VipLevelVo.class);
+                    vipLevelVo = JsonParserUtil.parseJson2Vo(result, VipLevelVo.class);
                     if (vipLevelVo == null) {
                         break;
                     }
@@ -720,7 +720,7 @@ public class DynPersonCenter5060 extends LinearLayout implements View.OnClickLis
                     }
                     break;
                 case 4:
-                    promotePointVo = (SpreadPersoncenterPointVo) JsonParserUtil.parseJson2Vo(result, SpreadPersoncenterPointVo.class);
+                    promotePointVo = JsonParserUtil.parseJson2Vo(result, SpreadPersoncenterPointVo.class);
 
                     promoteMyText.setText(YYGYContants.PROMOTE_MODEL);
                     promoteStartText.setText(YYGYContants.PROMOTE_BUTTON);
@@ -799,7 +799,7 @@ public class DynPersonCenter5060 extends LinearLayout implements View.OnClickLis
                     }
                     break;
                 case 15:
-                    spreadPointVo = (SpreadPersoncenterPointVo) JsonParserUtil.parseJson2Vo(result, SpreadPersoncenterPointVo.class);
+                    spreadPointVo = JsonParserUtil.parseJson2Vo(result, SpreadPersoncenterPointVo.class);
                     if (spreadPointVo != null) {
                         // The URL is kept for the gift entry. The click handler still reads
                         // spreadPointVo directly.

@@ -1874,7 +1874,7 @@ public class DynPersonCenter5060New extends LinearLayout implements View.OnClick
                     } else {
                         loadDialog.dismiss();
                         refreshLayout.setRefreshing(false);
-                        VipLevelVo parsedVipLevel = (VipLevelVo) JsonParserUtil.parseJson2Vo(
+                        VipLevelVo parsedVipLevel = JsonParserUtil.parseJson2Vo(
                                 result, VipLevelVo.class);
                         if (parsedVipLevel == null) {
                             break;
@@ -1985,7 +1985,7 @@ public class DynPersonCenter5060New extends LinearLayout implements View.OnClick
                 case 5: // 判断是否开通分销 然后判断是否成为分销商
                     // A null parse result leaves the previous spread state in place. Panel
                     // visibility depends only on the feature switch.
-                    spreadInfo = (SpreadPersoncenterPointVo) JsonParserUtil
+                    spreadInfo = JsonParserUtil
                             .parseJson2Vo(result, SpreadPersoncenterPointVo.class);
                     if (spreadInfo != null) {
                         spreadUrl = spreadInfo.getSpreadUrl();
@@ -2013,7 +2013,7 @@ public class DynPersonCenter5060New extends LinearLayout implements View.OnClick
                     }
                     break;
                 case 7: //获取推广信息
-                    promoteInfo = (SpreadPersoncenterPointVo) JsonParserUtil
+                    promoteInfo = JsonParserUtil
                             .parseJson2Vo(result, SpreadPersoncenterPointVo.class);
                     promoteMyText.setText(YYGYContants.PROMOTE_MODEL);
                     startPromoteText.setText(YYGYContants.PROMOTE_BUTTON);

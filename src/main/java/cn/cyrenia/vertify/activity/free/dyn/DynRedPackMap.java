@@ -641,7 +641,7 @@ public class DynRedPackMap extends LinearLayout implements View.OnClickListener,
                     loadSuccess(2);
                     // The list reply is parsed without checkResult, so a network-error string
                     // reaches the parser instead of a toast.
-                    redPackMapData = (RedPackMapVo) JsonParserUtil.parseJson2Vo(result, RedPackMapVo.class);
+                    redPackMapData = JsonParserUtil.parseJson2Vo(result, RedPackMapVo.class);
                     refreshRedPackViews();
                     // The isRequesting guard in requestRedPackList is cleared only by a what-1
                     // reply. If that reply never comes, every later list refresh (location, map
@@ -652,7 +652,7 @@ public class DynRedPackMap extends LinearLayout implements View.OnClickListener,
                     // If the check fails, the previous baseInfoVo is kept and shown again rather
                     // than cleared.
                     if (checkResult(result, "")) {
-                        baseInfoVo = (RedPackMapVo) JsonParserUtil.parseJson2Vo(result, RedPackMapVo.class);
+                        baseInfoVo = JsonParserUtil.parseJson2Vo(result, RedPackMapVo.class);
                     }
                     setBaseInfoData(baseInfoVo);
                     break;

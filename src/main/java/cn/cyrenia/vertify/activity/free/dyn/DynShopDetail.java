@@ -282,7 +282,7 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 		downLayout = (LinearLayout) scrollView.findViewById(R.id.dyn_shopdetail_ll_dowm);
 		typeLayout = (LinearLayout) scrollView.findViewById(R.id.dyn_shopdetail_ll_type);
 		typeLayout2 = (LinearLayout) scrollView.findViewById(R.id.dyn_shopdetail_ll_type2);
-		downView = (View) scrollView.findViewById(R.id.dyn_shopdetail_view_down);
+		downView = scrollView.findViewById(R.id.dyn_shopdetail_view_down);
 		upLayout = (RelativeLayout) scrollView.findViewById(R.id.dyn_shopdetail_rel_up);
 		fl_head = (FrameLayout) scrollView.findViewById(R.id.dyn_shopdetail_fl_head);
 		msgLayout = (LinearLayout) scrollView.findViewById(R.id.dyn_shopdetail_ll_msg);
@@ -345,10 +345,10 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 		rootCommScoreText = (TextView)scrollView.findViewById(R.id.dyn_shopdetail_tv_root_commscore);
 		rootShopTypeText = (TextView)scrollView.findViewById(R.id.dyn_shopdetail_tv_root_shoptype);
 		
-		couponLineView = (View)scrollView.findViewById(R.id.dyn_shopdetail_view_root_coupon);
+		couponLineView = scrollView.findViewById(R.id.dyn_shopdetail_view_root_coupon);
 		activityListLayout = (LinearLayout) scrollView.findViewById(R.id.dyn_shopdetail_ll_rootdyn_activity);
-		msgView = (View)scrollView.findViewById(R.id.dyn_shopdetail_view_msg);
-		headView = (View)scrollView.findViewById(R.id.dyn_shopdetail_view_head);
+		msgView = scrollView.findViewById(R.id.dyn_shopdetail_view_msg);
+		headView = scrollView.findViewById(R.id.dyn_shopdetail_view_head);
 		rootMsgLayout = (LinearLayout)scrollView.findViewById(R.id.dyn_shopdetail_ll_root_msg);
 
 		// In full-screen mode the top bar is extended by the status bar height, so its icons sit
@@ -466,7 +466,7 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 				// Fraction of the header height scrolled so far. For example, if dip2px(182) gives
 				// 546 px and currentY is 273, value is 0.5. It is 0 at the top and goes above 1
 				// once the header has passed.
-				float value = (float) (currentY / (PublicUtil.dip2px(headHeightDp) * 1.0f));
+				float value = currentY / (PublicUtil.dip2px(headHeightDp) * 1.0f);
 				if (value > 0)
 				{
 					searchLayout.setBackgroundResource(R.drawable.search_bg);
@@ -1608,7 +1608,7 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 			categoryPopup.setContentView(popwindow);
 			popupUpLayout = (LinearLayout) popwindow.findViewById(R.id.shopdetail_popup_ll_up);
 			popupRowsLayout = (LinearLayout) popwindow.findViewById(R.id.shopdetail_popup_ll_dynroot);
-			popupBgView = (View)popwindow.findViewById(R.id.shopdetail_popup_ll_bg);
+			popupBgView = popwindow.findViewById(R.id.shopdetail_popup_ll_bg);
 			popupUpLayout.setOnClickListener(this);
 			popupBgView.setOnClickListener(this);
 			// Clears both the row list and the container, so rows from an earlier opening are not
@@ -1750,7 +1750,7 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 				View morePopupView = LayoutInflater.from(activity).inflate(R.layout.shop_detail_more_popuplayout, null); 
 				morePopup = new PopupWindow(morePopupView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT,true);
 				morePopup.setContentView(morePopupView);
-				morePopupRootView = (View) morePopupView.findViewById(R.id.dyn_shopdetail_rootview);
+				morePopupRootView = morePopupView.findViewById(R.id.dyn_shopdetail_rootview);
 				shopCarLayout = (LinearLayout) morePopupView.findViewById(R.id.dyn_shopdetail_ll_shopcar);
 				messageCenterLayout = (LinearLayout) morePopupView.findViewById(R.id.dyn_shopdetail_ll_messagecenter);
 				shopCarLayout.setOnClickListener(this);
@@ -1968,7 +1968,7 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 							loadEndListener.onLoadSuccess(2);
 						}
 						loadDataProgress.hidden();
-						dynShopDetailVo = (DynShopDetailVo) JsonParserUtil.parseJson2Vo(result, DynShopDetailVo.class);
+						dynShopDetailVo = JsonParserUtil.parseJson2Vo(result, DynShopDetailVo.class);
 						fillShopDetail();
 					}
 				else

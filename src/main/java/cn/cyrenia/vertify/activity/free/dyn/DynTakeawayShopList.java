@@ -188,7 +188,7 @@ public class DynTakeawayShopList extends LinearLayout implements
 		typeSelectLayout = (FrameLayout)view.findViewById(R.id.typeselect);
 		typeSelectLayout.setVisibility(View.GONE);
 
-		View et_hide = (View)view.findViewById(R.id.takeaway_product_popsort_view_empty);
+		View et_hide = view.findViewById(R.id.takeaway_product_popsort_view_empty);
 		comprehensiveText = (TextView)view.findViewById(R.id.takeaway_product_popsort_tv_zhonghe);
 		goodText = (TextView)view.findViewById(R.id.takeaway_product_popsort_tv_good);
 		lowPriceText= (TextView)view.findViewById(R.id.takeaway_product_popsort_tv_lowprice);
@@ -649,7 +649,7 @@ public class DynTakeawayShopList extends LinearLayout implements
 
 		popupWindow = new PopupWindow(popView, ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.FILL_PARENT, true);
 
-		View et_hide = (View) popView.findViewById(R.id.takeaway_regular_pop_view_empty);
+		View et_hide = popView.findViewById(R.id.takeaway_regular_pop_view_empty);
 		LinearLayout ll_root = (LinearLayout) popView.findViewById(R.id.takeaway_regular_pop_ll_dynroot);
 		LinearLayout ll_rootview = (LinearLayout) popView.findViewById(R.id.takeaway_regular_pop_ll_rootview);
 		ImageView ivPic = (ImageView) popView.findViewById(R.id.takeaway_regular_pop_iv);

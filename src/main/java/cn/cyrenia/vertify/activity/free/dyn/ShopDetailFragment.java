@@ -117,7 +117,7 @@ public class ShopDetailFragment extends ScrollAbleFragment implements Scrollable
 
                 for (int i = 0; i < shopDetail.getShopPicList().size(); i++) {//所有的图片url
                     if (shopDetail.getShopPicList() != null && shopDetail.getShopPicList().size() > 0) {
-                        picUrls.add(((PicListVo) shopDetail.getShopPicList().get(i)).getPicUrl());
+                        picUrls.add(shopDetail.getShopPicList().get(i).getPicUrl());
                     }
                 }
                 //图片容器中先移除所有view
@@ -133,7 +133,7 @@ public class ShopDetailFragment extends ScrollAbleFragment implements Scrollable
                     RemoteImageView newPic = new RemoteImageView(context);
                     ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(PublicUtil.dip2px(80),
                             PublicUtil.dip2px(80));
-                    newPic.setImageUrl(((PicListVo) shopDetail.getShopPicList().get(i)).getPicUrl());
+                    newPic.setImageUrl(shopDetail.getShopPicList().get(i).getPicUrl());
                     newPic.offsetLeftAndRight(10);
                     newPic.setScaleType(ImageView.ScaleType.CENTER_CROP);
 

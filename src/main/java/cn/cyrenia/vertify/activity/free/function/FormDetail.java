@@ -179,7 +179,7 @@ public class FormDetail extends AppBaseAct implements View.OnClickListener {
                     });
                 } else {
                     load.hidden();
-                    formInfo = (FormDetailInfoVo) JsonParserUtil.parseJson2Vo(result, FormDetailInfoVo.class);
+                    formInfo = JsonParserUtil.parseJson2Vo(result, FormDetailInfoVo.class);
                     replyCount = JsonParserBuy.parseNodeResult(result, "replyCount");
                     bindDetail();
                 }

@@ -27,7 +27,7 @@ public class FunctionAppstore {
             String dataStr = SDFileUtils.readFileSD(
                     HQCHApplication.instance.getAppPrivateFolderResourceDir()
                             + "/" + fileName);
-            appstoreVo = (FunctionSmsTelAppstoreVo) JsonParserUtil.parseJson2Vo(dataStr, FunctionSmsTelAppstoreVo.class);
+            appstoreVo = JsonParserUtil.parseJson2Vo(dataStr, FunctionSmsTelAppstoreVo.class);
 
             // Only http and https addresses are opened. Any other value is ignored without notice.
             if (appstoreVo.getData_addr_android().startsWith("http://") || appstoreVo.getData_addr_android().startsWith("https://")) {

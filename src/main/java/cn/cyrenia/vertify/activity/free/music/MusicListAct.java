@@ -348,7 +348,7 @@ public class MusicListAct extends MusicBasePlayAct implements View.OnClickListen
                         // Source header data is parsed and shown only with page 1. This check runs
                         // before bindMusicList increments currPage.
                         if(currPage == 1){
-                            sourceVo = (MusicSourceVo) JsonParserDyn.parseJson2Vo(result, MusicSourceVo.class);
+                            sourceVo = JsonParserDyn.parseJson2Vo(result, MusicSourceVo.class);
                             // Throws if the response has no source object that can be parsed,
                             // because sourceVo is dereferenced without a null check.
                             HQCHApplication.musicHistoryVo.setPlusStatus(sourceVo.getPlusStatus());

@@ -155,14 +155,14 @@ public class MusicLockScreenAct extends MusicBasePlayAct implements View.OnClick
         rotateAnimation.setDuration(15000);
         rotateAnimation.setStartOffset(0);
         musicImage.startAnimation(rotateAnimation); //旋转动画常开启
-        endTimeText.setText(PublicUtil.getTime((int) (HQCHApplication.musicHistoryVo.getMaxProgress() / 1000)));
+        endTimeText.setText(PublicUtil.getTime(HQCHApplication.musicHistoryVo.getMaxProgress() / 1000));
         updateProgress(HQCHApplication.musicHistoryVo.getProgress(), HQCHApplication.musicHistoryVo.getMaxProgress());
         seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 MusicUtil.sendServiceUpdateProgress(mContext, seekBar.getProgress());
-                currentTimeText.setText(PublicUtil.getTime((int) (seekBar.getProgress() / 1000))); //手动拖放实时更新时间
+                currentTimeText.setText(PublicUtil.getTime(seekBar.getProgress() / 1000)); //手动拖放实时更新时间
             }
 
             @Override
@@ -486,7 +486,7 @@ public class MusicLockScreenAct extends MusicBasePlayAct implements View.OnClick
         if (currentTimeText != null) {
             // A negative position is shown as 0; the same clamped value also goes to the seek bar.
             t = t < 0 ? 0 : t;
-            currentTimeText.setText(PublicUtil.getTime((int) (t / 1000)));
+            currentTimeText.setText(PublicUtil.getTime(t / 1000));
         }
         if (seekBar != null) {
             // Progress is set before max, so the seek bar can clamp progress to the old max when
@@ -495,7 +495,7 @@ public class MusicLockScreenAct extends MusicBasePlayAct implements View.OnClick
             seekBar.setMax(maxTime);
         }
         if (endTimeText != null) {
-            endTimeText.setText(PublicUtil.getTime((int) (maxTime / 1000)));
+            endTimeText.setText(PublicUtil.getTime(maxTime / 1000));
         }
     }
 
@@ -565,7 +565,7 @@ public class MusicLockScreenAct extends MusicBasePlayAct implements View.OnClick
             switch (msg.what) {
                 case WHAT_GET_DETAIL:
                     if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result) && YYGYContants.checkResult(result)) {
-                        detailVo = (MusicDetailVo) JsonParserUtil.parseJson2Vo(result, MusicDetailVo.class);
+                        detailVo = JsonParserUtil.parseJson2Vo(result, MusicDetailVo.class);
                         showDetailWebView();
                     }
                     break;

@@ -326,7 +326,7 @@ public class SelfImageView extends RelativeLayout implements ISelfView {
         // Otherwise vo becomes null and the location flow runs.
         if (clientInitInfoHelper.getUserSelectCityHistory() != null) {//有定位信息
             //定位过了
-            vo = (Dyn3013Vo) JsonParserUtil.parseJson2Vo(clientInitInfoHelper.getUserSelectCityHistory(),
+            vo = JsonParserUtil.parseJson2Vo(clientInitInfoHelper.getUserSelectCityHistory(),
                     Dyn3013Vo.class);
             if (vo != null && vo.getHomePageId() != null) {
                 vo = findCityVoByHomePageId(vo.getHomePageId());
@@ -598,7 +598,7 @@ public class SelfImageView extends RelativeLayout implements ISelfView {
                     nextStartStep();//加载下一首页
                     break;
                 case 5://获取广告
-                    splashVo = (SplashVo) JsonParserDyn.parseJson2Vo(result, SplashVo.class);
+                    splashVo = JsonParserDyn.parseJson2Vo(result, SplashVo.class);
 
                     boolean hasCache;
                     String fileName;
@@ -606,13 +606,13 @@ public class SelfImageView extends RelativeLayout implements ISelfView {
                         // The first picture already in the cache, keyed by the MD5 of its URL, is
                         // the one chosen. Pictures after it are not checked.
                         for (int i = 0; i < splashVo.getSplashPicList().size(); i++) {
-                            fileName = PublicUtil.getMD5Str(((SplashItemVo) splashVo.getSplashPicList().get(i)).getPicUrl());
+                            fileName = PublicUtil.getMD5Str(splashVo.getSplashPicList().get(i).getPicUrl());
                             //判断文件是否存在
                             hasCache = new File(YYGYContants.splashImgCachePath + File.separator + fileName).exists();
                             //如果存在，记录该图片，供splash页显示
                             if (hasCache) {
                                 splashCached = true;
-                                selectedSplashItem = (SplashItemVo) splashVo.getSplashPicList().get(i);
+                                selectedSplashItem = splashVo.getSplashPicList().get(i);
                                 break;
                             } else {
                                 System.out.println(">>>匹配到 失败>>>>"+selectedSplashItem);

@@ -200,7 +200,7 @@ public class SelfViewBanner extends RelativeLayout implements ISelfViewDyn{
 						}
 
 						// Parse failure leaves bannerVo null, and renderBanner then does nothing.
-						bannerVo = (SelfViewBannerVo)JsonParserUtil.parseJson2Vo(soap, SelfViewBannerVo.class);
+						bannerVo = JsonParserUtil.parseJson2Vo(soap, SelfViewBannerVo.class);
 						renderBanner();
 					}else{
 						if(msg.what == initialLoadType){

@@ -411,7 +411,7 @@ public class SelfViewFlipper extends RelativeLayout implements ISelfViewDyn {
 					loadSuccess(3);
 				// Replaces the whole banner on every successful load. Item click listeners read
 				// bannerVo when clicked, not when bound, so they always see the latest list.
-				bannerVo = (SelfViewBannerVo) JsonParserUtil.parseJson2Vo(result, SelfViewBannerVo.class);
+				bannerVo = JsonParserUtil.parseJson2Vo(result, SelfViewBannerVo.class);
 				bindBanner();
 				break;
 			}

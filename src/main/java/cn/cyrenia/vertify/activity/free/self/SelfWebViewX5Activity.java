@@ -61,7 +61,7 @@ public class SelfWebViewX5Activity extends Activity implements View.OnClickListe
 		String html = getIntent().getStringExtra(
 				"json");
 		if (html != null) {
-			item = (SelfWebItemVo) JsonParserUtil.parseJson2Vo(html, SelfWebItemVo.class);
+			item = JsonParserUtil.parseJson2Vo(html, SelfWebItemVo.class);
 		}
 		init();
 		

@@ -300,7 +300,7 @@ public class AdvanceSearchFragmnet extends LevelBaseFragmnet {
                 if (null != subList&&subList.size()>0) {
                     // The total comes from the first item's count field. An empty page shows the
                     // empty layout and leaves the previous totalCount unchanged.
-                    totalCount = ((DynShopVo) subList.get(0)).getCount();
+                    totalCount = subList.get(0).getCount();
                     dataList.addAll(subList);
                     emptyLayout.setVisibility(View.GONE);
                 }else{

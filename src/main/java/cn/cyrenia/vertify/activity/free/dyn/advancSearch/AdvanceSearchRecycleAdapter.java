@@ -288,34 +288,34 @@ public class AdvanceSearchRecycleAdapter extends RecyclerView.Adapter<RecyclerVi
 				// sends that product's id under "id".
 				if(i==0){
 					holder.productLayout1.setVisibility(View.VISIBLE);
-					holder.productImage1.setImageUrlCorner(((DynProductReturnVo) shop.getProductList().get(i)).getPicUrl(), PublicUtil.dip2px(6));
-					holder.productPrice1.setText(YYGYContants.moneyFlag+((DynProductReturnVo) shop.getProductList().get(i)).getPrice());
+					holder.productImage1.setImageUrlCorner(shop.getProductList().get(i).getPicUrl(), PublicUtil.dip2px(6));
+					holder.productPrice1.setText(YYGYContants.moneyFlag+shop.getProductList().get(i).getPrice());
 					holder.productLayout1.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
 							Intent intent = new Intent(HQCHApplication.mainActivity, BuyProductDetailNew.class);
-							intent.putExtra("id", ((DynProductReturnVo) shop.getProductList().get(0)).getId());
+							intent.putExtra("id", shop.getProductList().get(0).getId());
 							context.startActivity(intent);
 						}
 					});
 				}else if(i==1){
 					holder.productLayout2.setVisibility(View.VISIBLE);
-					holder.productImage2.setImageUrlCorner(((DynProductReturnVo) shop.getProductList().get(i)).getPicUrl(), PublicUtil.dip2px(6));
-					holder.productPrice2.setText(YYGYContants.moneyFlag+((DynProductReturnVo) shop.getProductList().get(i)).getPrice());
+					holder.productImage2.setImageUrlCorner(shop.getProductList().get(i).getPicUrl(), PublicUtil.dip2px(6));
+					holder.productPrice2.setText(YYGYContants.moneyFlag+shop.getProductList().get(i).getPrice());
 					holder.productLayout2.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
 							Intent intent = new Intent(HQCHApplication.mainActivity, BuyProductDetailNew.class);
-							intent.putExtra("id", ((DynProductReturnVo) shop.getProductList().get(1)).getId());
+							intent.putExtra("id", shop.getProductList().get(1).getId());
 							context.startActivity(intent);
 						}
 					});
 				}else if(i==2){
 					holder.productLayout3.setVisibility(View.VISIBLE);
-					holder.productImage3.setImageUrlCorner(((DynProductReturnVo) shop.getProductList().get(i)).getPicUrl(), PublicUtil.dip2px(6));
-					holder.productPrice3.setText(YYGYContants.moneyFlag+((DynProductReturnVo) shop.getProductList().get(i)).getPrice());
+					holder.productImage3.setImageUrlCorner(shop.getProductList().get(i).getPicUrl(), PublicUtil.dip2px(6));
+					holder.productPrice3.setText(YYGYContants.moneyFlag+shop.getProductList().get(i).getPrice());
 					holder.productLayout3.setOnClickListener(new View.OnClickListener() {
 						public void onClick(View v) {
 							Intent intent = new Intent(HQCHApplication.mainActivity, BuyProductDetailNew.class);
-							intent.putExtra("id", ((DynProductReturnVo) shop.getProductList().get(2)).getId());
+							intent.putExtra("id", shop.getProductList().get(2).getId());
 							context.startActivity(intent);
 						}
 					});

@@ -147,7 +147,7 @@ public class DynAdvanceSearch3012NewAct extends AppBaseAct implements View.OnCli
 		setContentView(R.layout.dyn_search3012new);
 		String info = getIntent().getStringExtra("json");
 		if (info != null) {
-			searchVo = (Dyn3012Vo) JsonParserUtil.parseJson2Vo(info,Dyn3012Vo.class);
+			searchVo = JsonParserUtil.parseJson2Vo(info,Dyn3012Vo.class);
 
 			// For multi-source configurations, the sourceId of the entry whose id matches the
 			// user's selected data id replaces the default. If nothing matches, the original
@@ -157,8 +157,8 @@ public class DynAdvanceSearch3012NewAct extends AppBaseAct implements View.OnCli
 				String appId = helpler.getUserSelectDataId();
 				
 				for(int i=0;i<searchVo.getMultiSource().size();i++){
-					if(appId!=null && appId.equals(((SourceVo) searchVo.getMultiSource().get(i)).getId())){
-						searchVo.setSourceId(((SourceVo) searchVo.getMultiSource().get(i)).getSourceId());
+					if(appId!=null && appId.equals(searchVo.getMultiSource().get(i).getId())){
+						searchVo.setSourceId(searchVo.getMultiSource().get(i).getSourceId());
 						break;
 					}
 				}
