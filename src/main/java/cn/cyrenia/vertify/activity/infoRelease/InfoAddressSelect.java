@@ -218,7 +218,7 @@ public class InfoAddressSelect extends AppBaseAct implements View.OnClickListene
 		foldLayout = (LinearLayout)findViewById(R.id.info_address_select_ll_fold); //展开布局
 		foldText = (TextView)findViewById(R.id.info_address_select_tv_fold); //展开文字
 		foldIcon = (ImageView)findViewById(R.id.info_address_select_iv_fold); //展开三角
-		foldLine = (View)findViewById(R.id.info_address_select_line_fold); //展开布局下面的线
+		foldLine = findViewById(R.id.info_address_select_line_fold); //展开布局下面的线
 		noDataLayout = (LinearLayout)findViewById(R.id.info_address_select_ll_nodata); //无数据提示
 		addAddressText = (TextView)findViewById(R.id.info_address_select_tv_addaddress);
 		

@@ -710,7 +710,7 @@ public class InfoCatagoryBase extends AppBaseAct implements View.OnClickListener
                         TypeToken<?> token = new TypeToken<ArrayList<InfoListBaseVo>>() {};
                         JsonParserDyn.parseItem2Vo(result,token.getType(),"sortListItem");
 
-                        releaseData = (InfoReleaseBaseVo) JsonParserUtil.parseJson2Vo(result, InfoReleaseBaseVo.class);
+                        releaseData = JsonParserUtil.parseJson2Vo(result, InfoReleaseBaseVo.class);
                         bannerList = releaseData.getHeadBannerList();
                         headlineList = releaseData.getHeadLineList();
                         categoryList = releaseData.getCategoryAppSubList();

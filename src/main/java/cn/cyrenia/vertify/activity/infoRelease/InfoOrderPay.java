@@ -659,7 +659,7 @@ public class InfoOrderPay extends AppBaseAct implements View.OnClickListener {
 					// the reload prompt, which repeats the same request.
 					if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result) && YYGYContants.checkResult(result)) {
 						loadProgress.hidden();
-						payOrderVo = (InfoReleasePayOrderVo) JsonParserUtil.parseJson2Vo(result, InfoReleasePayOrderVo.class);
+						payOrderVo = JsonParserUtil.parseJson2Vo(result, InfoReleasePayOrderVo.class);
 						showPayInfo();
 					} else {
 						loadProgress.showError(R.string.loadfail, true, false, "255");
@@ -675,7 +675,7 @@ public class InfoOrderPay extends AppBaseAct implements View.OnClickListener {
 				case payRefType://提交订单
 					loadingDialog.dismiss();
 					if (checkResult(result, "提交订单失败，请重试", "提交订单成功")) {
-						orderIdVo = (OrderIdVo) JsonParserUtil.parseJson2Vo(result, OrderIdVo.class);
+						orderIdVo = JsonParserUtil.parseJson2Vo(result, OrderIdVo.class);
 						orderId = orderIdVo.getOrderId();
 						// When jifen covers the whole price, meaning the remaining price is zero,
 						// the order is settled by the jifen method. The selected pay type is
@@ -714,7 +714,7 @@ public class InfoOrderPay extends AppBaseAct implements View.OnClickListener {
 					loadingDialog.show();
 					// The dialog is shown again here because case 8 did not keep it open. A null
 					// sign and a null parse result both dismiss it with a message.
-					BuySignVo signVo = (BuySignVo) JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
+					BuySignVo signVo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
 					if (signVo != null) {
 						if (signVo.getSign() == null) {
 							loadingDialog.dismiss();
@@ -768,7 +768,7 @@ public class InfoOrderPay extends AppBaseAct implements View.OnClickListener {
 				case 9:
 					loadingDialog.dismiss();
 					if (checkResult(result, "微信签名获取失败,请重试", "调用微信支付")) {
-						BuyWeiXinSignVo weiXinSignVo = (BuyWeiXinSignVo) JsonParserBuy
+						BuyWeiXinSignVo weiXinSignVo = JsonParserBuy
 								.parseJson2Vo(result,BuyWeiXinSignVo.class);
 						// WeChat reports its result as a broadcast to payResultReceiver, not to
 						// this handler. The dialog is therefore already dismissed at this point.

@@ -453,7 +453,7 @@ public class InfoReleaseDetail extends AppBaseAct implements OnClickListener
 			TextView report = (TextView) morePopupWindow.findViewById(R.id.black_pop_line2);
 			TextView share = (TextView) morePopupWindow.findViewById(R.id.black_pop_line3);
 			TextView cancel = (TextView) morePopupWindow.findViewById(R.id.black_pop_cancel);
-			View emptyView = (View) morePopupWindow.findViewById(R.id.black_pop_emptyview);
+			View emptyView = morePopupWindow.findViewById(R.id.black_pop_emptyview);
 
 			shield.setText("屏蔽");
 			report.setText("举报");
@@ -613,7 +613,7 @@ public class InfoReleaseDetail extends AppBaseAct implements OnClickListener
 					// The detail URL is derived here and reused by showDetail; type=2 marks the
 					// in-app view, while sharing appends type=3, and isDelete=1 is added only when
 					// the launching intent passed "1".
-					detailVo = (InfoReleaseDetailVo) JsonParserUtil.parseJson2Vo(result, InfoReleaseDetailVo.class);
+					detailVo = JsonParserUtil.parseJson2Vo(result, InfoReleaseDetailVo.class);
 					detailUrl = detailVo.getUrl() + "&type=2" + ("1".equals(deleteFlag) ? "&isDelete=1" : "");
 					// 1-已收藏，0-未收藏
 					if ("1".equals(detailVo.getIsCollection())) {

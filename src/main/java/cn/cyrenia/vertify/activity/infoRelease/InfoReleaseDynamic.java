@@ -898,7 +898,7 @@ public class InfoReleaseDynamic extends InfoReleaseDynamicBase implements OnClic
         }
 
         HttpUploadFileRequestPool co = new HttpUploadFileRequestPool(submitRequestCode, YYGYContants.INFO_RELEASE_SUBMIT, resultHandler,
-                (Map<String, String>) params, map);
+                params, map);
         co.doRequest(co);
 
 
@@ -1251,7 +1251,7 @@ public class InfoReleaseDynamic extends InfoReleaseDynamicBase implements OnClic
                         loadProgress.hidden();
                         new TypeToken<ArrayList<InfoReleaseEditTemplateVo>>() {
                         }.getType();
-                        templateVo = (InfoReleaseEditTemplateVo) JsonParserUtil.parseJson2Vo(result, InfoReleaseEditTemplateVo.class);
+                        templateVo = JsonParserUtil.parseJson2Vo(result, InfoReleaseEditTemplateVo.class);
                         // A release price of "0" hides the price. Nothing is set when templateVo
                         // is null.
                         if (templateVo != null && "0".equals(templateVo.getReleasePrice())) {

@@ -1083,7 +1083,7 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 						for(int j=0;j<tagSelections5.size();j++){
 							if(tagSelections5.get(j).getCateId().equals(templateItems.get(submitItemIndex).getId())){
 								for(int a=0;a<tagSelections5.get(j).getItemOptionsList().size();a++){
-									configOptionIds = configOptionIds+((ItemOptions) tagSelections5.get(j).getItemOptionsList().get(a)).getId()+",";
+									configOptionIds = configOptionIds+tagSelections5.get(j).getItemOptionsList().get(a).getId()+",";
 								}
 							}
 						}
@@ -1100,7 +1100,7 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 						for(int j=0;j<tagSelections9.size();j++){
 							if(tagSelections9.get(j).getCateId().equals(templateItems.get(submitItemIndex).getId())){
 								for(int a=0;a<tagSelections9.get(j).getItemOptionsList().size();a++){
-									configOptionIds = configOptionIds+((ItemOptions) tagSelections9.get(j).getItemOptionsList().get(a)).getId()+",";
+									configOptionIds = configOptionIds+tagSelections9.get(j).getItemOptionsList().get(a).getId()+",";
 								}
 							}
 						}
@@ -1559,7 +1559,7 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 					// The load response is parsed as a single template object, and the form is
 					// built from it. buildTemplateItems adds views to rootView without clearing it
 					// first, so it must run only once per loaded template.
-					templateVo = (InfoReleaseEditTemplateVo) JsonParserUtil.parseJson2Vo(result,InfoReleaseEditTemplateVo.class);
+					templateVo = JsonParserUtil.parseJson2Vo(result,InfoReleaseEditTemplateVo.class);
 					priceView.setText(YYGYContants.moneyFlag + templateVo.getReleasePrice());
 					//构建
 					buildTemplateItems();
@@ -1659,7 +1659,7 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 					public List<String> provideFirstData() {
 						ArrayList<String> firstList = new ArrayList<>();
 						for(int i=0;i<templateItems.get(position).getItemOptions().size();i++){
-							firstList.add(""+((ItemOptions) templateItems.get(position).getItemOptions().get(i)).getContent());
+							firstList.add(""+templateItems.get(position).getItemOptions().get(i).getContent());
 						}
 						return firstList;
 					}
@@ -1669,8 +1669,8 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 						ArrayList<String> secondList = new ArrayList<>();
 						// The second column lists the linkage sub-options of the first-column
 						// option currently selected.
-						for(int i=0;i<((ItemOptions) templateItems.get(position).getItemOptions().get(firstIndex)).getLinkageItemOptions().size();i++){
-							secondList.add(((InfoLinkItemOptionVo) ((ItemOptions) templateItems.get(position).getItemOptions().get(firstIndex)).getLinkageItemOptions().get(i)).getContent());
+						for(int i=0;i<templateItems.get(position).getItemOptions().get(firstIndex).getLinkageItemOptions().size();i++){
+							secondList.add(templateItems.get(position).getItemOptions().get(firstIndex).getLinkageItemOptions().get(i).getContent());
 						}
 						return secondList;
 					}
@@ -1698,11 +1698,11 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 						InfoReleaseSubTemplateVo item = new InfoReleaseSubTemplateVo();
 						// The pair is stored as optionId plus optionId1, and the label is shown as
 						// "first/second". For example, "A" and "B" display as "A/B".
-						item.setOptionId(((ItemOptions) templateItems.get(position).getItemOptions().get(firstIndex)).getId());
-						item.setOptionId1(((InfoLinkItemOptionVo) ((ItemOptions) templateItems.get(position).getItemOptions().get(firstIndex)).getLinkageItemOptions().get(secondIndex)).getId());
+						item.setOptionId(templateItems.get(position).getItemOptions().get(firstIndex).getId());
+						item.setOptionId1(templateItems.get(position).getItemOptions().get(firstIndex).getLinkageItemOptions().get(secondIndex).getId());
 						item.setTemplateItemId(templateItems.get(position).getId());
-						item.setSubmitText(((ItemOptions) templateItems.get(position).getItemOptions().get(firstIndex)).getContent()+"/"
-						+((InfoLinkItemOptionVo) ((ItemOptions) templateItems.get(position).getItemOptions().get(firstIndex)).getLinkageItemOptions().get(secondIndex)).getContent());
+						item.setSubmitText(templateItems.get(position).getItemOptions().get(firstIndex).getContent()+"/"
+						+templateItems.get(position).getItemOptions().get(firstIndex).getLinkageItemOptions().get(secondIndex).getContent());
 
 						// Any earlier pick for this item is removed first, so the list holds at
 						// most one entry per template item.
@@ -1731,7 +1731,7 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 					public List<String> provideFirstData() {
 						ArrayList<String> firstList = new ArrayList<>();
 						for(int i=0;i<templateItems.get(position).getItemOptions().size();i++){
-							firstList.add(""+((ItemOptions) templateItems.get(position).getItemOptions().get(i)).getContent());
+							firstList.add(""+templateItems.get(position).getItemOptions().get(i).getContent());
 						}
 						return firstList;
 					}
@@ -1742,7 +1742,7 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 						// In non-linked mode the second column is the fixed getItemOptions1 list,
 						// whatever is chosen in the first column.
 						for(int i=0;i<templateItems.get(position).getItemOptions1().size();i++){
-							secondList.add(((ItemOptions) templateItems.get(position).getItemOptions1().get(i)).getContent());
+							secondList.add(templateItems.get(position).getItemOptions1().get(i).getContent());
 						}
 						return secondList;
 					}
@@ -1768,14 +1768,14 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 
 					public void handleLinkagePicked(Integer firstIndex,Integer secondIndex,Integer thirdIndex){
 						InfoReleaseSubTemplateVo item = new InfoReleaseSubTemplateVo();
-						item.setOptionId(((ItemOptions) templateItems.get(position).getItemOptions().get(firstIndex)).getId());
+						item.setOptionId(templateItems.get(position).getItemOptions().get(firstIndex).getId());
 						// optionId1 comes from getItemOptions1 rather than from linkage options,
 						// which matches the non-linked data source above.
-						item.setOptionId1(((ItemOptions) templateItems.get(position).getItemOptions1().get(secondIndex)).getId());
+						item.setOptionId1(templateItems.get(position).getItemOptions1().get(secondIndex).getId());
 
 						item.setTemplateItemId(templateItems.get(position).getId());
-						item.setSubmitText(((ItemOptions) templateItems.get(position).getItemOptions().get(firstIndex)).getContent()+"/"
-								+((ItemOptions) templateItems.get(position).getItemOptions1().get(secondIndex)).getContent());
+						item.setSubmitText(templateItems.get(position).getItemOptions().get(firstIndex).getContent()+"/"
+								+templateItems.get(position).getItemOptions1().get(secondIndex).getContent());
 
 						if(simpleSubmitItems.size()>0){
 							for(int i=0;i<simpleSubmitItems.size();i++){

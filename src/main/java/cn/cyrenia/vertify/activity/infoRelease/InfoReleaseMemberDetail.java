@@ -235,7 +235,7 @@ public class InfoReleaseMemberDetail extends AppBaseAct implements View.OnClickL
 					}.getType(), "sortListItem");
 
 					// The header and the list items are both parsed from this one result object.
-					memberVo = (InfoReleaseMemberVo) JsonParserUtil.parseJson2Vo(result,InfoReleaseMemberVo.class);
+					memberVo = JsonParserUtil.parseJson2Vo(result,InfoReleaseMemberVo.class);
 
 					bindData(memberVo.getInfoReleaseItem());
 					updateFooter();

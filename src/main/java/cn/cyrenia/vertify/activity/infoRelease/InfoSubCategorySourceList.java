@@ -732,7 +732,7 @@ public class InfoSubCategorySourceList extends AppBaseAct implements View.OnClic
 							loadDialog.dismiss();
 						}
 						
-						searchDetail = (InfoSearchDetailVo) JsonParserUtil.parseJson2Vo(result, InfoSearchDetailVo.class);
+						searchDetail = JsonParserUtil.parseJson2Vo(result, InfoSearchDetailVo.class);
 						bindSearchDetail();
 					}
 					break;
@@ -803,7 +803,7 @@ public class InfoSubCategorySourceList extends AppBaseAct implements View.OnClic
 			popLine2Text = (TextView) view.findViewById(R.id.black_pop_line2);
 			popLine3Text = (TextView) view.findViewById(R.id.black_pop_line3);
 			TextView cancelText = (TextView) view.findViewById(R.id.black_pop_cancel);
-			View emptyView = (View) view.findViewById(R.id.black_pop_emptyview);
+			View emptyView = view.findViewById(R.id.black_pop_emptyview);
 
 			popLine1Text.setText("对此内容不感兴趣");
 			popLine2Text.setText("内容质量太差");

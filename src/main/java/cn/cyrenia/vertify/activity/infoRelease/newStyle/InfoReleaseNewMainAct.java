@@ -919,7 +919,7 @@ public class InfoReleaseNewMainAct extends AppBaseAct implements AppBarLayout.On
                         //该方法处理要传入正确的key值，否则解析报错
                         JsonParserDyn.parseItem2Vo(result, headLineType, "sortListItem");
                         //解析第一个数据
-                        releaseBaseVo = (InfoReleaseBaseVo) JsonParserUtil.parseJson2Vo(result, InfoReleaseBaseVo.class);
+                        releaseBaseVo = JsonParserUtil.parseJson2Vo(result, InfoReleaseBaseVo.class);
                         headBannerList = releaseBaseVo.getHeadBannerList();
                         //设置首页样式
                         if (releaseBaseVo != null) {
