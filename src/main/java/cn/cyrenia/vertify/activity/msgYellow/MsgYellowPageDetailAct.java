@@ -289,7 +289,7 @@ public class MsgYellowPageDetailAct extends AppBaseAct implements View.OnClickLi
                     }
                     else{
                         load.hidden();
-                        detailVo = (MsgYellowDetailVo) JsonParserUtil.parseJson2Vo(result, MsgYellowDetailVo.class);
+                        detailVo = JsonParserUtil.parseJson2Vo(result, MsgYellowDetailVo.class);
                         showDetail();
                     }
                     break;
