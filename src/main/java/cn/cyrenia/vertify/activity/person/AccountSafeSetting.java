@@ -181,7 +181,7 @@ public class AccountSafeSetting extends AppBaseAct{
 				if(!WebServiceRequest.NO_DATA.equals(result)&&!WebServiceRequest.WEB_ERROR.equals(result)&&YYGYContants.checkResult(result))
 				{
 					loadProgress.hidden();
-					bindingMsg = (BindingMsgVo) JsonParserBuy.parseJson2Vo(result, BindingMsgVo.class);
+					bindingMsg = JsonParserBuy.parseJson2Vo(result, BindingMsgVo.class);
 					if (bindingMsg != null)
 					{
 						// Binding flags count as bound only for the exact string "1"; null or any

@@ -271,7 +271,7 @@ public class BindPhone extends AppBaseAct  implements View.OnClickListener{
 				}
 				
 				if(checkResult(result, "验证码获取失败,请重试", null)){
-					regResult = (BuyRegVo)JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
+					regResult = JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
 					
 					// Dismisses any earlier captcha dialog before a new one is built, since a
 					// refresh of the image reaches this branch again.

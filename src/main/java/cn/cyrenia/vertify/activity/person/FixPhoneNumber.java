@@ -250,7 +250,7 @@ public class FixPhoneNumber extends AppBaseAct {
 
                     if (checkResult(soResult, "验证码获取失败,请重试", null)) {
 
-                        regResult = (BuyRegVo) JsonParserBuy.parseJson2Vo(soResult, BuyRegVo.class);
+                        regResult = JsonParserBuy.parseJson2Vo(soResult, BuyRegVo.class);
 
                         if (imageCodeDialog != null) { // 清除
                             imageCodeDialog.dismiss();

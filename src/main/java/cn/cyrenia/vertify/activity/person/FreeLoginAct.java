@@ -476,7 +476,7 @@ public class FreeLoginAct extends SmsBaseAct implements View.OnClickListener {
                 case requestCaptcha://验证码请求返回
                     loadDialog.dismiss();
                     if (checkResult(result, "验证码获取失败,请重试", null)) {
-                        regVo = (BuyRegVo) JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
+                        regVo = JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
                         if (picValidateDialog != null) {
                             picValidateDialog.dismiss();
                         }
@@ -539,7 +539,7 @@ public class FreeLoginAct extends SmsBaseAct implements View.OnClickListener {
 
                         if ("1".equals(isOpenIdExist)) {
                             // 如果存在，直接登录
-                            loginVo = (BuyLoginVo) JsonParserBuy.parseJson2Vo(result, BuyLoginVo.class);
+                            loginVo = JsonParserBuy.parseJson2Vo(result, BuyLoginVo.class);
                             saveLoginInfo();
                             requestRegister(requestRegisterResult);
                             // 跳转到绑定手机号界面
@@ -565,7 +565,7 @@ public class FreeLoginAct extends SmsBaseAct implements View.OnClickListener {
                 case requestRegisterResult:
                     loadDialog.dismiss();
 
-                    XRegVo vo = (XRegVo) JsonParserUtil.parseJson2Vo(result, XRegVo.class);
+                    XRegVo vo = JsonParserUtil.parseJson2Vo(result, XRegVo.class);
                     if (vo != null) {
                         if (vo.getRetFlag() == 1)// 注册聊天服务成功
                         {

@@ -374,7 +374,7 @@ public class ManageBindAccount extends AppBaseAct implements View.OnClickListene
 						loadDialog.dismiss();
 					}
 					
-					bindingInfo = (BindingMsgVo) JsonParserBuy.parseJson2Vo(result, BindingMsgVo.class);
+					bindingInfo = JsonParserBuy.parseJson2Vo(result, BindingMsgVo.class);
 					if(bindingInfo != null){
 						if("1".equals(bindingInfo.getIsBindingQQ())){
 							qqText.setText("已绑定");

@@ -247,7 +247,7 @@ public class PersonInfo extends BuyBaseAct implements View.OnClickListener {
 			case requestDetail:// 获取个人信息
 				loadDataProgress.hidden();
 				if (checkResult(result, "个人信息获取失败",null)) {
-					personInfoVo=(BuyLoginVo)JsonParserBuy.parseJson2Vo(result,BuyLoginVo.class);
+					personInfoVo=JsonParserBuy.parseJson2Vo(result,BuyLoginVo.class);
 					getInfo().updateNikeNameRight(personInfoVo.getNickNameRight());
 					// The server flag "0" hides the nickname edit icon, and any other value shows
 					// it. The same value is also stored through updateNikeNameRight before the

@@ -293,7 +293,7 @@ public class PlusInfo extends BuyBaseAct implements View.OnClickListener {
                 // constant.
                 case requestType:
                     if (checkResult(result, "信息获取失败", null)) {
-                        PlusDetailInfoVo vo = (PlusDetailInfoVo) JsonParserUtil.parseJson2Vo(result, PlusDetailInfoVo.class);
+                        PlusDetailInfoVo vo = JsonParserUtil.parseJson2Vo(result, PlusDetailInfoVo.class);
                         if (vo != null) {
                             showPlusInfo(vo);
                             // Pages are built only on the first successful reply. Later reloads,

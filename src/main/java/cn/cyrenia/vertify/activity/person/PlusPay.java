@@ -308,7 +308,7 @@ public class PlusPay extends BuyBaseAct implements View.OnClickListener
                         yearCardOriPrice.setText(YYGYContants.moneyFlag + vo.getMonthPrice() + "/月");
                     }
 
-                    int width = (int) PublicUtil.getTextWidth(this, yearCardPrice.getText().toString(), 16);
+                    int width = PublicUtil.getTextWidth(this, yearCardPrice.getText().toString(), 16);
                     yearCardLayout.getLayoutParams().width = width + PublicUtil.dip2px(50);
                     hasYear = true;
                 }
@@ -328,7 +328,7 @@ public class PlusPay extends BuyBaseAct implements View.OnClickListener
                         seasonCardOriPrice.setText(YYGYContants.moneyFlag + vo.getMonthPrice() + "/月");
                     }
 
-                    int width = (int) PublicUtil.getTextWidth(this, seasonCardPrice.getText().toString(), 16);
+                    int width = PublicUtil.getTextWidth(this, seasonCardPrice.getText().toString(), 16);
                     seasonCardLayout.getLayoutParams().width = width + PublicUtil.dip2px(50);
                     hasSeason = true;
                 }
@@ -346,7 +346,7 @@ public class PlusPay extends BuyBaseAct implements View.OnClickListener
                         monthCardOriPrice.setVisibility(View.INVISIBLE);
                     }
 
-                    int width = (int) PublicUtil.getTextWidth(this, monthCardPrice.getText().toString(), 16);
+                    int width = PublicUtil.getTextWidth(this, monthCardPrice.getText().toString(), 16);
                     monthCardLayout.getLayoutParams().width = width + PublicUtil.dip2px(50);
                     hasMonth = true;
                 }
@@ -658,7 +658,7 @@ public class PlusPay extends BuyBaseAct implements View.OnClickListener
                 case buyRequestCode://获取基本详情
                     if (checkResult(resultStr, "信息获取失败", null))
                     {
-                        detailInfo = (PlusDetailInfoVo) JsonParserUtil.parseJson2Vo(resultStr, PlusDetailInfoVo.class);
+                        detailInfo = JsonParserUtil.parseJson2Vo(resultStr, PlusDetailInfoVo.class);
                         if (detailInfo != null)
                         {
                             showPlusDetail(detailInfo);
@@ -671,7 +671,7 @@ public class PlusPay extends BuyBaseAct implements View.OnClickListener
                     break;
                 case submitRequestCode:
                     loadDialog.show();
-                    PlusSubmitOrderVo wp = (PlusSubmitOrderVo) JsonParserBuy.parseJson2Vo(resultStr, PlusSubmitOrderVo.class);
+                    PlusSubmitOrderVo wp = JsonParserBuy.parseJson2Vo(resultStr, PlusSubmitOrderVo.class);
                     if (checkResult(resultStr, "签名获取失败,请重试", "支付调用"))
                     {
                         loadDialog.dismiss();

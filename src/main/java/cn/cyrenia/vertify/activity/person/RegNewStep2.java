@@ -183,7 +183,7 @@ public class RegNewStep2 extends BuyBaseAct implements View.OnClickListener{
                     if(loadDialog != null){
                         loadDialog.dismiss();
                     }
-                    regVo = (BuyRegVo) JsonParserBuy.parseJson2Vo(result,BuyRegVo.class);
+                    regVo = JsonParserBuy.parseJson2Vo(result,BuyRegVo.class);
 
                     if(checkResult(result,getText(R.string.reg_fail).toString(),getText(R.string.reg_success).toString())){
                         if(regVo != null) //注册成功，缓存用户信息
@@ -221,7 +221,7 @@ public class RegNewStep2 extends BuyBaseAct implements View.OnClickListener{
                         loadDialog.dismiss();
                     }
                     if( checkResult(result,"验证码获取失败,请重试",null)){
-                        regVo = (BuyRegVo) JsonParserBuy.parseJson2Vo(result,BuyRegVo.class);
+                        regVo = JsonParserBuy.parseJson2Vo(result,BuyRegVo.class);
                         if(regVo != null){
                             codeImage.setImageUrl(regVo.getCodePngUrl());//设置验证码图片加载
                         }

@@ -104,7 +104,7 @@ public abstract class SmsBaseAct extends AppBaseAct {
 	 */
 	protected void checkPicResult(String result) {
 		if (checkResult(result, "验证码获取失败,请重试", null)) {
-			BuyRegVo regVo = (BuyRegVo) JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
+			BuyRegVo regVo = JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
 			FunctionPublic.setImageUrl(this, img_code, regVo.getCodePngUrl(), false, 0);
 		}
 	}

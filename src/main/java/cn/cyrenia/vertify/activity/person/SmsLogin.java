@@ -138,7 +138,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
                         loadDialog.dismiss();
                     }
                     if (checkResultRetMsg(strResult, "登录失败,请重试")) {
-                        loginVo = (BuyLoginVo) JsonParserBuy.parseJson2Vo(strResult, BuyLoginVo.class);
+                        loginVo = JsonParserBuy.parseJson2Vo(strResult, BuyLoginVo.class);
                         handleLoginResult();
                     } else {
                         passEdit.setFocusable(true);
@@ -151,7 +151,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
                         loadDialog.dismiss();
                     }
                     if (checkResult(strResult, "登录失败,请重试")) {
-                        loginVo = (BuyLoginVo) JsonParserBuy.parseJson2Vo(strResult, BuyLoginVo.class);
+                        loginVo = JsonParserBuy.parseJson2Vo(strResult, BuyLoginVo.class);
                         handleNickNameCheck();
                     } else {
                         passEdit.setFocusable(true);
@@ -165,7 +165,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
                         loadDialog.dismiss();
                     }
 
-                    XRegVo aresult = (XRegVo) JsonParserUtil.parseJson2Vo(strResult, XRegVo.class);
+                    XRegVo aresult = JsonParserUtil.parseJson2Vo(strResult, XRegVo.class);
                     if (aresult != null && aresult.getRetFlag() == 1) {
                         String userJIDName = aresult.getUserJIDUserName();
 
@@ -200,7 +200,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
                     try {
                         JSONObject jsonObject = new JSONObject(strResult);
                         if ("1".equals(jsonObject.getString("isOpenIdExist"))) {//第三方账号已存在时直接登录注册
-                            loginVo = (BuyLoginVo) JsonParserBuy.parseJson2Vo(strResult, BuyLoginVo.class);
+                            loginVo = JsonParserBuy.parseJson2Vo(strResult, BuyLoginVo.class);
                             saveLoginInfo();
                             requestUserRegister(userRegisterCode);
                         } else {//不存在，跳至账号绑定页

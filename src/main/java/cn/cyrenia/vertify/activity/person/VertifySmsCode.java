@@ -264,7 +264,7 @@ public class VertifySmsCode extends AppBaseAct implements OnClickListener{
 			case operationWhat:
 				loadDialog.dismiss();
 				if (checkResult(result, "操作失败,请重试")) {
-					loginVo = (BuyLoginVo)JsonParserBuy.parseJson2Vo(result, BuyLoginVo.class);
+					loginVo = JsonParserBuy.parseJson2Vo(result, BuyLoginVo.class);
 					if("3".equals(type)){
 						initToast("修改手机号码成功",0);
 						setResult(1);
@@ -284,7 +284,7 @@ public class VertifySmsCode extends AppBaseAct implements OnClickListener{
 									Intent intent = new Intent(VertifySmsCode.this, PromoteBindInviCodeAct.class);
 									intent.putExtra("regType", "2");
 
-									regVo = (BuyRegVo)JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
+									regVo = JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
 
 									regVo.setPhone(phone);
 									regVo.setSmsCode(smsCode);
@@ -351,7 +351,7 @@ public class VertifySmsCode extends AppBaseAct implements OnClickListener{
 				}
 
 				if (checkResult(result, "验证码获取失败,请重试", null)) {
-					regVo = (BuyRegVo)JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
+					regVo = JsonParserBuy.parseJson2Vo(result, BuyRegVo.class);
 
 					if(picValidateDialog!=null){
 						picValidateDialog.dismiss();

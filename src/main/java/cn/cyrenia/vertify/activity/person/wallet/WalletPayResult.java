@@ -291,7 +291,7 @@ public class WalletPayResult extends AppBaseAct implements View.OnClickListener 
                     loadProgress.hidden();
                     // If parsing yields null, nothing is drawn, and the progress view has already
                     // been hidden.
-                    WalletPayResultVo payVo = (WalletPayResultVo) JsonParserDyn.parseJson2Vo(res, WalletPayResultVo.class);
+                    WalletPayResultVo payVo = JsonParserDyn.parseJson2Vo(res, WalletPayResultVo.class);
                     if (payVo != null) {
                         showPayResult(payVo);
                     }
