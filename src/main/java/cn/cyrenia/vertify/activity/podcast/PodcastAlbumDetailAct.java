@@ -153,7 +153,7 @@ public class PodcastAlbumDetailAct extends MusicBasePlayAct implements View.OnCl
                         load.hidden();
 
                         //解析数据
-                        album = (PodcastAlbumVo) JsonParserUtil.parseJson2Vo(result, PodcastAlbumVo.class);
+                        album = JsonParserUtil.parseJson2Vo(result, PodcastAlbumVo.class);
                         showAlbumData();
                     }
                     break;

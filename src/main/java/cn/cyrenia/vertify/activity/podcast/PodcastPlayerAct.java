@@ -585,7 +585,7 @@ public class PodcastPlayerAct extends MusicBasePlayAct implements View.OnClickLi
 				}else{
 					// The parsed result replaces the program object, so fav/star state and counts
 					// shown afterwards come from the server.
-					program = (PodcastProgramVo) JsonParserUtil.parseJson2Vo(result,PodcastProgramVo.class);
+					program = JsonParserUtil.parseJson2Vo(result,PodcastProgramVo.class);
 					// A parse failure or a rejected result closes the player rather than showing a
 					// partly filled screen.
 					if(program != null && checkResult(result, "节目信息获取失败", null)){

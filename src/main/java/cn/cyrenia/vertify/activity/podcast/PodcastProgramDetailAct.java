@@ -385,7 +385,7 @@ public class PodcastProgramDetailAct extends MusicBasePlayAct implements View.On
                     }
 
                     load.hidden();
-                    programVo = (PodcastProgramVo) JsonParserUtil.parseJson2Vo(result, PodcastProgramVo.class);
+                    programVo = JsonParserUtil.parseJson2Vo(result, PodcastProgramVo.class);
 
                     showDetail();
                     break;

@@ -71,7 +71,7 @@ public class PodcastAlbumStyleOneHolder extends RecyclerView.ViewHolder implemen
 
     @Override
     public void bindView(JsonElement dataElement) {
-        albumGroup = (PodcastAlbumGroupVo) JsonParserUtil.parseJson2Vo(dataElement.toString(), PodcastAlbumGroupVo.class);
+        albumGroup = JsonParserUtil.parseJson2Vo(dataElement.toString(), PodcastAlbumGroupVo.class);
 
         tv_title.setText(albumGroup.getTitle());
         if (StringUtil.isNull(albumGroup.getSubTitle())) {

@@ -59,7 +59,7 @@ public class PodcastAlbumStyleTwoHolder extends RecyclerView.ViewHolder implemen
     @Override
     public void bindView(JsonElement dataElement) {
         // albumGroup is replaced on each bind, and onClick uses the group from the latest bind.
-        albumGroup = (PodcastAlbumGroupVo) JsonParserUtil.parseJson2Vo(dataElement.toString(), PodcastAlbumGroupVo.class);
+        albumGroup = JsonParserUtil.parseJson2Vo(dataElement.toString(), PodcastAlbumGroupVo.class);
 
         tv_title.setText(albumGroup.getTitle());
         if (StringUtil.isNull(albumGroup.getSubTitle())) {

@@ -46,7 +46,7 @@ public class PodcastGalleryStyleHolder extends RecyclerView.ViewHolder implement
 
     @Override
     public void bindView(JsonElement dataElement) {
-        bannerVo = (SelfViewBannerVo) JsonParserUtil.parseJson2Vo(dataElement.toString(), SelfViewBannerVo.class);
+        bannerVo = JsonParserUtil.parseJson2Vo(dataElement.toString(), SelfViewBannerVo.class);
 
         // A null or empty gallery shows the placeholder from getNoDataPicUrl instead.
         if (bannerVo.getGalleryList() == null || bannerVo.getGalleryList().size() == 0) {

@@ -59,7 +59,7 @@ public class PodcastProgramStyleOneHolder extends RecyclerView.ViewHolder implem
     @Override
     public void bindView(JsonElement dataElement) {
         // programGroup is replaced on each bind, and onClick uses the group from the latest bind.
-        programGroup = (PodcastProgramGroupVo) JsonParserUtil.parseJson2Vo(dataElement.toString(), PodcastProgramGroupVo.class);
+        programGroup = JsonParserUtil.parseJson2Vo(dataElement.toString(), PodcastProgramGroupVo.class);
 
         tv_title.setText(programGroup.getTitle());
         if (StringUtil.isNull(programGroup.getSubTitle())) {

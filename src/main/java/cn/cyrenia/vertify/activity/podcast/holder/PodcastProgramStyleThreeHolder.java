@@ -54,7 +54,7 @@ public class PodcastProgramStyleThreeHolder extends RecyclerView.ViewHolder impl
     public void bindView(JsonElement element) {
         // Each bind parses the raw JSON afresh; groupVo is kept so the "more" click reads the
         // source id of the most recent bind.
-        this.groupVo = (PodcastProgramGroupVo) JsonParserUtil.parseJson2Vo(element.toString(),PodcastProgramGroupVo.class);
+        this.groupVo = JsonParserUtil.parseJson2Vo(element.toString(),PodcastProgramGroupVo.class);
 
         this.tv_title.setText(groupVo.getTitle());
 

@@ -53,7 +53,7 @@ public class PodcastProgramStyleTwoHolder extends RecyclerView.ViewHolder implem
     public void bindView(JsonElement element) {
         // Parsed again on every bind; groupVo feeds the "more" click, which uses the latest bound
         // group.
-        this.groupVo = (PodcastProgramGroupVo) JsonParserUtil.parseJson2Vo(element.toString(),PodcastProgramGroupVo.class);
+        this.groupVo = JsonParserUtil.parseJson2Vo(element.toString(),PodcastProgramGroupVo.class);
 
         this.tv_title.setText(groupVo.getTitle());
 

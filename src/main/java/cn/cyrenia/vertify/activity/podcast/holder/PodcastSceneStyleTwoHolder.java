@@ -58,7 +58,7 @@ public class PodcastSceneStyleTwoHolder extends RecyclerView.ViewHolder implemen
     @Override
     public void bindView(JsonElement element) {
         // Each bind parses the element again into groupVo.
-        this.groupVo = (PodcastSceneGroupVo) JsonParserUtil.parseJson2Vo(element.toString(), PodcastSceneGroupVo.class);
+        this.groupVo = JsonParserUtil.parseJson2Vo(element.toString(), PodcastSceneGroupVo.class);
 
         this.tv_title.setText(groupVo.getTitle());
 

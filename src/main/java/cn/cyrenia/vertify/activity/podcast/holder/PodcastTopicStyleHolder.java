@@ -75,7 +75,7 @@ public class PodcastTopicStyleHolder extends RecyclerView.ViewHolder implements 
 
     @Override
     public void bindView(JsonElement element) {
-        this.groupVo = (PodcastTopicGroupVo) JsonParserUtil.parseJson2Vo(element.toString(), PodcastTopicGroupVo.class);
+        this.groupVo = JsonParserUtil.parseJson2Vo(element.toString(), PodcastTopicGroupVo.class);
 
         this.tv_title.setText(groupVo.getTitle());
 
