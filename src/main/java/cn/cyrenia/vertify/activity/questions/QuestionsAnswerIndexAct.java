@@ -536,7 +536,7 @@ public class QuestionsAnswerIndexAct extends QuestionsBackgroundBaseAct {
                         });
                         break;
                     }
-                    sourceInfo = (QuestionsSourceInfoVo) JsonParserUtil.parseJson2Vo(soResult, QuestionsSourceInfoVo.class);
+                    sourceInfo = JsonParserUtil.parseJson2Vo(soResult, QuestionsSourceInfoVo.class);
                     if (sourceInfo == null || sourceInfo.getQuestionNum() <= 0) {// 数据异常
                         loadData.showError();
                         loadData.setInterfaceRef(() -> {
@@ -552,7 +552,7 @@ public class QuestionsAnswerIndexAct extends QuestionsBackgroundBaseAct {
                     if (!PublicUtil.checkResult(soResult, "答题失败，请稍后重试")) {
                         break;
                     }
-                    QuestionsAnswerResultVo answerResultVo = (QuestionsAnswerResultVo) JsonParserUtil.parseJson2Vo(soResult, QuestionsAnswerResultVo.class);
+                    QuestionsAnswerResultVo answerResultVo = JsonParserUtil.parseJson2Vo(soResult, QuestionsAnswerResultVo.class);
                     if (answerResultVo == null) {
                         PublicUtil.initToast("答题失败", 0);
                         finish();

@@ -196,7 +196,7 @@ public class QuestionsAnswerInfoAct extends QuestionsBackgroundBaseAct{
 
                 // Assumes the data has loaded; a tip request before the reply arrives would hit a
                 // null sourceInfo.
-                QuestionsItemVo itemVo = (QuestionsItemVo) sourceInfo.getQuestionList().get(questionIndex);
+                QuestionsItemVo itemVo = sourceInfo.getQuestionList().get(questionIndex);
                 String tip = itemVo.getAnswerTips();
                 hintDialog.show(tip);
             }
@@ -258,7 +258,7 @@ public class QuestionsAnswerInfoAct extends QuestionsBackgroundBaseAct{
                     //重新加载
                     loadData.setInterfaceRef(() -> requestAnswerInfo());
                 }else {
-                    sourceInfo = (QuestionsSourceInfoVo) JsonParserUtil.parseJson2Vo(result, QuestionsSourceInfoVo.class);
+                    sourceInfo = JsonParserUtil.parseJson2Vo(result, QuestionsSourceInfoVo.class);
                     // An answer sheet with no questions is shown as a load error, since every
                     // screen step indexes into the list.
                     if(sourceInfo != null && sourceInfo.getQuestionNum() > 0){
@@ -310,7 +310,7 @@ public class QuestionsAnswerInfoAct extends QuestionsBackgroundBaseAct{
             return;
         }
 
-        QuestionsItemVo itemVo = (QuestionsItemVo) sourceInfo.getQuestionList().get(questionIndex);
+        QuestionsItemVo itemVo = sourceInfo.getQuestionList().get(questionIndex);
         // A question whose answer result is zero or less counts as unanswered and blocks moving
         // on.
         if(itemVo.getAnswerResult() <= 0){
@@ -336,7 +336,7 @@ public class QuestionsAnswerInfoAct extends QuestionsBackgroundBaseAct{
 
     private void refreshQuestion(){
         // questionIndex must stay within the question list; the move methods guard both ends.
-        QuestionsItemVo itemVo = (QuestionsItemVo) sourceInfo.getQuestionList().get(questionIndex);
+        QuestionsItemVo itemVo = sourceInfo.getQuestionList().get(questionIndex);
 
         questionsAnswerView.setQuestionData(questionIndex, itemVo);
         updateButtons();

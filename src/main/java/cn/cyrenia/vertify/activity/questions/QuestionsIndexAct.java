@@ -217,7 +217,7 @@ public class QuestionsIndexAct extends QuestionsBackgroundBaseAct {
                         break;
                     }
 
-                    setting = (QuestionsSettingVo) JsonParserUtil.parseJson2Vo(result, QuestionsSettingVo.class);
+                    setting = JsonParserUtil.parseJson2Vo(result, QuestionsSettingVo.class);
                     // A reply that passes the result check but does not parse into settings is
                     // handled the same way as a failed request.
                     if (setting == null) {

@@ -103,8 +103,8 @@ public class QuestionsAnswerView extends LinearLayout {
 		fillContent = "";
 
 		//组件
-		block1 = (View) findViewById(R.id.v_block1);
-		block2 = (View) findViewById(R.id.v_block2);
+		block1 = findViewById(R.id.v_block1);
+		block2 = findViewById(R.id.v_block2);
 		typeText = (TextView) findViewById(R.id.tv_type);
 		resultText = (TextView) findViewById(R.id.tv_result);
 		questionIndexText = (NoSpaceTextView)findViewById(R.id.tv_question_index);
