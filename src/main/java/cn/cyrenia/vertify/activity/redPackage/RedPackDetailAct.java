@@ -821,7 +821,7 @@ public class RedPackDetailAct extends AppBaseAct implements OnClickListener{
 			//人数靠左显示  每个占1/6
 			int imgSize = (YYGYContants.screenWidth - PublicUtil.dip2px(mContext, 30)) / 6;
 			for (int i = 0; i < detailVo.getUserGetList().size(); i++) {
-				RedPackGetPackPersonCell item = new RedPackGetPackPersonCell(RedPackDetailAct.this, (RedPackUserGetVo) detailVo.getUserGetList().get(i));
+				RedPackGetPackPersonCell item = new RedPackGetPackPersonCell(RedPackDetailAct.this, detailVo.getUserGetList().get(i));
 				LayoutParams layoutParams = new LayoutParams(imgSize, LayoutParams.FILL_PARENT);
 				layoutGetPackList.addView(item, layoutParams);
 			}
@@ -954,7 +954,7 @@ public class RedPackDetailAct extends AppBaseAct implements OnClickListener{
 			String iconUrl =null;
 			// The first image, if any, becomes the share icon. With no images the icon stays null.
 			if(detailVo.getRedPackImgUrls().size()>0 ? true:false){
-				iconUrl = (String) detailVo.getRedPackImgUrls().get(0);
+				iconUrl = detailVo.getRedPackImgUrls().get(0);
 			};
 			String appId = Main.clientBaseVo.getWeixinAppID();
 			
@@ -1164,7 +1164,7 @@ public class RedPackDetailAct extends AppBaseAct implements OnClickListener{
 					// A response that parses but reports failure closes the page. Network or
 					// empty-data errors instead show a retry that calls requestDetail again.
 					if (checkResult(result, "加载失败")) {
-						detailVo = (RedPackDetailVo) JsonParserUtil.parseJson2Vo(result, RedPackDetailVo.class);
+						detailVo = JsonParserUtil.parseJson2Vo(result, RedPackDetailVo.class);
 						//返回信息一次性显示在界面上
 						showDetail();
 						// Comments are requested only after the detail has been shown. This means
@@ -1282,7 +1282,7 @@ public class RedPackDetailAct extends AppBaseAct implements OnClickListener{
 			case 9: //获取链接跳转信息
 				loadDialog.dismiss();
 				if (checkResult(result, "操作失败")) {
-					LinkVo jumpVo = (LinkVo) JsonParserDyn.parseJson2Vo(result, LinkVo.class);
+					LinkVo jumpVo = JsonParserDyn.parseJson2Vo(result, LinkVo.class);
 					if(jumpVo!=null){
 						// A non-empty link type other than "0" jumps inside the app. Otherwise the
 						// user is asked before the raw URL opens in a web view.

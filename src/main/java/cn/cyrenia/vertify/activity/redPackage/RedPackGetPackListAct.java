@@ -159,7 +159,7 @@ public class RedPackGetPackListAct extends AppBaseAct implements View.OnClickLis
                     if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result)) {
                         load.hidden();
                         //其他情况正常显示(例如连续）
-                        redPackDetail = (RedPackDetailVo) JsonParserUtil.parseJson2Vo(result, RedPackDetailVo.class);
+                        redPackDetail = JsonParserUtil.parseJson2Vo(result, RedPackDetailVo.class);
                         fillDetail();
                         // The receiver list is requested only after the detail arrives, so the
                         // header is filled before the rows.

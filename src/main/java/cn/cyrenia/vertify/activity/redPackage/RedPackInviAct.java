@@ -382,7 +382,7 @@ public class RedPackInviAct extends AppBaseAct implements View.OnClickListener {
                         load.hidden();
                         // A parse result of null leaves inviInfo null, and applySharePics then
                         // does nothing.
-                        inviInfo = (RedPackInviVo) JsonParserUtil.parseJson2Vo(result, RedPackInviVo.class);
+                        inviInfo = JsonParserUtil.parseJson2Vo(result, RedPackInviVo.class);
                         applySharePics();
                     }
 

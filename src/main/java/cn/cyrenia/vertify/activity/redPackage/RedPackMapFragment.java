@@ -307,7 +307,7 @@ public class RedPackMapFragment extends AppBaseFragment implements
                     @Override
                     public void onClick(View view) {
                         int tag = (int) view.getTag();
-                        RedPackInfoVo vo = (RedPackInfoVo) redPackMapVo.getRedPackList().get(tag);
+                        RedPackInfoVo vo = redPackMapVo.getRedPackList().get(tag);
                         // Sound key 2 is the wxredpack clip loaded in initSound.
                         playSound(2, 0);
                         showOpenRedPackDialog(vo);
@@ -458,7 +458,7 @@ public class RedPackMapFragment extends AppBaseFragment implements
                     load.hidden();
                     // A result that fails to parse leaves redPackMapVo null. updateViews then does
                     // nothing, but onClick on the invite code would still read it.
-                    redPackMapVo = (RedPackMapVo) JsonParserUtil.parseJson2Vo(result, RedPackMapVo.class);
+                    redPackMapVo = JsonParserUtil.parseJson2Vo(result, RedPackMapVo.class);
                     updateViews();
                     break;
                 case 2:

@@ -303,7 +303,7 @@ public class RedPackMemberApplyWithDrawAct extends AppBaseAct implements View.On
 					}
 					if(!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result)){
 						load.hidden();
-						withDrawInfo = (RedPackWithDrawInfoVo)JsonParserUtil.parseJson2Vo(result, RedPackWithDrawInfoVo.class);
+						withDrawInfo = JsonParserUtil.parseJson2Vo(result, RedPackWithDrawInfoVo.class);
 						refreshViews();
 					}else{//接口请求失败
 						load.showError(R.string.loadfail,true, false,"255");

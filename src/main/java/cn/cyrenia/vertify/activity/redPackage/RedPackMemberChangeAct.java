@@ -390,7 +390,7 @@ public class RedPackMemberChangeAct extends AppBaseAct implements View.OnClickLi
 						}
 					});
 				}else{
-					changeInfo = (RedPackMyChangeInfoVo) JsonParserUtil.parseJson2Vo(result, RedPackMyChangeInfoVo.class);
+					changeInfo = JsonParserUtil.parseJson2Vo(result, RedPackMyChangeInfoVo.class);
 					// The list request is chained here, so the info failure branch never loads the
 					// list.
 					requestChangeList(ChangeList);
@@ -426,7 +426,7 @@ public class RedPackMemberChangeAct extends AppBaseAct implements View.OnClickLi
 			case ChangeInfo2:
 				// The NO_DATA and WEB_ERROR markers are not checked here. The result is parsed
 				// directly, and the null check guards the UI update.
-				changeInfo = (RedPackMyChangeInfoVo) JsonParserUtil.parseJson2Vo(result, RedPackMyChangeInfoVo.class);
+				changeInfo = JsonParserUtil.parseJson2Vo(result, RedPackMyChangeInfoVo.class);
 				if(changeInfo != null){
 					showChangeInfo();
 				}

@@ -549,7 +549,7 @@ public class RedPackMyRedPackAct extends AppBaseAct implements View.OnClickListe
                     // The loading dialog stays shown while the Alipay SDK runs. It is dismissed
                     // either on a sign failure or when the result arrives as what 7.
                     loadDialog.show();
-                    BuySignVo vo = (BuySignVo) JsonParserBuy.parseJson2Vo(soResult, BuySignVo.class);
+                    BuySignVo vo = JsonParserBuy.parseJson2Vo(soResult, BuySignVo.class);
                     if (vo != null) {
                         if (vo.getSign() == null) {
                             loadDialog.dismiss();
@@ -586,7 +586,7 @@ public class RedPackMyRedPackAct extends AppBaseAct implements View.OnClickListe
                     // The WeChat result does not return here. It arrives later through the
                     // "cn.cyrenia.weixinpayresult" broadcast handled by payResultReceiver.
                     if (checkResult(soResult, "微信签名获取失败,请重试", "调用微信支付")) {
-                        BuyWeiXinSignVo vo2 = (BuyWeiXinSignVo) JsonParserBuy.parseJson2Vo(soResult, BuyWeiXinSignVo.class);
+                        BuyWeiXinSignVo vo2 = JsonParserBuy.parseJson2Vo(soResult, BuyWeiXinSignVo.class);
                         WeiXinShareUtil weiXinShareUtil = new WeiXinShareUtil(RedPackMyRedPackAct.this, vo2.getAppid());
                         weiXinShareUtil.weiXinPay(vo2);
                     }

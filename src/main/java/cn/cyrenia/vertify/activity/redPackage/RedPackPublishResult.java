@@ -127,7 +127,7 @@ public class RedPackPublishResult extends AppBaseAct implements View.OnClickList
 				}
 				else{
 					// The parsed object replaces activityVo before refreshActivityInfo reads it.
-					activityVo = (AutomatActivityVo)JsonParserUtil.parseJson2Vo(result, AutomatActivityVo.class);
+					activityVo = JsonParserUtil.parseJson2Vo(result, AutomatActivityVo.class);
 					refreshActivityInfo();
 				}
 			}

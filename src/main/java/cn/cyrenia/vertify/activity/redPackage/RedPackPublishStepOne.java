@@ -194,8 +194,8 @@ public class RedPackPublishStepOne extends AppBaseAct implements View.OnClickLis
                     // Existing images are shown from targetUrl plus the stored relative path,
                     // while the bare relative path is kept in the SD path field, which is what
                     // picPath sends back for them.
-                    tempVo.setImgShowPath(publishInfo.getTargetUrl() + (String) publishInfo.getRedPackImgUrls().get(i));
-                    tempVo.setImgSDPath((String) publishInfo.getRedPackImgUrls().get(i));
+                    tempVo.setImgShowPath(publishInfo.getTargetUrl() + publishInfo.getRedPackImgUrls().get(i));
+                    tempVo.setImgSDPath(publishInfo.getRedPackImgUrls().get(i));
                     tempVo.setImgType(TYPE_EXISTING);
                     imgList.add(tempVo);
                 }
@@ -406,7 +406,7 @@ public class RedPackPublishStepOne extends AppBaseAct implements View.OnClickLis
                 if (null == selectedPaths)
                     return;
                 for (int i = 0; i < selectedPaths.size(); i++) {
-                    String oldPath = (String) selectedPaths.get(i);
+                    String oldPath = selectedPaths.get(i);
                     // Each picked image is compressed to width 640 at quality 100 before it is
                     // saved into the upload cache.
                     Bitmap b = ImgUtil.compressBywidth(oldPath, 640, 100);//按照宽640，质量100来压缩图片
@@ -634,7 +634,7 @@ public class RedPackPublishStepOne extends AppBaseAct implements View.OnClickLis
                         });
                     } else {
                         load.hidden();
-                        RedPackPublishInfoVo info = (RedPackPublishInfoVo) JsonParserUtil.parseJson2Vo(result, RedPackPublishInfoVo.class);
+                        RedPackPublishInfoVo info = JsonParserUtil.parseJson2Vo(result, RedPackPublishInfoVo.class);
 
                         if (info != null) {
                             publishInfo = info;

@@ -921,7 +921,7 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
                         errorMessage = "数据获取失败";
                         if (checkResult(result, errorMessage)) {
                             load.hidden();
-                            stepTwoVo = (RedPackPublishStepTwoVo) JsonParserUtil.parseJson2Vo(result, RedPackPublishStepTwoVo.class);
+                            stepTwoVo = JsonParserUtil.parseJson2Vo(result, RedPackPublishStepTwoVo.class);
                             fillData();
                         } else {
                             finish();
@@ -985,7 +985,7 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
                     errorMessage = "数据刷新失败";
                     if (checkResult(result, errorMessage)) {
                         load.hidden();
-                        refreshVo = (RedPackPublishStepTwoVo) JsonParserUtil.parseJson2Vo(result, RedPackPublishStepTwoVo.class);
+                        refreshVo = JsonParserUtil.parseJson2Vo(result, RedPackPublishStepTwoVo.class);
                         refreshPublishData(refreshVo);
                     }
                 }
@@ -993,7 +993,7 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
                 case 5: {
                     //支付宝返回
                     loadDialog.show();
-                    BuySignVo payVo = (BuySignVo) JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
+                    BuySignVo payVo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
                     if (payVo != null) {
                         String aliSign = payVo.getSign();
                         if (aliSign == null) {
@@ -1026,7 +1026,7 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
                     loadDialog.dismiss();
                     errorMessage = "微信签名获取失败,请重试";
                     if (checkResult(result, errorMessage, "调用微信支付")) {
-                        BuyWeiXinSignVo weiXinSignVo = (BuyWeiXinSignVo) JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
+                        BuyWeiXinSignVo weiXinSignVo = JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
                         WeiXinShareUtil weiXinShareUtil = new WeiXinShareUtil(RedPackPublishStepTwo.this, weiXinSignVo.getAppid());
                         //发起微信支付
                         weiXinShareUtil.weiXinPay(weiXinSignVo);
@@ -1039,7 +1039,7 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
                     errorMessage = "支付失败";
                     if (checkResult(result, errorMessage)) {
                         orderId = JsonParserDyn.getStringByNodeName(result, "orderId");
-                        BuySignVo payVo = (BuySignVo) JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
+                        BuySignVo payVo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
                         if (memberPayType == 8) {
                             //支付宝返回
                             if (payVo != null) {
@@ -1055,7 +1055,7 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
                             }
 
                         } else if (memberPayType == 9) {
-                            BuyWeiXinSignVo weiXinSignVo = (BuyWeiXinSignVo) JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
+                            BuyWeiXinSignVo weiXinSignVo = JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
                             WeiXinShareUtil weiXinShareUtil = new WeiXinShareUtil(RedPackPublishStepTwo.this, weiXinSignVo.getAppid());
                             //发起微信支付
                             weiXinShareUtil.weiXinPay(weiXinSignVo);
@@ -1067,7 +1067,7 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
                     errorMessage = "";
                     loadDialog.dismiss();
                     if (checkResult(result, errorMessage)) {
-                        memberInfo = (RedPackMemberInfo) JsonParserUtil.parseJson2Vo(result, RedPackMemberInfo.class);
+                        memberInfo = JsonParserUtil.parseJson2Vo(result, RedPackMemberInfo.class);
                         if (memberInfo != null && memberInfo.getPayTypeList() != null) {
                             showOpenMemberDialog(memberInfo.getPayTypeList(), memberInfo.getPayInfoList(), memberInfo.getAgreementUrl());
                         }

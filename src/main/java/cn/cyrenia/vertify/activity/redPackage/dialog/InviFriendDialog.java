@@ -307,11 +307,11 @@ public class InviFriendDialog extends Dialog implements View.OnClickListener {
             switch (msg.what) {
                 case circleType:
                     //请求成功后,加载图片
-                    RedPackInviVo redPackInviVo = (RedPackInviVo) JsonParserUtil.parseJson2Vo(result, RedPackInviVo.class);
+                    RedPackInviVo redPackInviVo = JsonParserUtil.parseJson2Vo(result, RedPackInviVo.class);
                     // A null result or an empty picture list closes the loading dialog and shows a
                     // toast. Only the first picture URL is used.
                     if (redPackInviVo != null && redPackInviVo.getSharePicUrls().size()>0) {
-                        String cardPicStr = (String) redPackInviVo.getSharePicUrls().get(0);
+                        String cardPicStr = redPackInviVo.getSharePicUrls().get(0);
                         createCardView(cardPicStr, redPackInviVo.getInviteCode(), redPackInviVo.getShareUrl());
 
                     } else {
