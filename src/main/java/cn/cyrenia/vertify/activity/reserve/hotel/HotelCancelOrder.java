@@ -323,7 +323,7 @@ public class HotelCancelOrder extends AppBaseAct implements View.OnClickListener
                     // state.
                     if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result) && YYGYContants.checkResult(result)) {//解析数据
                         loadProgress.hidden();
-                        orderVo = (HotelOrderVo) JsonParserUtil.parseJson2Vo(result, HotelOrderVo.class);
+                        orderVo = JsonParserUtil.parseJson2Vo(result, HotelOrderVo.class);
                         showOrderInfo();
                     } else {
                         loadProgress.showError(R.string.loadfail, true, false, "255");

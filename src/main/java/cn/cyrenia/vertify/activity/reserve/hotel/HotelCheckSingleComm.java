@@ -314,7 +314,7 @@ public class HotelCheckSingleComm extends AppBaseAct implements
 				// Unlike the cancel page, a failed load here shows no error or retry; the screen
 				// simply stays unfilled.
 				if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result) && YYGYContants.checkResult(result)) {//解析数据
-					commentVo =  (HotelSingleCommVo) JsonParserUtil.parseJson2Vo(result, HotelSingleCommVo.class);
+					commentVo =  JsonParserUtil.parseJson2Vo(result, HotelSingleCommVo.class);
 					showCommentInfo();
 				}
 				break;

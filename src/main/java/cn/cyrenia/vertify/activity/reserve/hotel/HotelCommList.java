@@ -432,7 +432,7 @@ public class HotelCommList extends AppBaseAct implements View.OnClickListener{
 						loadDataProgress.hidden();
 						// The room types and the total come from every response, so the latest
 						// page decides the footer count.
-						commVo = (HotelCommVo) JsonParserUtil.parseJson2Vo(result,HotelCommVo.class);
+						commVo = JsonParserUtil.parseJson2Vo(result,HotelCommVo.class);
 						ArrayList<HotelCommDetailVo> commList = commVo.getCommonList();
 						roomTypes = commVo.getRoomTypeList();
 						totalCount = commVo.getCount();

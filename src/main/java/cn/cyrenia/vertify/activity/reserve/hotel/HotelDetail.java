@@ -737,7 +737,7 @@ public class HotelDetail extends AppBaseAct implements OnClickListener,DatePicke
 					});
 				} else {
 					loadProgress.hidden();
-					hotelInfo = (HotelDetailInfoVo) JsonParserUtil.parseJson2Vo(result,HotelDetailInfoVo.class);
+					hotelInfo = JsonParserUtil.parseJson2Vo(result,HotelDetailInfoVo.class);
 					ArrayList<HotelRoomVo> roomVoList = hotelInfo.getBookRoomList();
 					bindHotelData(roomVoList);
 				}

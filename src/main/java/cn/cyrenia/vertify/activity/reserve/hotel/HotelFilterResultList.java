@@ -199,7 +199,7 @@ public class HotelFilterResultList extends AppBaseAct implements OnClickListener
 
 		rootLayout = (LinearLayout)findViewById(R.id.hotel_filterresult_rootview);
 
-		baselineView = (View)findViewById(R.id.hotel_filterresult_baseline);
+		baselineView = findViewById(R.id.hotel_filterresult_baseline);
 
 		listView = (PullDownListView) findViewById(R.id.hotel_filterresult_listview);
 
@@ -306,7 +306,7 @@ public class HotelFilterResultList extends AppBaseAct implements OnClickListener
 		if(hotelList != null && hotelList.size() > 0){
 			// totalCount comes from the server "count" field as a string. If that field failed to
 			// parse, the value from the previous response is used.
-			listView.onFootNodata(FunctionPublic.str2int(this.totalCount), (int)hotelList.size());
+			listView.onFootNodata(FunctionPublic.str2int(this.totalCount), hotelList.size());
 		}else{
 			listView.onFootNodata(0, 0);
 		}

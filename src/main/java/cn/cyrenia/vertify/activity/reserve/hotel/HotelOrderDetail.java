@@ -585,7 +585,7 @@ public class HotelOrderDetail extends AppBaseAct implements View.OnClickListener
 					// orderVo is replaced on every successful load, including the reload from
 					// onResume. bindOrderData then rebuilds the buttons and their listeners from
 					// the new state.
-					orderVo = (HotelOrderVo) JsonParserUtil.parseJson2Vo(result, HotelOrderVo.class);
+					orderVo = JsonParserUtil.parseJson2Vo(result, HotelOrderVo.class);
 					bindOrderData();
 				}
 				break;

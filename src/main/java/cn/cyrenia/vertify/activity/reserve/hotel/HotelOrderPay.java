@@ -581,7 +581,7 @@ public class HotelOrderPay extends AppBaseAct implements View.OnClickListener{
 					});
 				}else{
 					loadDataProgress.hidden();
-					payOrderVo = (HotelPayOrderVo)JsonParserUtil.parseJson2Vo(soResult,HotelPayOrderVo.class);
+					payOrderVo = JsonParserUtil.parseJson2Vo(soResult,HotelPayOrderVo.class);
 					fillOrderInfo();
 				}
 				break;
@@ -609,7 +609,7 @@ public class HotelOrderPay extends AppBaseAct implements View.OnClickListener{
 					loadDataProgress.hidden();
 					orderDetailLayout.setVisibility(View.VISIBLE);
 					orderDetailSpace.setVisibility(View.VISIBLE);
-					orderVo = (HotelOrderVo)JsonParserUtil.parseJson2Vo(soResult,HotelOrderVo.class);
+					orderVo = JsonParserUtil.parseJson2Vo(soResult,HotelOrderVo.class);
 					fillOrderInfo();
 				}
 				break;
@@ -617,7 +617,7 @@ public class HotelOrderPay extends AppBaseAct implements View.OnClickListener{
 			// 7 (Alipay result), code 6 (server state), then order detail.
 			case 5://服务器签名
 				loadingDialog.show();
-				BuySignVo buyWeixinSignVo = (BuySignVo)JsonParserBuy.parseJson2Vo(soResult, BuySignVo.class);
+				BuySignVo buyWeixinSignVo = JsonParserBuy.parseJson2Vo(soResult, BuySignVo.class);
 				if(buyWeixinSignVo!=null){
 					String sign = buyWeixinSignVo.getSign();
 					// A null sign stops here; a null signStr is passed on as is.
@@ -685,7 +685,7 @@ public class HotelOrderPay extends AppBaseAct implements View.OnClickListener{
 			case 9://微信签名请求成功回调
 				loadingDialog.dismiss();
 				if(checkResult(soResult, "微信签名获取失败,请重试", "调用微信支付")){
-					BuyWeiXinSignVo buyWeiXinSignVo = (BuyWeiXinSignVo)JsonParserBuy.parseJson2Vo(soResult, BuyWeiXinSignVo.class);
+					BuyWeiXinSignVo buyWeiXinSignVo = JsonParserBuy.parseJson2Vo(soResult, BuyWeiXinSignVo.class);
 					new WeiXinShareUtil(HotelOrderPay.this,buyWeiXinSignVo.getAppid()).weiXinPay(buyWeiXinSignVo);
 				}
 				break;

@@ -733,7 +733,7 @@ public class HotelReserveHotel extends AppBaseAct implements View.OnClickListene
                         });
                     } else {// 读取成功
                         loadProgress.hidden();
-                        priceDetailVo = (HotelPriceDetailVo) JsonParserUtil
+                        priceDetailVo = JsonParserUtil
                                 .parseJson2Vo(result, HotelPriceDetailVo.class);
                         // The parsed vo replaces the previous one before the screen is redrawn
                         // from it.
@@ -746,7 +746,7 @@ public class HotelReserveHotel extends AppBaseAct implements View.OnClickListene
                     // 根据orderId 进行支付
                     boolean checkResult = checkResult(result, "订单提交失败，请重试", "订单提交成功");
                     if (checkResult) {
-                        orderIdVo = (OrderIdVo) JsonParserUtil.parseJson2Vo(result,OrderIdVo.class);
+                        orderIdVo = JsonParserUtil.parseJson2Vo(result,OrderIdVo.class);
                         orderId = orderIdVo.getOrderId();
                         // Only "1" means online payment. Every other payType first registers the
                         // order as pay-at-hotel through requestShopPay.

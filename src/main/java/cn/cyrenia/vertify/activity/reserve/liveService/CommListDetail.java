@@ -254,7 +254,7 @@ public class CommListDetail extends AppBaseAct implements View.OnClickListener {
 						} catch (JSONException e) {
 							e.printStackTrace();
 						}
-						commList = (GetServiceShopCommList) JsonParserUtil.parseJson2Vo(result, GetServiceShopCommList.class);
+						commList = JsonParserUtil.parseJson2Vo(result, GetServiceShopCommList.class);
 						ArrayList<CommListInfoVo> tmpItems = commList.getServiceShopList();
 						fillList(tmpItems);
 						updateFooter();

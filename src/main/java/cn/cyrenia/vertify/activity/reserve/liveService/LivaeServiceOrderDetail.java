@@ -517,7 +517,7 @@ public class LivaeServiceOrderDetail extends AppBaseAct implements OnClickListen
 					// passes checkResult. Anything else shows the error view with a retry.
 					if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result) && YYGYContants.checkResult(result)) {
 						loadProgress.hidden();
-						orderDetail = (LiveServiceOrderDetailVo) JsonParserUtil.parseJson2Vo(result, LiveServiceOrderDetailVo.class);
+						orderDetail = JsonParserUtil.parseJson2Vo(result, LiveServiceOrderDetailVo.class);
 						bindOrderDetail();
 					} else {
 						loadProgress.showError(R.string.loadfail, true, false, "255");

@@ -269,7 +269,7 @@ public class LiveServiceCancelOrder extends AppBaseAct implements View.OnClickLi
             // so the whole backdrop can act as a close target.
             reasonPopup = new PopupWindow(reasonLayout, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, true);
             reasonPopup.setContentView(reasonLayout);
-            reasonView = (View) reasonLayout.findViewById(R.id.liveservice_cancel_reason_view);
+            reasonView = reasonLayout.findViewById(R.id.liveservice_cancel_reason_view);
             reasonSureView = (TextView) reasonLayout.findViewById(R.id.liveservice_cancel_reason_sure);
             reasonOption1View = (TextView) reasonLayout.findViewById(R.id.liveservice_cancel_reason_reson1);
             reasonOption2View = (TextView) reasonLayout.findViewById(R.id.liveservice_cancel_reason_reson2);
@@ -424,7 +424,7 @@ public class LiveServiceCancelOrder extends AppBaseAct implements View.OnClickLi
                             && YYGYContants.checkResult(result))//接口请求有返回值
                     {
                         loadProgress.hidden();
-                        orderDetail = (LiveServiceOrderDetailVo) JsonParserUtil.parseJson2Vo(result, LiveServiceOrderDetailVo.class);
+                        orderDetail = JsonParserUtil.parseJson2Vo(result, LiveServiceOrderDetailVo.class);
                         fillOrderDetail();
                     } else
                     //网络异常或返回结果无效

@@ -146,7 +146,7 @@ public class LiveServiceDetail extends AppBaseAct implements OnClickListener
 		
 		loadProgress = (LoadDataProgress) findViewById(R.id.wid_loaddata);
 		loadProgress.show(R.string.loaddata);
-		companyLine = (View)findViewById(R.id.service_detail_free_line);
+		companyLine = findViewById(R.id.service_detail_free_line);
 		detailWebView = (MyWebView4Video) findViewById(R.id.liveservice_detailmsg_webview);
 		webViewContainer = (FrameLayout)findViewById(R.id.liveservice_detailmsg_fra_webview);
 		commentContainer = (RelativeLayout) findViewById(R.id.service_detail_comm_rootview);
@@ -198,7 +198,7 @@ public class LiveServiceDetail extends AppBaseAct implements OnClickListener
 		plusImage = findViewById(R.id.plus_img);
 		plusLayout.setVisibility(View.GONE);
 
-		dividerLine = (View) findViewById(R.id.line);
+		dividerLine = findViewById(R.id.line);
 		
 		resultHandler = new ResultHandler();
 		
@@ -409,7 +409,7 @@ public class LiveServiceDetail extends AppBaseAct implements OnClickListener
 
 			specLogo = (RemoteImageView) view.findViewById(R.id.liveservice_specification_logo);//商品logo
 			specNameText = (TextView) view.findViewById(R.id.liveservice_specification_name);//名称
-			View freeView = (View)view.findViewById(R.id.free_view);//点击关闭区域
+			View freeView = view.findViewById(R.id.free_view);//点击关闭区域
 			specPriceText = (TextView) view.findViewById(R.id.liveservice_specification_price);
 			shopServiceText = (TextView) view.findViewById(R.id.liveservice_specification_shopservice);
 			goHomeText = (TextView) view.findViewById(R.id.liveservice_specification_gohome);
@@ -689,7 +689,7 @@ public class LiveServiceDetail extends AppBaseAct implements OnClickListener
 					{
 						loadProgress.hidden();
 
-						detailInfo = (FreeShopDetailInfoVo) JsonParserUtil.parseJson2Vo(result, FreeShopDetailInfoVo.class);
+						detailInfo = JsonParserUtil.parseJson2Vo(result, FreeShopDetailInfoVo.class);
 						galleryPics = detailInfo.getGalleryPic();
 						commentList = detailInfo.getServiceCommentList();
 						regularList = detailInfo.getRegularList();

@@ -726,7 +726,7 @@ public class LiveServiceDetailHome extends AppBaseAct implements View.OnClickLis
 						// The type list from this reply goes into bindDetail. bindDetail adds the
 						// types to mainClassList2 each time it runs, so a retried home load adds
 						// them again.
-						homeDetailVo = (LiveServiceDetailHomeVo) JsonParserUtil.parseJson2Vo(result, LiveServiceDetailHomeVo.class);
+						homeDetailVo = JsonParserUtil.parseJson2Vo(result, LiveServiceDetailHomeVo.class);
 						ArrayList<LiveServiceTypeList> mainClassListTemp = homeDetailVo.getLiveServiceTypeList();
 
 						bindDetail(mainClassListTemp);
@@ -746,7 +746,7 @@ public class LiveServiceDetailHome extends AppBaseAct implements View.OnClickLis
 						e.printStackTrace();
 					}
 
-					commListResult = (GetServiceShopCommList) JsonParserUtil.parseJson2Vo(result, GetServiceShopCommList.class);
+					commListResult = JsonParserUtil.parseJson2Vo(result, GetServiceShopCommList.class);
 					ArrayList<CommListInfoVo> listTemp = commListResult.getServiceShopList();
 
 					setCommList(listTemp);

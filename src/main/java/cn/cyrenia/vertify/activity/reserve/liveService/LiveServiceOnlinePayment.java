@@ -386,7 +386,7 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 						&& !WebServiceRequest.WEB_ERROR.equals(result)
 						&& YYGYContants.checkResult(result)) {
 					loadDataProgress.hidden();
-					orderInfo = (LiveServiceOnlinePaymentInfoVo) JsonParserUtil
+					orderInfo = JsonParserUtil
 							.parseJson2Vo(result,
 									LiveServiceOnlinePaymentInfoVo.class);
 					setData();
@@ -421,7 +421,7 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 				break;
 			case 5: // 从服务器获取支付宝签名结果
 				loadDialog.show();
-				BuySignVo signVo = (BuySignVo) JsonParserBuy
+				BuySignVo signVo = JsonParserBuy
 						.parseJson2Vo(result, BuySignVo.class);
 				// A missing signature and a failed parse both stop the flow with a toast and close
 				// the loading dialog.
@@ -497,7 +497,7 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 					loadDialog.dismiss();
 				}
 				if (checkResult(result, "微信签名获取失败,请重试", "调用微信支付")) {
-					BuyWeiXinSignVo vo = (BuyWeiXinSignVo) JsonParserBuy
+					BuyWeiXinSignVo vo = JsonParserBuy
 							.parseJson2Vo(result, BuyWeiXinSignVo.class);
 					// The WeChat app id comes from the signed reply, not from local config. The
 					// payment outcome arrives later through payResultReceiver, not through this

@@ -714,7 +714,7 @@ public class LiveserviceReservationsSure extends AppBaseAct implements
                     // asks for the detail again with the current reserveNum.
                     if (!WebServiceRequest.NO_DATA.equals(soapResult) && !WebServiceRequest.WEB_ERROR.equals(soapResult)
                             && YYGYContants.checkResult(soapResult)) {
-                        orderDetail = (getSubmitOrderDetailInfoVo) JsonParserUtil
+                        orderDetail = JsonParserUtil
                                 .parseJson2Vo(soapResult, getSubmitOrderDetailInfoVo.class);
                         // If parsing yields null, serviceTimes keeps its previous list.
                         // refreshOrderView still runs and reads orderDetail, so it needs a

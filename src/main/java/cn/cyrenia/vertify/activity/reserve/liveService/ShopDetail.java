@@ -141,7 +141,7 @@ public class ShopDetail extends AppBaseAct implements View.OnClickListener{
 		commentLayout = (LinearLayout) findViewById(R.id.shop_detail_ll_commroot);
 		topMenuLayout = (RelativeLayout) findViewById(R.id.liveservice_detail_linearlayout_rel_topmenu);
 		topBgLayout = (RelativeLayout) findViewById(R.id.rel_topbg);
-		divider = (View) findViewById(R.id.line);
+		divider = findViewById(R.id.line);
 
 		resultHandler = new ResultHandler();
 
@@ -389,7 +389,7 @@ public class ShopDetail extends AppBaseAct implements View.OnClickListener{
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			Bundle bundle = msg.getData();
-			String result = (String) bundle.getString("soresult");
+			String result = bundle.getString("soresult");
 			switch (msg.what) {
 			case collectType:
 				// The messages and the toggle below depend on isCollected still holding its value
@@ -421,7 +421,7 @@ public class ShopDetail extends AppBaseAct implements View.OnClickListener{
 					return;
 				}
 				loadProgress.hidden();
-				shopDetailInfo = (ShopDetaiInfoVo) JsonParserUtil.parseJson2Vo(result, ShopDetaiInfoVo.class);
+				shopDetailInfo = JsonParserUtil.parseJson2Vo(result, ShopDetaiInfoVo.class);
 
 				// Both lists are replaced with what the server returns. bindData receives
 				// shopPicList as its parameter, but it still reads the field picList for the

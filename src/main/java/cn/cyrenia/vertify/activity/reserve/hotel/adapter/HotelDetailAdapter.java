@@ -246,7 +246,7 @@ public class HotelDetailAdapter extends BaseExpandableListAdapter {
         // room's.
         if ("1".equals(roomList.get(groupPosition).getIsPlus())) {
             holder.plusLayout.setVisibility(View.VISIBLE);
-            holder.plusPriceView.setText(YYGYContants.moneyFlag + ((HotelRoomPriceVo) roomList.get(groupPosition).getRoomPriceList().get(childPosition)).getPlusPrice());
+            holder.plusPriceView.setText(YYGYContants.moneyFlag + roomList.get(groupPosition).getRoomPriceList().get(childPosition).getPlusPrice());
             holder.plusImageView.setImageUrl(roomList.get(groupPosition).getPriceTagUrl());
         } else {
             holder.plusLayout.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public class HotelDetailAdapter extends BaseExpandableListAdapter {
 
 
 
-        HotelRoomPriceVo vo = (HotelRoomPriceVo) roomList.get(groupPosition).getRoomPriceList().get(childPosition);
+        HotelRoomPriceVo vo = roomList.get(groupPosition).getRoomPriceList().get(childPosition);
         holder.moneyFlagView.setText(YYGYContants.moneyFlag + "");
         holder.titleView.setText(vo.getPriceName());
         // getPrice is passed to setText without the + "" used elsewhere, so a null price is not

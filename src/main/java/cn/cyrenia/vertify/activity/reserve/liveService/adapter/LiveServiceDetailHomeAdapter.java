@@ -90,7 +90,7 @@ public class LiveServiceDetailHomeAdapter extends BaseAdapter {
 			holder.base_Much = (TextView) convertView.findViewById(R.id.item_liveservice_detail_home_sold);
 			holder.base_Distance = (TextView) convertView.findViewById(R.id.item_liveservice_detail_home_distance);
 			holder.freeTag = (TextView) convertView.findViewById(R.id.item_liveservice_detail_home_tv_free);
-			holder.item_line = (View) convertView.findViewById(R.id.item_liveservice_detail_home_line);
+			holder.item_line = convertView.findViewById(R.id.item_liveservice_detail_home_line);
 			holder.ll_plus = (LinearLayout) convertView.findViewById(R.id.plus_ll);
 			holder.tv_plus_price = (TextView) convertView.findViewById(R.id.plus_price);
 			holder.img_plus_price = (RemoteImageView) convertView.findViewById(R.id.plus_img);

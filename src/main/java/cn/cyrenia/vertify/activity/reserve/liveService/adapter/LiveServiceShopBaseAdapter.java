@@ -82,7 +82,7 @@ public class LiveServiceShopBaseAdapter extends BaseAdapter
 			holder.base_Expect = (TextView) convertView.findViewById(R.id.item_liveservice_tv_expect);
 			holder.base_Much = (TextView) convertView.findViewById(R.id.item_liveservice_tv_much);
 			holder.base_Distance = (TextView) convertView.findViewById(R.id.item_liveservice_tv_distance);
-			holder.item_line = (View) convertView.findViewById(R.id.item_liveservice_line);
+			holder.item_line = convertView.findViewById(R.id.item_liveservice_line);
 			holder.ll_commRoot = (LinearLayout) convertView.findViewById(R.id.item_liveservice_comm_root);
 			holder.beyondLayout = (LinearLayout)convertView.findViewById(R.id.liveservice_list_item_shop_linear);
 			holder.tv_scoretxt = (TextView)convertView.findViewById(R.id.item_liveservice_tv_scoretxt);
