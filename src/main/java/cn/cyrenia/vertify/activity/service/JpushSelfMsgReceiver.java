@@ -67,7 +67,7 @@ public class JpushSelfMsgReceiver extends BroadcastReceiver {
 				// An empty JSON object is not parsed, so pushVo keeps whatever value it had
 				// before.
 				if (jb.length() > 0) {
-					pushVo = (JPushReturnVo) JsonParserDyn.parseJson2Vo(extraMsg, JPushReturnVo.class);// 解析推送返回数据
+					pushVo = JsonParserDyn.parseJson2Vo(extraMsg, JPushReturnVo.class);// 解析推送返回数据
 					Log.e("lck", "jpush 接收到推送了extras: --------->"+extraMsg);
 					Log.e("lck", "jpush 接收到推送了: --------->"+pushVo);
 				}

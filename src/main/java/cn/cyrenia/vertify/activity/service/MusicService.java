@@ -278,7 +278,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 		HQCHApplication.musicHistoryVo.setMusicType(1);
 		// Position must be in range for the list; callers keep it between 0 and size-1, except
 		// onStartCommand, which takes "position" from the intent without a check.
-		HQCHApplication.musicHistoryVo.setMusicVo((MusicVo) HQCHApplication.musicHistoryVo.getMusicVoList().get(HQCHApplication.musicHistoryVo.getMusicPosition()));
+		HQCHApplication.musicHistoryVo.setMusicVo(HQCHApplication.musicHistoryVo.getMusicVoList().get(HQCHApplication.musicHistoryVo.getMusicPosition()));
 		HQCHApplication.musicHistoryVo.setPlayStatus(2);
 		HQCHApplication.musicHistoryVo.setProgress(0);
 		
@@ -608,7 +608,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 						HQCHApplication.instance.initToast("播放失败", 0);
 						break;
 					}
-					PodcastProgramVo vo = (PodcastProgramVo)JsonParserUtil.parseJson2Vo(result, PodcastProgramVo.class);
+					PodcastProgramVo vo = JsonParserUtil.parseJson2Vo(result, PodcastProgramVo.class);
 					// Only the first response after a start command checks permission and album;
 					// later next/previous responses play directly, and playPodcast checks
 					// permission again.

@@ -264,20 +264,20 @@ private String validate;
 	
 	private void dispatchMessage(Message packet)
 	{											
-		String msgType = ((Message)packet).getType().toString();
+		String msgType = packet.getType().toString();
 		ExtensionElement defaultPacketExtension = packet.getExtension("urn:xmpp:delay");
 		if (msgType.equals("chat"))
 		{
-			String jid = XmppStringUtil.getUserJidByFrom(((Message)packet).getFrom());
+			String jid = XmppStringUtil.getUserJidByFrom(packet.getFrom());
 
 			//判断是普通用户还是服务号或群
 			String[] ary = jid.split("_");
 			String[] ary2 = ary[2].split("@");
 			if("0".equals(((ary2[0]).toString())))//roaster消息处理
 			{
-				handleRosterMessage((Message) packet);
+				handleRosterMessage(packet);
 			}else{//isgroupjid消息处理
-				handleServerMessage((Message) packet);
+				handleServerMessage(packet);
 			}
 		}
 
@@ -642,7 +642,7 @@ private String validate;
 				break;
 			case 3:
 				isRegistering = false;
-				XRegVo regVo = (XRegVo) JsonParserUtil.parseJson2Vo(soResult, XRegVo.class);
+				XRegVo regVo = JsonParserUtil.parseJson2Vo(soResult, XRegVo.class);
 				if (regVo != null && regVo.getRetFlag() == 1) {
 					getInfo().setUserJIDUserName(XmppStringUtil.getJidByName(regVo.getUserJIDUserName(), HQCHApplication.XMPP_SERVER_NAME));
 					getInfo().setUserJIDPass(regVo.getUserJIDPassword());
