@@ -693,7 +693,7 @@ public class ShareAct extends AppBaseAct implements View.OnClickListener, IWeibo
                     break;
                 case 2: //小程序参数
                     if (YYGYContants.checkResult(result)) {
-                        MiniAppVo miniAppVo = (MiniAppVo) JsonParserDyn.parseJson2Vo(result, MiniAppVo.class);
+                        MiniAppVo miniAppVo = JsonParserDyn.parseJson2Vo(result, MiniAppVo.class);
 
                         if (miniAppVo != null) {
                             // The returned page URL is later joined with shareId in shareToWeixin,

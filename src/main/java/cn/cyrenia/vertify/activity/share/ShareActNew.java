@@ -675,7 +675,7 @@ public class ShareActNew extends AppBaseAct implements View.OnClickListener, IWe
                     break;
                 case 2: //获取小程序参数
                     if (YYGYContants.checkResult(soResult)) {
-                        MiniAppVo vo = (MiniAppVo) JsonParserDyn.parseJson2Vo(soResult, MiniAppVo.class);
+                        MiniAppVo vo = JsonParserDyn.parseJson2Vo(soResult, MiniAppVo.class);
                         if (vo != null) {
                             miniAppPageUrl = vo.getPageUrl();
                             shareViaWeixin(false, true);
