@@ -236,7 +236,7 @@ public class TakeAwayAddRemark extends AppBaseAct implements View.OnClickListene
                 // 删除按钮
                 ImageView imageView = new ImageView(mContext);
                 LinearLayout.LayoutParams imageLP = new LinearLayout.LayoutParams(PublicUtil.dip2px(16), PublicUtil.dip2px(16));
-                ((LinearLayout.LayoutParams) imageLP).setMargins(PublicUtil.dip2px(-8), 0, PublicUtil.dip2px(6.5f), 0);
+                imageLP.setMargins(PublicUtil.dip2px(-8), 0, PublicUtil.dip2px(6.5f), 0);
                 imageView.setLayoutParams(imageLP);
                 imageView.setBackgroundResource(R.drawable.but_del_bg);
                 deleteIcons.add(imageView);

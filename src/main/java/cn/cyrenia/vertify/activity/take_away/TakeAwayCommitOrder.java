@@ -306,16 +306,16 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 		tvNewUser = (TextView) this.findViewById(R.id.takeaway_commitorder_tv_newuser);
 		llReduce = (LinearLayout) this.findViewById(R.id.takeaway_commitorder_ll_reducec);
 		llDrawing = (LinearLayout) this.findViewById(R.id.takeaway_commitorder_ll_drawing);
-		reduceLine = (View) this.findViewById(R.id.takeaway_commitorder_reduceline);
+		reduceLine = this.findViewById(R.id.takeaway_commitorder_reduceline);
 		llPacketFee =(LinearLayout) this.findViewById(R.id.takeaway_commitorder_ll_packetfee);
-		lineDrawing = (View) this.findViewById(R.id.takeaway_commitorder_line_drawing);
+		lineDrawing = this.findViewById(R.id.takeaway_commitorder_line_drawing);
 		tvShopName = (TextView) this.findViewById(R.id.takeaway_commitorder_tv_shopname);
 		iv_level = (RemoteImageView) this.findViewById(R.id.takeaway_shopdetail_iv_head_level);
 		tv_head_level = (TextView) this.findViewById(R.id.takeaway_shopdetail_tv_head_level);
 		headLevelLayout = (FrameLayout) this.findViewById(R.id.takeaway_shopdetail_fl_head);
 		headLevelLayout.setVisibility(View.GONE);
 		tvPacketFeeName = (TextView) this.findViewById(R.id.takeaway_commitorder_tv_packetfeename);
-		lineTablewareNumber = (View) this.findViewById(R.id.line_tablewarenumber);
+		lineTablewareNumber = this.findViewById(R.id.line_tablewarenumber);
 		jifenWidget = (JifenWidget) findViewById(R.id.jfwidget);
 		llJifenWidget = (LinearLayout) findViewById(R.id.ll_jfwidget);
 		tvJifenLine = (TextView) findViewById(R.id.jfwidget_jf_line);
@@ -388,7 +388,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 			payTypePopup = new PopupWindow(view,
 					LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT,
 					true);
-			View emptyView = (View) view
+			View emptyView = view
 					.findViewById(R.id.takeaway_commitorder_pop_empty_view);
 			ImageView ivClose = (ImageView) view
 					.findViewById(R.id.takeaway_commitorder_pop_iv_close);
@@ -549,7 +549,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 					.inflate(R.layout.takeaway_commitorder_poptableware, null);
 			tablewarePopup = new PopupWindow(view,
 					LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, true);
-			View emptyView = (View) view
+			View emptyView = view
 					.findViewById(R.id.takeaway_commitorder_pop_tableware_empty_view);
 			LinearLayout llCancel = (LinearLayout) view.findViewById(R.id.takeaway_commitorder_pop_ll_tableware_cancel);
 			ListView lv = (ListView) view.findViewById(R.id.takeaway_commitorder_pop_lv_tableware);
@@ -1426,7 +1426,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 					loadDialog.dismiss();
 				}
 				new TypeToken<ArrayList<MyAddressListInfroVo>>() {}.getType();
-				detailVo = (TakeawayCommitDetailVo) JsonParserUtil.parseJson2Vo(soresult, TakeawayCommitDetailVo.class);
+				detailVo = JsonParserUtil.parseJson2Vo(soresult, TakeawayCommitDetailVo.class);
 				refreshView();
 				break;
 			case 2:// 提交订单
@@ -1491,7 +1491,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 			case 4:// 检查地址
 				if (YYGYContants.checkResult(soresult)) {
 					new TypeToken<ArrayList<MyAddressListInfroVo>>() {}.getType();
-					MyAddressListInfroVo address = (MyAddressListInfroVo) JsonParserUtil.parseJson2Vo(soresult,MyAddressListInfroVo.class);
+					MyAddressListInfroVo address = JsonParserUtil.parseJson2Vo(soresult,MyAddressListInfroVo.class);
 					applyAddress(address);
 				}else {
 					requestOrderDetail(1);
@@ -1499,7 +1499,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 				break;
 			case 5:
 				loadDialog.show();
-				BuySignVo signvo = (BuySignVo) JsonParserBuy.parseJson2Vo(soresult,BuySignVo.class);
+				BuySignVo signvo = JsonParserBuy.parseJson2Vo(soresult,BuySignVo.class);
 				if (signvo != null) {
 					if (signvo.getSign() == null) {
 						if (loadDialog != null) {
@@ -1565,7 +1565,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 					loadDialog.dismiss();
 				}
 				if (checkResult(soresult,"微信签名获取失败,请重试","调用微信支付") ) {
-					BuyWeiXinSignVo weixinSignVo = (BuyWeiXinSignVo) JsonParserBuy.parseJson2Vo(soresult, BuyWeiXinSignVo.class);
+					BuyWeiXinSignVo weixinSignVo = JsonParserBuy.parseJson2Vo(soresult, BuyWeiXinSignVo.class);
 					WeiXinShareUtil wxUtil = new WeiXinShareUtil(TakeAwayCommitOrder.this,weixinSignVo.getAppid());
 					wxUtil.weiXinPay(weixinSignVo);
 				}
@@ -1597,7 +1597,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 								{
 									loadDialog.dismiss();
 								}
-								TakeawayCommitDetailVo detail = (TakeawayCommitDetailVo) JsonParserUtil.parseJson2Vo(soresult, TakeawayCommitDetailVo.class);
+								TakeawayCommitDetailVo detail = JsonParserUtil.parseJson2Vo(soresult, TakeawayCommitDetailVo.class);
 								if (!"".equals(detailVo.getDeliveryPrice())) {
 									tvDeliveryPrice.setText(YYGYContants.moneyFlag + String.valueOf(new BigDecimal(Double.valueOf(detail.getDeliveryPrice())).setScale(1, BigDecimal.ROUND_HALF_UP).doubleValue()));
 								}

@@ -647,7 +647,7 @@ public class TakeAwayEvaluate extends AppBaseAct implements View.OnClickListener
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             msg.getData();
-            String result = (String) msg.getData().getString("soresult");
+            String result = msg.getData().getString("soresult");
 
             // Other message codes are ignored, and the dialog stays shown for them.
             if (msg.what == initialState) {
@@ -656,7 +656,7 @@ public class TakeAwayEvaluate extends AppBaseAct implements View.OnClickListener
                 // passed to the finish screen. This screen is then closed, so back does not return
                 // to the form.
                 if (checkResult(result, "提交失败", "提交成功")) {
-                    evaluateVo = (TakeawayEvaluateVo) JsonParserUtil.parseJson2Vo(result, TakeawayEvaluateVo.class);
+                    evaluateVo = JsonParserUtil.parseJson2Vo(result, TakeawayEvaluateVo.class);
                     Intent intent = new Intent(TakeAwayEvaluate.this, TakeAwayEvaluateFinish.class);
                     intent.putExtra("shopName", evaluateVo.getShopName());
                     intent.putExtra("logoUrl", evaluateVo.getLogoUrl());

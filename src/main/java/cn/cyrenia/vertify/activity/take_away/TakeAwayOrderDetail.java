@@ -113,7 +113,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
 
                     loadProgress.hidden();
                     swipeRefresh.setRefreshing(false);
-                    orderDetail = (TakewayOrderDetailVo) JsonParserUtil.parseJson2Vo(result,
+                    orderDetail = JsonParserUtil.parseJson2Vo(result,
                             TakewayOrderDetailVo.class);
 
                     //缓存参数
@@ -142,7 +142,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
 
                     // A poll reply that fails to parse is ignored, so a network error during
                     // polling does not show the error screen.
-                    TakewayOrderDetailVo lastOrderDetail = (TakewayOrderDetailVo) JsonParserUtil
+                    TakewayOrderDetailVo lastOrderDetail = JsonParserUtil
                             .parseJson2Vo(result,
                                     TakewayOrderDetailVo.class);
 
@@ -198,7 +198,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
 
                     // The loading dialog stays up through signing and is dismissed only on failure
                     // here, or later in case 7 after the Alipay result arrives.
-                    BuySignVo signVo = (BuySignVo) JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
+                    BuySignVo signVo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
                     if (signVo == null) {
                         initToast("支付失败，请重试", 0);
                         loadDialog.dismiss();
@@ -281,7 +281,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
 
                     loadDialog.dismiss();
                     if (checkResult(result, "微信签名获取失败,请重试", "调用微信支付")) {
-                        BuyWeiXinSignVo weiXinSignVo = (BuyWeiXinSignVo) JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
+                        BuyWeiXinSignVo weiXinSignVo = JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
                         WeiXinShareUtil weiXinUtil = new WeiXinShareUtil(TakeAwayOrderDetail.this, weiXinSignVo.getAppid());
                         weiXinUtil.weiXinPay(weiXinSignVo);
                     }
@@ -409,7 +409,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
         tvTotal = (TextView) findViewById(R.id.takeaway_orderdetail_tv_total);
         llChatOnline = (LinearLayout) findViewById(R.id.takeaway_orderdetail_ll_chatonline);
 
-        chatOnlineLine = (View) findViewById(R.id.takeaway_orderdetail_v_chatonline);
+        chatOnlineLine = findViewById(R.id.takeaway_orderdetail_v_chatonline);
         tvExpectTime = (TextView) findViewById(R.id.takeaway_orderdetail_tv_expecttime);
         tvExpectTimeContent = (TextView) findViewById(R.id.takeaway_orderdetail_tv_expecttime_content);
         tvAddress = (TextView) findViewById(R.id.takeaway_orderdetail_tv_address);
@@ -1601,7 +1601,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
             TextView tvCount = (TextView) productView.findViewById(R.id.takeaway_shoppingcart_dynitem_tv_count);
             TextView tvPrice = (TextView) productView.findViewById(R.id.takeaway_shoppingcart_dynitem_tv_price);
             ImageView ivHead = (ImageView) productView.findViewById(R.id.takeaway_shoppingcart_dynitem_iv_head);
-            View line = (View) productView.findViewById(R.id.takeaway_shoppingcart_dynitem_line);
+            View line = productView.findViewById(R.id.takeaway_shoppingcart_dynitem_line);
             RelativeLayout rel = (RelativeLayout) productView.findViewById(R.id.takeaway_shoppingcart_dynitem_rel_root);
 
             LinearLayout llPlus = (LinearLayout) productView.findViewById(R.id.plus_ll);

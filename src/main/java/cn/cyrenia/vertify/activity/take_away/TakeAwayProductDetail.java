@@ -1424,7 +1424,7 @@ public class TakeAwayProductDetail extends AppBaseAct implements View.OnClickLis
                     if (!WebServiceRequest.NO_DATA.equals(result)
                             && !WebServiceRequest.WEB_ERROR.equals(result)
                             && YYGYContants.checkResult(result)) {
-                        productVo = (TakeawayProductVo) JsonParserUtil.parseJson2Vo(result,
+                        productVo = JsonParserUtil.parseJson2Vo(result,
                                 TakeawayProductVo.class);
                         // standardList and productVo.getStandardList() are the same list after
                         // this assignment. The popup reads names from one and tags and stock from

@@ -591,7 +591,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 				currPage++;
 			}
 
-		TakeawayProductVo temp = (TakeawayProductVo) JsonParserDyn.parseJson2Vo(json, TakeawayProductVo.class);
+		TakeawayProductVo temp = JsonParserDyn.parseJson2Vo(json, TakeawayProductVo.class);
 		if (temp!=null){
 			realPage=temp.getRealPage();
 			// A blank realCount from the server keeps the previous value.
@@ -1025,7 +1025,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 						return;
 					else{
 						if (YYGYContants.checkResult(resultStr)) {
-							productVo = (TakeawayProductVo) JsonParserUtil.parseJson2Vo(resultStr, TakeawayProductVo.class);
+							productVo = JsonParserUtil.parseJson2Vo(resultStr, TakeawayProductVo.class);
 							if (productVo!=null){
 								shopId = productVo.getShopId();
 								standardList= productVo.getStandardList();

@@ -407,7 +407,7 @@ public class TakeAwayShopList extends AppBaseAct implements OnClickListener {
         for (int i = 0; i < count; i++) {
             View tabView = inflater.inflate(R.layout.takeaway_product_tablayout, null);
             TextView tvName = (TextView) tabView.findViewById(R.id.takeway_product_tab_tv_name);
-            View view = (View) tabView.findViewById(R.id.takeway_product_tab_line);
+            View view = tabView.findViewById(R.id.takeway_product_tab_line);
             tvName.setText(subCategories.get(i).getSubLabelName());
             if (subCategories.get(i).isClick()) {
                 tvName.setAlpha(1);
@@ -533,7 +533,7 @@ public class TakeAwayShopList extends AppBaseAct implements OnClickListener {
             this.isRevert = "0";
         }
         // 解析外卖商家数据
-        TakeawayProductVo productVo = (TakeawayProductVo) JsonParserDyn
+        TakeawayProductVo productVo = JsonParserDyn
                 .parseJson2Vo(json, TakeawayProductVo.class);
         if (productVo != null) {
             this.totalCount = productVo.getCount();
@@ -624,7 +624,7 @@ public class TakeAwayShopList extends AppBaseAct implements OnClickListener {
             lastRegularPos = -1;
         }
 
-        TakeawayProductVo vo = (TakeawayProductVo) JsonParserDyn.parseJson2Vo(js, TakeawayProductVo.class);
+        TakeawayProductVo vo = JsonParserDyn.parseJson2Vo(js, TakeawayProductVo.class);
 
         if (vo != null) {
             totalCount = vo.getCount();

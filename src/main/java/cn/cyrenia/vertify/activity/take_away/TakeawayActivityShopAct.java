@@ -243,7 +243,7 @@ public class TakeawayActivityShopAct extends AppBaseAct implements View.OnClickL
 		}
 		// The response carries the total count and the next cursor values. If it cannot be parsed,
 		// the old cursor stays in place.
-		TakeawayProductVo proVo = (TakeawayProductVo) JsonParserDyn.parseJson2Vo(soapResult, TakeawayProductVo.class);
+		TakeawayProductVo proVo = JsonParserDyn.parseJson2Vo(soapResult, TakeawayProductVo.class);
 		if(proVo!=null){
 			totalCount = proVo.getCount();
 			realPage = proVo.getRealPage();

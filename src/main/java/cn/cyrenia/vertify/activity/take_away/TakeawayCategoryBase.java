@@ -234,7 +234,7 @@ public class TakeawayCategoryBase extends AppBaseAct implements
                                     int position, long arg3) {
                 // Both the label id and the sub-label id are passed to the shop list page as
                 // "label" and "subLabel".
-                subLabelId = ((TakeawayProductSubCategoryVo) categoryList
+                subLabelId = (categoryList
                         .get(index).getTakeawayLabelSubList()
                         .get(position)).getSubLabelId();
                 labelId = categoryList

@@ -165,7 +165,7 @@ public class TakeawayChcekSingleEvaluate extends AppBaseAct
 					{
 						RemoteImageView imageView = new RemoteImageView(TakeawayChcekSingleEvaluate.this);
 						ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(PublicUtil.dip2px(80), PublicUtil.dip2px(80));
-						imageView.setImageUrl(((PicListVo) commInfo.getPicList().get(i)).getPicUrl());
+						imageView.setImageUrl(commInfo.getPicList().get(i).getPicUrl());
 						imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 						layout.addView(imageView, params);
 						// The cast holds only after addView, which turns the ViewGroup params into
@@ -189,7 +189,7 @@ public class TakeawayChcekSingleEvaluate extends AppBaseAct
 					{
 						RemoteImageView imageView = new RemoteImageView(TakeawayChcekSingleEvaluate.this);
 						ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(PublicUtil.dip2px(80), PublicUtil.dip2px(80));
-						imageView.setImageUrl(((PicListVo) commInfo.getPicList().get(i)).getPicUrl());
+						imageView.setImageUrl(commInfo.getPicList().get(i).getPicUrl());
 						imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 						layout.addView(imageView, params);
 						LinearLayout.LayoutParams tvParams = (LinearLayout.LayoutParams)imageView.getLayoutParams();
@@ -211,7 +211,7 @@ public class TakeawayChcekSingleEvaluate extends AppBaseAct
 					{
 						RemoteImageView imageView = new RemoteImageView(TakeawayChcekSingleEvaluate.this);
 						ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(PublicUtil.dip2px(80), PublicUtil.dip2px(80));
-						imageView.setImageUrl(((PicListVo) commInfo.getPicList().get(i)).getPicUrl());
+						imageView.setImageUrl(commInfo.getPicList().get(i).getPicUrl());
 						imageView.setScaleType(ImageView.ScaleType.FIT_XY);
 						layout.addView(imageView, params);
 						LinearLayout.LayoutParams tvParams = (LinearLayout.LayoutParams)imageView.getLayoutParams();
@@ -355,7 +355,7 @@ public class TakeawayChcekSingleEvaluate extends AppBaseAct
 			{
 				if (commInfo != null && commInfo.getPicList().size() > 0)
 				{
-					picUrls.add(((PicListVo) commInfo.getPicList().get(i)).getPicUrl());
+					picUrls.add(commInfo.getPicList().get(i).getPicUrl());
 				}
 			}
 			// Opens the full-screen viewer with all picture URLs, starting at the tapped position.
@@ -407,7 +407,7 @@ public class TakeawayChcekSingleEvaluate extends AppBaseAct
 				{
 					loadProgress.hidden();
 					// The whole response is parsed into a single comment object and rendered.
-					commInfo = (CommListInfoVo) JsonParserUtil.parseJson2Vo(result, CommListInfoVo.class);
+					commInfo = JsonParserUtil.parseJson2Vo(result, CommListInfoVo.class);
 					showCommInfo();
 				}
 			}

@@ -357,7 +357,7 @@ public class TakeawayCommFragment extends ScrollAbleFragment implements View.OnC
                 listView.onFootRefreshComplete();
                 if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result) && YYGYContants.checkResult(result)) {
                     loadProgress.hidden();
-                    commVo = (TakeawayShopCommVo) JsonParserUtil.parseJson2Vo(result, TakeawayShopCommVo.class);
+                    commVo = JsonParserUtil.parseJson2Vo(result, TakeawayShopCommVo.class);
                     showData(commVo.getCommList());
                 } else {
                     loadProgress.showError(R.string.loadfail, true, false, "255");

@@ -429,7 +429,7 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
 
     //JsonStr形式解析出Vo
     private void updateCartFromVo(String jsonStr) {
-        TakeawayShopCar4SupermarketVo shopCar4SupermarketVo = (TakeawayShopCar4SupermarketVo) JsonParserDyn.parseJson2Vo(jsonStr, TakeawayShopCar4SupermarketVo.class);
+        TakeawayShopCar4SupermarketVo shopCar4SupermarketVo = JsonParserDyn.parseJson2Vo(jsonStr, TakeawayShopCar4SupermarketVo.class);
         if (shopCar4SupermarketVo == null) {
             return;
         }

@@ -409,7 +409,7 @@ public class TakeawayRefundApply extends AppBaseAct implements View.OnClickListe
 					});
 				}else{
 					loadDataProgress.hidden();
-					refundDetail = (TakeawayRefundDetailVo) JsonParserUtil.parseJson2Vo(jsonString,TakeawayRefundDetailVo.class);
+					refundDetail = JsonParserUtil.parseJson2Vo(jsonString,TakeawayRefundDetailVo.class);
 					bindRefundDetail();
 				}
 				break;
@@ -431,7 +431,7 @@ public class TakeawayRefundApply extends AppBaseAct implements View.OnClickListe
 				if (WebServiceRequest.NO_DATA.equals(jsonString) || WebServiceRequest.WEB_ERROR.equals(jsonString) || !YYGYContants.checkResult(jsonString)) {
 					break;
 				}
-				TakeawayRefundDetailVo refreshedDetail = (TakeawayRefundDetailVo) JsonParserUtil.parseJson2Vo(jsonString,TakeawayRefundDetailVo.class);
+				TakeawayRefundDetailVo refreshedDetail = JsonParserUtil.parseJson2Vo(jsonString,TakeawayRefundDetailVo.class);
 				if (refreshedDetail == null) {
 					break;
 				}
@@ -844,7 +844,7 @@ public class TakeawayRefundApply extends AppBaseAct implements View.OnClickListe
 			ImageView selectIv = (ImageView) v.findViewById(R.id.takeaway_refitem_iv_select);
 			ImageView reduceIv = (ImageView) v.findViewById(R.id.takeaway_refitem_iv_reduce);
 			ImageView addIv = (ImageView) v.findViewById(R.id.takeaway_refitem_iv_add);
-			View line = (View)v.findViewById(R.id.takeaway_refitem_line);
+			View line = v.findViewById(R.id.takeaway_refitem_line);
 			RelativeLayout rootLayout = (RelativeLayout)v.findViewById(R.id.takeaway_refitem_rel_root);
 			LinearLayout numLayout = (LinearLayout)v.findViewById(R.id.takeaway_refitem_ll_num);
 

@@ -156,9 +156,9 @@ public class TakeawayRefundSchedule extends AppBaseAct implements
                 TextView countView = (TextView) convertView.findViewById(R.id.takeaway_refund_dynitem_tv_count);
                 // Each product entry is cast to TakeawayProductVo, so the parsed product list must
                 // hold only that type.
-                nameView.setText(((TakeawayProductVo) refundScheduleVo.getProductList().get(i)).getProductName());
-                countView.setText("x" + ((TakeawayProductVo) refundScheduleVo.getProductList().get(i)).getCount());
-                styleView.setText(((TakeawayProductVo) refundScheduleVo.getProductList().get(i)).getStandardStr());
+                nameView.setText(refundScheduleVo.getProductList().get(i).getProductName());
+                countView.setText("x" + refundScheduleVo.getProductList().get(i).getCount());
+                styleView.setText(refundScheduleVo.getProductList().get(i).getStandardStr());
                 productsLayout.addView(convertView);
                 normalLayout.setTag(i);
                 normalLayout.setOnLongClickListener(new View.OnLongClickListener() {
@@ -211,7 +211,7 @@ public class TakeawayRefundSchedule extends AppBaseAct implements
                     // The progress view is hidden before parsing, so a reply that parses badly
                     // leaves no loading indicator on screen.
                     loadProgress.hidden();
-                    refundScheduleVo = (TakeawayRefundScheduleVo) JsonParserUtil.parseJson2Vo(result, TakeawayRefundScheduleVo.class);
+                    refundScheduleVo = JsonParserUtil.parseJson2Vo(result, TakeawayRefundScheduleVo.class);
                     bindData();
                 }
 

@@ -435,13 +435,13 @@ public class TakeawayShopDetail extends FragmentActivity implements OnClickListe
 
 		rootCommScoreText = (TextView) findViewById(R.id.takeaway_shopdetail_tv_root_commscore);
 
-		couponLineView = (View) findViewById(R.id.takeaway_shopdetail_view_root_coupon);
+		couponLineView = findViewById(R.id.takeaway_shopdetail_view_root_coupon);
 
 		rootActivityLayout = (LinearLayout) findViewById(
 				R.id.takeaway_shopdetail_ll_rootdyn_activity);
 
-		msgView = (View) findViewById(R.id.takeaway_shopdetail_view_msg);
-		headView = (View) findViewById(R.id.takeaway_shopdetail_view_head);
+		msgView = findViewById(R.id.takeaway_shopdetail_view_msg);
+		headView = findViewById(R.id.takeaway_shopdetail_view_head);
 
 		msgRootLayout = (LinearLayout) findViewById(R.id.takeaway_shopdetail_ll_root_msg);
 
@@ -892,7 +892,7 @@ public class TakeawayShopDetail extends FragmentActivity implements OnClickListe
 			rootActivityLayout.removeAllViews();
 			for (int i = 0; i < shopDetail.getActivityList().size(); i++)
 			{
-				activityItemView = (View) inflater.inflate(R.layout.dyn_shop_act_item_layout,
+				activityItemView = inflater.inflate(R.layout.dyn_shop_act_item_layout,
 						rootActivityLayout, false);
 				TextView actText = (TextView) activityItemView.findViewById(
 						R.id.dyn_shopdetail_item_tv_activity);
@@ -950,7 +950,7 @@ public class TakeawayShopDetail extends FragmentActivity implements OnClickListe
 
 
 			for (int i = 0; i < shopDetail.getCouponList().size(); i++) {
-				couponItemView = (View) inflater.inflate(R.layout.takeaway_coupon_dynitem_layout, couponRootLayout, false);
+				couponItemView = inflater.inflate(R.layout.takeaway_coupon_dynitem_layout, couponRootLayout, false);
 				ViewGroup.LayoutParams lParams = couponItemView.getLayoutParams();
 				ViewGroup.MarginLayoutParams mMarginParams;
 				if (lParams instanceof ViewGroup.MarginLayoutParams) {
@@ -1008,7 +1008,7 @@ public class TakeawayShopDetail extends FragmentActivity implements OnClickListe
 
 				couponRootLayout.addView(couponItemView);
 				//第二个动态生成
-				View popView = (View) inflater.inflate(R.layout.dyn_coupon_layout, null, false);
+				View popView = inflater.inflate(R.layout.dyn_coupon_layout, null, false);
 				TextView priceText2 = (TextView) popView.findViewById(R.id.tv_price);
 				TextView priceText3 = (TextView) popView.findViewById(R.id.tv_pricesymbol);
 				TextView titleText = (TextView) popView.findViewById(R.id.tv_title);
@@ -2188,7 +2188,7 @@ public class TakeawayShopDetail extends FragmentActivity implements OnClickListe
 							&& !WebServiceRequest.WEB_ERROR.equals(soResult)
 							&& YYGYContants.checkResult(soResult))
 					{
-						shopDetail = (TakeawayShopDetailVo) JsonParserUtil.parseJson2Vo(soResult,
+						shopDetail = JsonParserUtil.parseJson2Vo(soResult,
 								TakeawayShopDetailVo.class);
 						bindShopData();
 					}

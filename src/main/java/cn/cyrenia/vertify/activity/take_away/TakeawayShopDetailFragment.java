@@ -120,7 +120,7 @@ public class TakeawayShopDetailFragment extends ScrollAbleFragment implements
 		for (int i = 0; i < shopDetail.getShopPicList().size(); i++) {
 			if (shopDetail.getShopPicList() != null
 					&& shopDetail.getShopPicList().size() > 0) {
-				picUrls.add(((PicListVo) shopDetail.getShopPicList().get(i)).getPicUrl());
+				picUrls.add(shopDetail.getShopPicList().get(i).getPicUrl());
 			}
 		}
 		if(shopDetail!=null){
@@ -202,7 +202,7 @@ public class TakeawayShopDetailFragment extends ScrollAbleFragment implements
 				qualifyPicUrls.clear();
 				for(int i=0 ;i<shopDetail.getQualifyPicList().size();i++)
 				{
-					qualifyPicUrls.add(((PicListVo) shopDetail.getQualifyPicList().get(i)).getPicUrl());
+					qualifyPicUrls.add(shopDetail.getQualifyPicList().get(i).getPicUrl());
 				}
 				Intent intent = new Intent(context, BusinessActivity.class);//跳转到 商户详情_营业资质
 				intent.putStringArrayListExtra("business",qualifyPicUrls);
@@ -238,7 +238,7 @@ public class TakeawayShopDetailFragment extends ScrollAbleFragment implements
 
 				RemoteImageView temp = new RemoteImageView(context);
 				ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(FunctionPublic.getConvertValue(280), FunctionPublic.getConvertValue(150));
-				temp.setImageUrl(((PicListVo) shopDetail.getShopPicList().get(i)).getPicUrl());
+				temp.setImageUrl(shopDetail.getShopPicList().get(i).getPicUrl());
 
 				// Clipping to the outline is what makes the rounded rectangle below actually trim
 				// the image corners.
@@ -293,7 +293,7 @@ public class TakeawayShopDetailFragment extends ScrollAbleFragment implements
 				// Thumbnails are fixed at 80×80dp with a 4dp margin on all sides, so each one
 				// takes 88dp of horizontal space.
 				ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(PublicUtil.dip2px(80), PublicUtil.dip2px(80));
-				temp.setImageUrl(((PicListVo) shopDetail.getShopPicList().get(i)).getPicUrl());
+				temp.setImageUrl(shopDetail.getShopPicList().get(i).getPicUrl());
 				temp.offsetLeftAndRight(10);
 				temp.setScaleType(ImageView.ScaleType.CENTER_CROP);
 				dynamicRoot.addView(temp, params);

@@ -231,7 +231,7 @@ public class TakeawayShoppingCart extends AppBaseAct implements View.OnClickList
 
         // realPage and realCount come from the top level of the raw reply, not from the product
         // items; realCount keeps its previous value when the reply leaves it empty.
-        TakeawayProductVo vo = (TakeawayProductVo) JsonParserDyn.parseJson2Vo(result, TakeawayProductVo.class);
+        TakeawayProductVo vo = JsonParserDyn.parseJson2Vo(result, TakeawayProductVo.class);
         if (vo != null) {
             realPage = vo.getRealPage();
             if (StringUtil.isNotNull(vo.getRealCount())) {

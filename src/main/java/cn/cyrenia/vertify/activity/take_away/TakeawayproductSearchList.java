@@ -418,7 +418,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 			@Override
 			public void onProductClick(int position,int index) {
 				Intent intent = new Intent(TakeawayproductSearchList.this, TakeAwayProductDetailNew.class);
-				intent.putExtra("productId",((TakeawayProductVo) searchItems.get(position).getProductList().get(index)).getProductId());
+				intent.putExtra("productId",searchItems.get(position).getProductList().get(index).getProductId());
 				intent.putExtra("shopId",searchItems.get(position).getShopId());
 				startActivity(intent);
 			}

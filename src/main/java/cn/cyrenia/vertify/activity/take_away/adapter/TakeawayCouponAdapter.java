@@ -66,7 +66,7 @@ public class TakeawayCouponAdapter extends BaseAdapter {
 			holder.reasonLayout = (LinearLayout) convertView.findViewById(R.id.takeaway_coupponlist_ll_reason);
 			holder.lineImage = (ImageView) convertView.findViewById(R.id.takeaway_coupponlist_iv_line);
 			holder.selectIcon = (ImageView) convertView.findViewById(R.id.iv_select);
-			holder.transparentView = (View)convertView.findViewById(R.id.takeaway_coupponlist_view_tran);
+			holder.transparentView = convertView.findViewById(R.id.takeaway_coupponlist_view_tran);
 			convertView.setTag(holder);
 		} else {
 			holder = (CouponItemHolder) convertView.getTag();

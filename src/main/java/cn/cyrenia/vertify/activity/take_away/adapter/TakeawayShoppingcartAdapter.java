@@ -191,12 +191,12 @@ public class TakeawayShoppingcartAdapter extends BaseAdapter
 				line.setVisibility(View.GONE);
 			}
 
-			name.setText(((TakeawayShopcartProductVo) shopcarts.get(position).getProductList().get(i)).getProductnName());
-			count.setText("x" + ((TakeawayShopcartProductVo) shopcarts.get(position).getProductList().get(i)).getCount());
-			price.setText(YYGYContants.moneyFlag + ((TakeawayShopcartProductVo) shopcarts.get(position).getProductList().get(i)).getSellPrice());
-			standard.setText(((TakeawayShopcartProductVo) shopcarts.get(position).getProductList().get(i)).getRegular());
+			name.setText(shopcarts.get(position).getProductList().get(i).getProductnName());
+			count.setText("x" + shopcarts.get(position).getProductList().get(i).getCount());
+			price.setText(YYGYContants.moneyFlag + shopcarts.get(position).getProductList().get(i).getSellPrice());
+			standard.setText(shopcarts.get(position).getProductList().get(i).getRegular());
 
-			Picasso.with(context).load(((TakeawayShopcartProductVo) shopcarts.get(position).getProductList().get(i)).getProductPic()).error(R.drawable.img_load_square).into(headImage);
+			Picasso.with(context).load(shopcarts.get(position).getProductList().get(i).getProductPic()).error(R.drawable.img_load_square).into(headImage);
 
 			holder.productLayout.addView(dynView);
 
