@@ -165,7 +165,7 @@ public class AutomatActivityDetail extends AppBaseAct implements View.OnClickLis
                     else
                     {
                         load.hidden();
-                        activityVo = (AutomatActivityVo) JsonParserUtil.parseJson2Vo(result,AutomatActivityVo.class);
+                        activityVo = JsonParserUtil.parseJson2Vo(result,AutomatActivityVo.class);
                         displayIfLoaded();
 
                     }

@@ -297,7 +297,7 @@ public class AutomatCaptureAnalyticalActivity extends BaseActivity implements Vi
 					{
 						// 解析
 						load.hidden();
-						activityVo = (AutomatActivityVo) JsonParserDyn.parseJson2Vo(result,
+						activityVo = JsonParserDyn.parseJson2Vo(result,
 								AutomatActivityVo.class);
 						showResult();
 					}

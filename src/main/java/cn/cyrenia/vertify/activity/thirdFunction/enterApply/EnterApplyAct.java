@@ -652,7 +652,7 @@ public class EnterApplyAct extends SmsBaseAct implements View.OnClickListener {
 					// application; a failure shows a retry view that sends request 11 again.
 					if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result)) {
 						load.hidden();
-						applyInfo = (EnterApplyInfoVo) JsonParserUtil.parseJson2Vo(result, EnterApplyInfoVo.class);
+						applyInfo = JsonParserUtil.parseJson2Vo(result, EnterApplyInfoVo.class);
 						fillFormFields();
 					} else {
 						load.showError(R.string.loadfail, true, false, "255");
