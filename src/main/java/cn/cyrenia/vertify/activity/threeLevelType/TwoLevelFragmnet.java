@@ -553,7 +553,7 @@ public class TwoLevelFragmnet extends LevelBaseFragmnet {
                     loadProgress.hidden();
                     if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result)) {
                         if (YYGYContants.checkResult(result)) {
-                            categoryData = (SecondCategoryVo) JsonParserDyn.parseJson2Vo(result, SecondCategoryVo.class);
+                            categoryData = JsonParserDyn.parseJson2Vo(result, SecondCategoryVo.class);
                             refreshData();
                         }
                     }
