@@ -167,7 +167,7 @@ public class TiebaDetailAct extends AppBaseAct {
         String json = getIntent().getStringExtra("json");
         // When a json extra is present, its tiebaId takes priority over the plain tiebaId extra.
         if (json != null) {
-            FunctionTiebaVo tieba = (FunctionTiebaVo) JsonParserUtil
+            FunctionTiebaVo tieba = JsonParserUtil
                     .parseJson2Vo(json, FunctionTiebaVo.class);
             tiebaId = tieba.getTiebaId();
         }
@@ -601,7 +601,7 @@ public class TiebaDetailAct extends AppBaseAct {
             String result = msg.getData().getString("soresult");
             switch (msg.what) {
                 case detailRequestType:// 请求贴吧详情
-                    detailVo = (TiebaDetailVo) JsonParserUtil.parseJson2Vo(result, TiebaDetailVo.class);
+                    detailVo = JsonParserUtil.parseJson2Vo(result, TiebaDetailVo.class);
                     // A missing or failed detail reply keeps the list from loading at all, and the
                     // retry button asks for the detail again.
                     if (detailVo == null || detailVo.getRetFlag() != 1) {

@@ -648,7 +648,7 @@ public class TopicDetail2Act extends TopicDetailBaseAct {
 						return;
 					}
 
-					topicDetailVo = (TiebaTopicDetailVo) JsonParserBuy.parseJson2Vo(result,
+					topicDetailVo = JsonParserBuy.parseJson2Vo(result,
 							TiebaTopicDetailVo.class);
 					// An answer that cannot be parsed into a topic closes the screen with a toast.
 					if (topicDetailVo == null) {

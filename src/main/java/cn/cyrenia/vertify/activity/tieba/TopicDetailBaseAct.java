@@ -322,7 +322,7 @@ public abstract class TopicDetailBaseAct extends AppBaseAct {
             TCommentVo vo = commentVos.get(i);
             if (vo.getImgUrlItem() != null && vo.getImgUrlItem().size() > 0) {
                 for (int j = 0; j < vo.getImgUrlItem().size(); j++) {
-                    ImgVo imgVo = (ImgVo) vo.getImgUrlItem().get(j);
+                    ImgVo imgVo = vo.getImgUrlItem().get(j);
                     urls.add(imgVo.getImgUrl());
                     if (imgVo.getImgUrl().equals(selectItemUrl)) {
                         position = urls.size() - 1;
