@@ -255,7 +255,7 @@ public class DynNavigationPro extends RelativeLayout implements View.OnClickList
                     // Replies that fail checkResult are dropped silently, so loadEndListener is
                     // not notified in that case.
                     if (YYGYContants.checkResult(result)) {
-                        navigationVo = (DynNavigationProVo) JsonParserUtil.parseJson2Vo(result, DynNavigationProVo.class);
+                        navigationVo = JsonParserUtil.parseJson2Vo(result, DynNavigationProVo.class);
                         refreshViews();
                     }
                     break;

@@ -191,7 +191,7 @@ public class NavigationSearch extends RelativeLayout implements View.OnClickList
 				}
 				// Must run before updateMsgVisibility, which reads navigationData.isMessage to
 				// decide whether msgNumText shows.
-				navigationData=(DynNavigationProVo) JsonParserUtil.parseJson2Vo(result, DynNavigationProVo.class);	
+				navigationData=JsonParserUtil.parseJson2Vo(result, DynNavigationProVo.class);	
 				updateMsgVisibility();
 			}
 		}
