@@ -380,7 +380,7 @@ public class XChatAct extends XBaseAct implements View.OnClickListener, ChatAdap
      */
     private void initBottomMenu() {
         rootLayout = (MyResizeLinearLayout) findViewById(R.id.t_main_menu_ll_root);
-        ((MyResizeLinearLayout) rootLayout).setOnResizeListener(new MyResizeLinearLayout.OnResizeListener() {
+        rootLayout.setOnResizeListener(new MyResizeLinearLayout.OnResizeListener() {
 
             @Override
             public void OnResize(int w, int h, int oldw, int oldh) {
@@ -950,7 +950,7 @@ public class XChatAct extends XBaseAct implements View.OnClickListener, ChatAdap
                 case 4://获取服务商远程数据完毕
                     String result = bundle.getString("soresult");
                     if (result != null) {
-                        ServerInfoVo tempServiceInfo = (ServerInfoVo) JsonParserUtil.parseJson2Vo(result, ServerInfoVo.class);
+                        ServerInfoVo tempServiceInfo = JsonParserUtil.parseJson2Vo(result, ServerInfoVo.class);
                         if (tempServiceInfo != null) {
                             if (StringUtil.isNotNull(tempServiceInfo.getServiceUserNickName())) {//优化：如果有备注名称，则显示
                                 theAct.serverInfo.setServiceName(tempServiceInfo.getServiceUserNickName());

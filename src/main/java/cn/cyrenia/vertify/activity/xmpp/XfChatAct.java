@@ -666,7 +666,7 @@ public class XfChatAct extends XBaseAct implements View.OnClickListener, XfChatA
                 case 4:
                     String soresult = data.getString("soresult");
                     if (soresult != null) {
-                        ServerInfoVo serverInfoVo = (ServerInfoVo) JsonParserUtil.parseJson2Vo(soresult, ServerInfoVo.class);
+                        ServerInfoVo serverInfoVo = JsonParserUtil.parseJson2Vo(soresult, ServerInfoVo.class);
                         if (serverInfoVo != null) {
                             if (StringUtil.isNotNull(serverInfoVo.getServiceUserNickName())) { // 如果昵称不为空
                                 act.roasterInfo.setRoasterName(serverInfoVo.getServiceUserNickName());

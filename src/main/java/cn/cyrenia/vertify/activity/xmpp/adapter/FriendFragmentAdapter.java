@@ -46,7 +46,7 @@ public class FriendFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 				// it keeps get from being called on an empty list.
 				if(rosterList.size()!=0){
 					
-				RosterListVo rosterListVo = (RosterListVo) rosterList.get(position);
+				RosterListVo rosterListVo = rosterList.get(position);
 				
 				if(StringUtil.isNotNull(rosterListVo.getRemark())){
 					// A remark is shown in brackets after the nickname, for example nick "Li" with

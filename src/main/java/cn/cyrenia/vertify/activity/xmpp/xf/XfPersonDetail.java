@@ -555,7 +555,7 @@ public class XfPersonDetail extends AppBaseAct implements View.OnClickListener {
 				}
 				// Only the NO_DATA and WEB_ERROR results are filtered out before parsing. Any
 				// other result string is passed to the JSON parser.
-				rosterDetail = (RosterDetailVo) JsonParserUtil.parseJson2Vo(result, RosterDetailVo.class);
+				rosterDetail = JsonParserUtil.parseJson2Vo(result, RosterDetailVo.class);
 				nickName = rosterDetail.getNickName();
 				headUrl = rosterDetail.getHeadUrl();
 				sex = rosterDetail.getSex();
