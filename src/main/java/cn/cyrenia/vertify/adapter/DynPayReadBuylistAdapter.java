@@ -91,7 +91,7 @@ public class DynPayReadBuylistAdapter extends BaseAdapter {
 			holder = (BuylistItemHolder) viewItem.getTag();
 		}
 
-		SortListItemVo vo = (SortListItemVo)items.get(position);
+		SortListItemVo vo = items.get(position);
 		
 		holder.picImage.setImageUrl(vo.getPicUrl());
 		holder.nameText.setText(vo.getName()+"");

@@ -84,7 +84,7 @@ public class DynPaySourceCardAdapter extends TempBaseAdapter {
 			holder = (CardItemHolder) viewItem.getTag();
 		}
 
-		SortListItemVo vo = (SortListItemVo)items.get(position);
+		SortListItemVo vo = items.get(position);
 		
 		holder.picImage.setImageUrl(vo.getPicUrl());
 		holder.titleText.setText(vo.getName());

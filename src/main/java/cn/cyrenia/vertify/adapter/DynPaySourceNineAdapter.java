@@ -101,7 +101,7 @@ public class DynPaySourceNineAdapter extends TempBaseAdapter {
 			holder.title1Text = (TextView) viewItem.findViewById(R.id.dyn_pay_nine_title1);
 			holder.content1Text = (TextView) viewItem.findViewById(R.id.dyn_pay_nine_content1);
 			//设置图片高度：高为格子宽的3/4
-			int pic1Height = (int)((YYGYContants.screenWidth/2 - PublicUtil.dip2px(15.0F))*3/4);
+			int pic1Height = (YYGYContants.screenWidth/2 - PublicUtil.dip2px(15.0F))*3/4;
 			// These are FrameLayout params, so the image's parent in the layout is expected to be
 			// a FrameLayout.
 			holder.picImage1.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, pic1Height));
@@ -142,7 +142,7 @@ public class DynPaySourceNineAdapter extends TempBaseAdapter {
 		for (int i=0; i<columns; i++) {
 			if (i < currentCell) {
 				// Maps the row and cell to an item index. For example, row 2, cell 1 is item 5.
-				SortListItemVo vo = (SortListItemVo)items.get(position * columns + i);
+				SortListItemVo vo = items.get(position * columns + i);
 
 				if (i == 0 && vo != null) {
 					holder.picImage1.setImageUrl(vo.getPicUrl());

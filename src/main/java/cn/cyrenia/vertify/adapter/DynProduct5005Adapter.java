@@ -174,7 +174,7 @@ public class DynProduct5005Adapter extends TempBaseAdapter {
             if (i >= realColunm) continue;
             // Flat index of this cell's product. For example, row 2, column 1 reads
             // productList.get(5).
-            final DynProductReturnVo item = (DynProductReturnVo) productList.get(position * columnCount + i);
+            final DynProductReturnVo item = productList.get(position * columnCount + i);
 
             if (i == 0 && item != null) {
                 holder.imgProduct1.setImageUrl(item.getPicPath());

@@ -149,9 +149,9 @@ public class DynProduct5014Adapter extends TempBaseAdapter {
 
             holder.detailLayout = (LinearLayout) convertView
                     .findViewById(R.id.dyn_product_item5014_ll_detail);
-            holder.emptyView = (View) convertView
+            holder.emptyView = convertView
                     .findViewById(R.id.dyn_product_item5014_tv_empty);
-            holder.virtualEmptyView = (View) convertView
+            holder.virtualEmptyView = convertView
                     .findViewById(R.id.dyn_item5014_tv_virtual_empty);
             holder.soldOutLayout = (RelativeLayout) convertView.findViewById(R.id.product_rel_soldOut);
 

@@ -120,8 +120,8 @@ public class DynSearch3012ShopAdapter extends TempBaseAdapter {
 			for (int i = 0; i < shop.getProductList().size(); i++) {
 				if (i == 0) {
 					holder.product1Layout.setVisibility(View.VISIBLE);
-					holder.product1Image.setImageUrlCorner(((DynProductReturnVo) shop.getProductList().get(i)).getPicUrl(), PublicUtil.dip2px(6));
-					holder.product1Price.setText(YYGYContants.moneyFlag + ((DynProductReturnVo) shop.getProductList().get(i)).getPrice());
+					holder.product1Image.setImageUrlCorner(shop.getProductList().get(i).getPicUrl(), PublicUtil.dip2px(6));
+					holder.product1Price.setText(YYGYContants.moneyFlag + shop.getProductList().get(i).getPrice());
 					holder.product1Image.setOnClickListener(new View.OnClickListener() {
 
 						@Override
@@ -129,31 +129,31 @@ public class DynSearch3012ShopAdapter extends TempBaseAdapter {
 							// The listener reads the shop's list again at click time, so it opens
 							// whatever sits at index 0 at that moment, not the product shown when
 							// bound.
-							openProductDetail(((DynProductReturnVo) shop.getProductList().get(0)).getId());
+							openProductDetail(shop.getProductList().get(0).getId());
 
 						}
 					});
 				} else if (i == 1) {
 					holder.product2Layout.setVisibility(View.VISIBLE);
-					holder.product2Image.setImageUrlCorner(((DynProductReturnVo) shop.getProductList().get(i)).getPicUrl(), PublicUtil.dip2px(6));
-					holder.product2Price.setText(YYGYContants.moneyFlag + ((DynProductReturnVo) shop.getProductList().get(i)).getPrice());
+					holder.product2Image.setImageUrlCorner(shop.getProductList().get(i).getPicUrl(), PublicUtil.dip2px(6));
+					holder.product2Price.setText(YYGYContants.moneyFlag + shop.getProductList().get(i).getPrice());
 					holder.product2Image.setOnClickListener(new View.OnClickListener() {
 
 						@Override
 						public void onClick(View v) {
-							openProductDetail(((DynProductReturnVo) shop.getProductList().get(1)).getId());
+							openProductDetail(shop.getProductList().get(1).getId());
 
 						}
 					});
 				} else if (i == 2) {
 					holder.product3Layout.setVisibility(View.VISIBLE);
-					holder.product3Image.setImageUrlCorner(((DynProductReturnVo) shop.getProductList().get(i)).getPicUrl(), PublicUtil.dip2px(6));
-					holder.product3Price.setText(YYGYContants.moneyFlag + ((DynProductReturnVo) shop.getProductList().get(i)).getPrice());
+					holder.product3Image.setImageUrlCorner(shop.getProductList().get(i).getPicUrl(), PublicUtil.dip2px(6));
+					holder.product3Price.setText(YYGYContants.moneyFlag + shop.getProductList().get(i).getPrice());
 					holder.product3Image.setOnClickListener(new View.OnClickListener() {
 
 						@Override
 						public void onClick(View v) {
-							openProductDetail(((DynProductReturnVo) shop.getProductList().get(2)).getId());
+							openProductDetail(shop.getProductList().get(2).getId());
 
 						}
 					});

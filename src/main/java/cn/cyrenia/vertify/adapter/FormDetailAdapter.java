@@ -47,7 +47,7 @@ public class FormDetailAdapter extends BaseAdapter{
         WindowManager mWm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
         // Three square images per row: screen width minus 50dp of padding, split three ways. On a
         // 1080px screen at density 3, (1080 - 150) / 3 = 310px per image.
-        itemWidth= (int) ((mWm.getDefaultDisplay().getWidth()-PublicUtil.dip2px(50f))/3);
+        itemWidth= (mWm.getDefaultDisplay().getWidth()-PublicUtil.dip2px(50f))/3;
 	}
 
 	@Override

@@ -51,7 +51,7 @@ public class SelfMutiListViewAdapter extends BaseExpandableListAdapter {
 	@Override
 	public View getChildView(int groupPosition, final int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
 		ChildViewHolder viewHolder ;
-		SelfMutiListViewItem2Vo vo = (SelfMutiListViewItem2Vo) groups.get(groupPosition).getChildItemList().get(childPosition);
+		SelfMutiListViewItem2Vo vo = groups.get(groupPosition).getChildItemList().get(childPosition);
 		if (convertView == null) {
 			convertView = LayoutInflater.from(context).inflate(R.layout.self_listitem4001, parent, false);
 			viewHolder = new ChildViewHolder();

@@ -170,16 +170,16 @@ public class TMainAdapter extends TempBaseAdapter {
 				// Only the first three mini images are shown; any images past index 2 are ignored.
 				for(int i=0;i<itemData.getMiniImgUrl().size();i++){
 					if(i==0){
-						holder.image1.setImageUrl(((ImgVo) itemData.getMiniImgUrl().get(i)).getImgUrl());
+						holder.image1.setImageUrl(itemData.getMiniImgUrl().get(i).getImgUrl());
 						holder.image1.setVisibility(View.VISIBLE);
 						holder.image1.setOnClickListener(new ItemClickListener(itemData,position));
 
 					}else if(i==1){
-						holder.image2.setImageUrl(((ImgVo) itemData.getMiniImgUrl().get(i)).getImgUrl());
+						holder.image2.setImageUrl(itemData.getMiniImgUrl().get(i).getImgUrl());
 						holder.image2.setVisibility(View.VISIBLE);
 						holder.image2.setOnClickListener(new ItemClickListener(itemData,position));
 					}else if(i==2){
-						holder.image3.setImageUrl(((ImgVo) itemData.getMiniImgUrl().get(i)).getImgUrl());
+						holder.image3.setImageUrl(itemData.getMiniImgUrl().get(i).getImgUrl());
 						holder.image3.setVisibility(View.VISIBLE);
 						holder.image3.setOnClickListener(new ItemClickListener(itemData,position));
 					}
@@ -272,7 +272,7 @@ public class TMainAdapter extends TempBaseAdapter {
 
 					ArrayList<String> picUrls = new ArrayList<String>();
 					for(int i=0;i<vo.getImgUrlItem().size();i++){
-						picUrls.add(((ImgVo) vo.getImgUrlItem().get(i)).getImgUrl());
+						picUrls.add(vo.getImgUrlItem().get(i).getImgUrl());
 					}
 					intent.putExtra(PhotoViewPagerActivity.PARAM_PICURLS, picUrls);
 					context.startActivity(intent);

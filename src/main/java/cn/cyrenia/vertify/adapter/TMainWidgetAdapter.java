@@ -186,16 +186,16 @@ public class TMainWidgetAdapter extends TempBaseAdapter {
                 // Any mini images past the third are not shown.
                 for (int i = 0; i < vo.getMiniImgUrl().size(); i++) {
                     if (i == 0) {
-                        holder.image1.setImageUrl(((ImgVo) vo.getMiniImgUrl().get(i)).getImgUrl());
+                        holder.image1.setImageUrl(vo.getMiniImgUrl().get(i).getImgUrl());
                         holder.image1.setVisibility(View.VISIBLE);
                         holder.image1.setOnClickListener(new ItemClickListener(vo, position));
 
                     } else if (i == 1) {
-                        holder.image2.setImageUrl(((ImgVo) vo.getMiniImgUrl().get(i)).getImgUrl());
+                        holder.image2.setImageUrl(vo.getMiniImgUrl().get(i).getImgUrl());
                         holder.image2.setVisibility(View.VISIBLE);
                         holder.image2.setOnClickListener(new ItemClickListener(vo, position));
                     } else if (i == 2) {
-                        holder.image3.setImageUrl(((ImgVo) vo.getMiniImgUrl().get(i)).getImgUrl());
+                        holder.image3.setImageUrl(vo.getMiniImgUrl().get(i).getImgUrl());
                         holder.image3.setVisibility(View.VISIBLE);
                         holder.image3.setOnClickListener(new ItemClickListener(vo, position));
                     }
@@ -283,7 +283,7 @@ public class TMainWidgetAdapter extends TempBaseAdapter {
 
                     ArrayList<String> picUrls = new ArrayList<String>();
                     for (int i = 0; i < vo.getImgUrlItem().size(); i++) {
-                        picUrls.add(((ImgVo) vo.getImgUrlItem().get(i)).getImgUrl());
+                        picUrls.add(vo.getImgUrlItem().get(i).getImgUrl());
                     }
                     intent.putExtra(PhotoViewPagerActivity.PARAM_PICURLS, picUrls);
                     context.startActivity(intent);
