@@ -65,9 +65,9 @@ public class AgreementAct extends AppBaseAct {
 
 		privacyUrl = getIntent().getStringExtra("privacyUrl");
 		serviceUrl = getIntent().getStringExtra("serviceUrl");
-		jumpType = (String) getIntent().getStringExtra("jumpType");
-		agreementType = (String) getIntent().getStringExtra("agreementType");
-		mainActivityFlag = (String) getIntent().getStringExtra("isMainActivity");
+		jumpType = getIntent().getStringExtra("jumpType");
+		agreementType = getIntent().getStringExtra("agreementType");
+		mainActivityFlag = getIntent().getStringExtra("isMainActivity");
 		
 		sureButton = (Button) findViewById(R.id.agreement_sure);
 		checkboxText = (TextView) findViewById(R.id.agreement_tv_checkbox);
@@ -298,7 +298,7 @@ public class AgreementAct extends AppBaseAct {
 					// The progress view is hidden even when parsing fails and vo is null, in which
 					// case both URLs become whatever they were before and no page is loaded.
 					loadDataProgress.hidden();
-					CheckUpdateVo vo = (CheckUpdateVo) JsonParserDyn.parseJson2Vo(result, CheckUpdateVo.class);
+					CheckUpdateVo vo = JsonParserDyn.parseJson2Vo(result, CheckUpdateVo.class);
 					if (vo != null ) {
 						privacyUrl = vo.getSecrecyProtocolUrl();
 						serviceUrl = vo.getAgreementProtocolUrl();
