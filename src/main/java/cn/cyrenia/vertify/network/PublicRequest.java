@@ -92,7 +92,7 @@ public class PublicRequest {
             if (msg.what == CHECK_IDCARD) {
                 // retFlag 1 means the user has not submitted the id card yet. The dialog needs a
                 // running activity; without the main screen nothing is shown.
-                RetVo retVo = (RetVo) JsonParserDyn.parseJson2Vo(result, RetVo.class);
+                RetVo retVo = JsonParserDyn.parseJson2Vo(result, RetVo.class);
                 if (retVo != null && retVo.getRetFlag() == 1 && HQCHApplication.mainActivity != null
                         && !HQCHApplication.mainActivity.isFinishing()) {
                     new DialogIDCard(HQCHApplication.mainActivity).show();
