@@ -175,7 +175,7 @@ public class MusicLockScreenAct extends MusicBasePlayAct implements View.OnClick
         });
         updateNavButtons();
         // Status 2 means playing, here and in onChangeStatus.
-        isPlaying = HQCHApplication.musicHistoryVo.getPlayStatus() == 2;
+        isPlaying = HQCHApplication.musicHistoryVo.getPlayStatus() == MusicConstants.MUSIC_STATUS_PLAYING;
         updatePlayState();
     }
 
@@ -475,7 +475,7 @@ public class MusicLockScreenAct extends MusicBasePlayAct implements View.OnClick
         if (isPlaying) {
             MusicUtil.sendServicePause(this);
         } else {
-            MusicUtil.sendServicePlay(this, 1);
+            MusicUtil.sendServicePlay(this, MusicConstants.MUSIC_TYPE_AUDIO);
         }
     }
 
@@ -520,7 +520,7 @@ public class MusicLockScreenAct extends MusicBasePlayAct implements View.OnClick
             @Override
             public void onChangeStatus(int position, int status) {
                 //切换状态
-                isPlaying = status == 2;
+                isPlaying = status == MusicConstants.MUSIC_STATUS_PLAYING;
                 updatePlayState();
             }
 
@@ -545,7 +545,7 @@ public class MusicLockScreenAct extends MusicBasePlayAct implements View.OnClick
             @Override
             public boolean isAgreeType(int type) {
                 // Only type 1 counts as an agreed type.
-                return type == 1;
+                return type == MusicConstants.MUSIC_TYPE_AUDIO;
             }
         };
         IntentFilter intentFilter = new IntentFilter();

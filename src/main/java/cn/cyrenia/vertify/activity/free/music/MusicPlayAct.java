@@ -157,7 +157,7 @@ public class MusicPlayAct extends MusicBasePlayAct implements View.OnClickListen
         if (isPlaying) {
             MusicUtil.sendServicePause(this);
         } else {
-            MusicUtil.sendServicePlay(this, 0);
+            MusicUtil.sendServicePlay(this, MusicConstants.MUSIC_TYPE_SIMPLE);
         }
     }
 
@@ -200,10 +200,10 @@ public class MusicPlayAct extends MusicBasePlayAct implements View.OnClickListen
             @Override
             public void onChangeStatus(int operateStatus, int status) {
                 // 2 = 正在播放
-                isPlaying = (status == 2);
+                isPlaying = (status == MusicConstants.MUSIC_STATUS_PLAYING);
                 updatePlayState();
                 //如果播放结束
-                if (status == 3) {
+                if (status == MusicConstants.MUSIC_STATUS_FINISH) {
                     // On finish the bar is filled and the current time copies the end time, so the
                     // display shows the full length rather than the last reported position.
                     seekBar.setProgress(seekBar.getMax());
@@ -224,7 +224,7 @@ public class MusicPlayAct extends MusicBasePlayAct implements View.OnClickListen
             public boolean isAgreeType(int musicType) {
                 // Only broadcasts for music type 0 reach progress callbacks here; for other types
                 // a play event is reported as paused (status 1).
-                return musicType == 0;
+                return musicType == MusicConstants.MUSIC_TYPE_SIMPLE;
             }
         };
         IntentFilter filter = new IntentFilter();
@@ -237,7 +237,7 @@ public class MusicPlayAct extends MusicBasePlayAct implements View.OnClickListen
         musicImageView.clearAnimation();
         // Leaving the screen pauses playback only while the service is still in simple mode; if
         // another type has taken over, it keeps playing.
-        if (MusicService.musicType == 0) {
+        if (MusicService.musicType == MusicConstants.MUSIC_TYPE_SIMPLE) {
             MusicUtil.sendServicePause(this);
         }
         if (statusReceiver != null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.vertify.activity.free.music.util.MusicConstants;
 
 /**
  * 播放状态广播
@@ -20,30 +21,30 @@ public abstract class MusicStatusBroadcastReceiver extends BroadcastReceiver {
         int musicType = intent.getIntExtra("musicType", -1);
         int operateStatus = intent.getIntExtra("operateStatus", 0);
         switch (operateStatus) {
-            case 10001:
+            case MusicConstants.SERVICE_OUT_PLAY_STATUS_PLAYING:
                 // A play event for a type this receiver does not accept is reported as paused, so
                 // a screen shows itself stopped when another type starts.
                 if (!isAgreeType(musicType)) {
-                    onChangeStatus(operateStatus, 1);
+                    onChangeStatus(operateStatus, MusicConstants.MUSIC_STATUS_PAUSE);
                 } else {
-                    onChangeStatus(operateStatus, 2);
+                    onChangeStatus(operateStatus, MusicConstants.MUSIC_STATUS_PLAYING);
                 }
                 break;
-            case 10002:
+            case MusicConstants.SERVICE_OUT_PLAY_STATUS_PAUSE:
                 // Pause (10002) and finish (10003) are passed on for every music type, with no
                 // type check.
-                onChangeStatus(operateStatus, 1);
+                onChangeStatus(operateStatus, MusicConstants.MUSIC_STATUS_PAUSE);
                 break;
-            case 10003:
-                onChangeStatus(operateStatus, 3);
+            case MusicConstants.SERVICE_OUT_PLAY_STATUS_FINISH:
+                onChangeStatus(operateStatus, MusicConstants.MUSIC_STATUS_FINISH);
                 break;
-            case 10004:
+            case MusicConstants.SERVICE_OUT_PLAY_STATUS_CHANGE_MUSIC:
                 if (!isAgreeType(musicType)) {
                     return;
                 }
                 onChangeMusic(operateStatus);
                 break;
-            case 10005:
+            case MusicConstants.SERVICE_OUT_PLAY_STATUS_PROGRESS:
                 if (!isAgreeType(musicType)) {
                     return;
                 }
@@ -59,7 +60,7 @@ public abstract class MusicStatusBroadcastReceiver extends BroadcastReceiver {
                 int permission = intent.getIntExtra("permission", 0);
                 onShowPower(operateStatus, permission, programId);
                 break;
-            case 10007:
+            case MusicConstants.SERVICE_OUT_PLAY_STATUS_SPEED:
                 if (!isAgreeType(musicType)) {
                     return;
                 }

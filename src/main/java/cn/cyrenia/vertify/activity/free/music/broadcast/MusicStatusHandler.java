@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 
+import cn.cyrenia.vertify.activity.free.music.util.MusicConstants;
+
 /**
  * 播放条分发的播放状态消息，消息码同MusicStatusBroadcastReceiver的operateStatus
  */
@@ -13,16 +15,16 @@ public abstract class MusicStatusHandler extends Handler {
     public void handleMessage(Message msg) {
         super.handleMessage(msg);
         switch (msg.what) {
-            case 10001: //播放
-                onChangeStatus(msg.what, 2);
+            case MusicConstants.SERVICE_OUT_PLAY_STATUS_PLAYING: //播放
+                onChangeStatus(msg.what, MusicConstants.MUSIC_STATUS_PLAYING);
                 break;
-            case 10002: //暂停
-                onChangeStatus(msg.what, 1);
+            case MusicConstants.SERVICE_OUT_PLAY_STATUS_PAUSE: //暂停
+                onChangeStatus(msg.what, MusicConstants.MUSIC_STATUS_PAUSE);
                 break;
-            case 10003: //结束
-                onChangeStatus(msg.what, 3);
+            case MusicConstants.SERVICE_OUT_PLAY_STATUS_FINISH: //结束
+                onChangeStatus(msg.what, MusicConstants.MUSIC_STATUS_FINISH);
                 break;
-            case 10004: //切换
+            case MusicConstants.SERVICE_OUT_PLAY_STATUS_CHANGE_MUSIC: //切换
                 onChangeMusic(msg.what);
                 break;
             case 10006: //权限

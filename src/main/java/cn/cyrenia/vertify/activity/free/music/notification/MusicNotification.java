@@ -97,12 +97,12 @@ public class MusicNotification {
         // Only types 1 and 2 set the texts; any other value keeps the title, subtitle and picture
         // left from the last build.
         switch (HQCHApplication.musicHistoryVo.getMusicType()) {
-            case 2:
+            case MusicConstants.MUSIC_TYPE_PODCAST:
                 title = HQCHApplication.musicHistoryVo.getProgramVo().getTitle();
                 subtitle = HQCHApplication.musicHistoryVo.getProgramVo().getAlbumTitle() + "|" + HQCHApplication.musicHistoryVo.getProgramVo().getAnchorInfo();
                 picUrl = HQCHApplication.musicHistoryVo.getProgramVo().getPicUrl();
                 break;
-            case 1:
+            case MusicConstants.MUSIC_TYPE_AUDIO:
                 title = HQCHApplication.musicHistoryVo.getMusicVo().getTitle();
                 subtitle = "";
                 picUrl = HQCHApplication.musicHistoryVo.getMusicVo().getMusicBgUrl();
@@ -114,17 +114,17 @@ public class MusicNotification {
         // The subtitle row is hidden when empty, which is always the case for type 1.
         remoteViews.setViewVisibility(R.id.tv_subtitle, StringUtil.isNull(subtitle) ? View.GONE : View.VISIBLE);
         // 2 = 正在播放
-        if (HQCHApplication.musicHistoryVo.getMusicType() > 0 && HQCHApplication.musicHistoryVo.getPlayStatus() == 2) {
+        if (HQCHApplication.musicHistoryVo.getMusicType() > 0 && HQCHApplication.musicHistoryVo.getPlayStatus() == MusicConstants.MUSIC_STATUS_PLAYING) {
             remoteViews.setImageViewResource(R.id.iv_play, R.drawable.music_pause_black);
             Intent intent = new Intent(MusicConstants.PLAYER_TAG);
             // The broadcast is sent on PLAYER_TAG, to the player, not on the service-out action,
             // and uses the 100x codes.
-            intent.putExtra("operateStatus", 1002);
+            intent.putExtra("operateStatus", MusicConstants.SERVICE_IN_PLAY_TYPE_PAUSE);
             remoteViews.setOnClickPendingIntent(R.id.iv_play, PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         } else {
             remoteViews.setImageViewResource(R.id.iv_play, R.drawable.music_play_black);
             Intent intent = new Intent(MusicConstants.PLAYER_TAG);
-            intent.putExtra("operateStatus", 1001);
+            intent.putExtra("operateStatus", MusicConstants.SERVICE_IN_PLAY_TYPE_PLAY);
             intent.putExtra("musicType", HQCHApplication.musicHistoryVo.getMusicType());
             remoteViews.setOnClickPendingIntent(R.id.iv_play, PendingIntent.getBroadcast(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT));
         }
