@@ -666,7 +666,7 @@ public class DynLocation3013Act extends AppBaseAct implements View.OnClickListen
         // Key code 66 is the Enter key. Both its down and up events reach this listener, so the
         // count reaches 2 once per press and the search runs only then. Returning true also keeps
         // Enter out of the text field.
-        if (keyCode == 66) {
+        if (keyCode == KeyEvent.KEYCODE_ENTER) {
             backPressCount += 1;
             if (backPressCount == 2) {
                 backPressCount = 0;

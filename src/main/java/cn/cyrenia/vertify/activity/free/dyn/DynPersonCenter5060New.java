@@ -2420,7 +2420,7 @@ public class DynPersonCenter5060New extends LinearLayout implements View.OnClick
                                     .decode(spreadInfo.getSpreadUrl(), "utf-8"));
                             context.startActivity(intentGift);
                         } catch (UnsupportedEncodingException e) {
-                            Toast.makeText(context, "活动错误", 0).show();
+                            Toast.makeText(context, "活动错误", Toast.LENGTH_SHORT).show();
                             e.printStackTrace();
                         }
                     }

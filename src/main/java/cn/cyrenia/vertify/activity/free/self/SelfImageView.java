@@ -116,21 +116,21 @@ public class SelfImageView extends RelativeLayout implements ISelfView {
             } else if (widhtHeight[0] < screnWidth && widhtHeight[1] > screnHeight) {
                 //图片高大于屏幕高，按比例进行缩小处理
                 int wid = (int) ((widhtHeight[0] / (float) widhtHeight[1]) * screnHeight);
-                imageLayoutParams = new RelativeLayout.LayoutParams(wid, -1);
+                imageLayoutParams = new RelativeLayout.LayoutParams(wid, RelativeLayout.LayoutParams.MATCH_PARENT);
             } else if (widhtHeight[0] > screnWidth && widhtHeight[1] > screnHeight) {
                 //图片宽高都大于屏幕，居中适配显示
                 scaleType = ImageView.ScaleType.FIT_CENTER;
-                imageLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                imageLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             } else {
                 // This is reached when a side equals the screen size, or when one side is larger
                 // and the other equal.
-                imageLayoutParams = new RelativeLayout.LayoutParams(-1, -1);
+                imageLayoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
             }
             imageLayoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
         } else {
             // The width is the item's design width times the global scale factor; the height fills
             // the parent.
-            imageLayoutParams = new RelativeLayout.LayoutParams(width, -1);
+            imageLayoutParams = new RelativeLayout.LayoutParams(width, RelativeLayout.LayoutParams.MATCH_PARENT);
         }
         if (itemVo.getData_pic() != null && (itemVo.getData_pic().startsWith("http://") || itemVo.getData_pic().startsWith("https://"))) {
             imageView.setImageUrl(itemVo.getData_pic());

@@ -68,7 +68,7 @@ public class SelfMp3View extends LinearLayout implements MediaPlayer.OnBuffering
 				if("1".equals(itemVo.getIsOnline())){
 					intent.putExtra("url", itemVo.getData_yinpinPath());
 					if(itemVo.getData_yinpinPath()==null || !itemVo.getData_yinpinPath().startsWith("http")){
-						Toast.makeText(context, "音频路径不存在", 1).show();
+						Toast.makeText(context, "音频路径不存在", Toast.LENGTH_LONG).show();
 						return;
 					}
 				}else{

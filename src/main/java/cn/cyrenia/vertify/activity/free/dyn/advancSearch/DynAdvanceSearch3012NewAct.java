@@ -575,7 +575,7 @@ public class DynAdvanceSearch3012NewAct extends AppBaseAct implements View.OnCli
 		// Key code 66 is KeyEvent.KEYCODE_ENTER. The listener is called for both ACTION_DOWN and
 		// ACTION_UP of one press, so counting to 2 makes one physical Enter press trigger exactly
 		// one search. Returning true consumes both events so the EditText never inserts a newline.
-		if(keyCode == 66){ //回车
+		if(keyCode == KeyEvent.KEYCODE_ENTER){ //回车
 			enterCount++;
 			// Resetting to 0 before doing the work keeps the down/up pairing aligned for the next
 			// press. A lone unpaired event would shift the count and make the next search fire on
