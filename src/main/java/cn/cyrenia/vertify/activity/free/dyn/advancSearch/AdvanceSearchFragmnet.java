@@ -233,37 +233,37 @@ public class AdvanceSearchFragmnet extends LevelBaseFragmnet {
     private void requestData() {
         currentKey=AdvanceSearchBaseData.PUBLIC_SEARCH_KEY;
         switch (tabType){
-            case 1:
+            case AdvanceSearchBaseData.TABTYPE_NEWS:
                 baseData.searchNews(pageIndex,2,AdvanceSearchBaseData.PUBLIC_SEARCH_KEY);
                 break;
-            case 2:
+            case AdvanceSearchBaseData.TABTYPE_PRODUCT:
                 baseData.searchProduct(pageIndex,3,AdvanceSearchBaseData.PUBLIC_SEARCH_KEY,keyword);
 
                 break;
-            case 3:
+            case AdvanceSearchBaseData.TABTYPE_SHOP:
                 baseData.searchShop(pageIndex,4,AdvanceSearchBaseData.PUBLIC_SEARCH_KEY,keyword);
 
                 break;
-            case 4:
+            case AdvanceSearchBaseData.TABTYPE_TIEBA:
                 baseData.searchTieba(pageIndex,5,AdvanceSearchBaseData.PUBLIC_SEARCH_KEY);
 
                 break;
-            case 5:
-                baseData.searchPay(pageIndex,6,AdvanceSearchBaseData.PUBLIC_SEARCH_KEY);
+            case AdvanceSearchBaseData.TABTYPE_PAYREAD:
+                baseData.searchPay(pageIndex,AdvanceSearchBaseData.WHAT_SEARCH_PAYREAD,AdvanceSearchBaseData.PUBLIC_SEARCH_KEY);
 
                 break;
-            case 6:
-                baseData.searchInfo(pageIndex,7,AdvanceSearchBaseData.PUBLIC_SEARCH_KEY);
+            case AdvanceSearchBaseData.TABTYPE_INFO:
+                baseData.searchInfo(pageIndex,AdvanceSearchBaseData.WHAT_SEARCH_INFO,AdvanceSearchBaseData.PUBLIC_SEARCH_KEY);
 
                 break;
-            case 7:
+            case AdvanceSearchBaseData.TABTYPE_SERVICESHOP:
                 // This call and the next take the message code first and the page index second,
                 // the opposite order from the calls above.
-                baseData.searchServiceShop(9,pageIndex,AdvanceSearchBaseData.PUBLIC_SEARCH_KEY);
+                baseData.searchServiceShop(AdvanceSearchBaseData.WHAT_SEARCH_SERVICESHOP,pageIndex,AdvanceSearchBaseData.PUBLIC_SEARCH_KEY);
 
                 break;
-            case 8:
-                baseData.searchService(8,pageIndex,AdvanceSearchBaseData.PUBLIC_SEARCH_KEY);
+            case AdvanceSearchBaseData.TABTYPE_SERVICE:
+                baseData.searchService(AdvanceSearchBaseData.WHAT_SEARCH_SERVICE,pageIndex,AdvanceSearchBaseData.PUBLIC_SEARCH_KEY);
                 break;
             default:
                 break;
@@ -277,15 +277,15 @@ public class AdvanceSearchFragmnet extends LevelBaseFragmnet {
      */
     private void handleSearchResult(int what,String soreResult){
         switch (what){
-            case 2:
+            case AdvanceSearchBaseData.WHAT_SEARCH_NEWS:
                 JsonParserDyn.parseJson2List(soreResult,
                         new TypeToken<ArrayList<Dyn3012ReturnNewsVo>>(){}.getType(), "searchResultArray", "count");
                 break;
-            case 3:
+            case AdvanceSearchBaseData.WHAT_SEARCH_PRODUCT:
                 JsonParserDyn.parseJson2List(soreResult,
                         new TypeToken<ArrayList<Dyn3012ReturnProductVo>>(){}.getType(), "searchResultArray", "count");
                 break;
-            case 4:
+            case AdvanceSearchBaseData.WHAT_SEARCH_SHOP:
                 ArrayList<DynShopVo> subList = JsonParserDyn.parseJson2List(soreResult,
                         new TypeToken<ArrayList<DynShopVo>>(){}.getType(), "searchResultArray", "count");
                 if(dataList == null){
@@ -308,29 +308,29 @@ public class AdvanceSearchFragmnet extends LevelBaseFragmnet {
                 }
                 refreshAdapter();
                 break;
-            case 5:
+            case AdvanceSearchBaseData.WHAT_SEARCH_TIEBA:
                 JsonParserDyn.parseJson2List(soreResult,
                         new TypeToken<ArrayList<Dyn3012ReturnTiebaVo>>(){}.getType(), "searchResultArray", "count");
                 break;
-            case 6:
+            case AdvanceSearchBaseData.WHAT_SEARCH_PAYREAD:
                 JsonParserDyn.parseJson2List(soreResult,
                         new TypeToken<ArrayList<SortListItemVo>>(){}.getType(), "searchResultArray", "count");
                 break;
-            case 7:
+            case AdvanceSearchBaseData.WHAT_SEARCH_INFO:
                 ArrayList<InfoListBaseVo> tempData = JsonParserDyn.parseJson2List(soreResult,
                         new TypeToken<ArrayList<InfoListBaseVo>>(){}.getType(), "infoReleaseList", "count");
                 break;
-            case 8:
+            case AdvanceSearchBaseData.WHAT_SEARCH_SERVICE:
                 //预约服务
                 JsonParserDyn.parseJson2List(soreResult,
                         new TypeToken<ArrayList<LiveServiceInfoVo>>(){}.getType(), "liveServiceList", "count");
                 break;
-            case 9:
+            case AdvanceSearchBaseData.WHAT_SEARCH_SERVICESHOP:
                 //预约商家
                 JsonParserDyn.parseJson2List(soreResult,
                         new TypeToken<ArrayList<LiveServiceShopInfoVo>>(){}.getType(), "serviceShopList", "count");
                 break;
-            case 10:
+            case AdvanceSearchBaseData.WHAT_SEARCH_TAKEAWAY:
                 JsonParserDyn.parseJson2List(soreResult,
                         new TypeToken<ArrayList<TakeawayShopDetailVo>>(){}.getType(), "shopList", "count");
                 break;

@@ -98,7 +98,7 @@ public class DynAdvanceSearch3012NewAct extends AppBaseAct implements View.OnCli
 			Bundle bd = msg.getData();
 			String result = bd.getString("soresult");
 
-			if (msg.what == 1) {
+			if (msg.what == AdvanceSearchBaseData.WHAT_GETHOTKEY) {
 				// NO_DATA and WEB_ERROR are network-level failures. Both show the retry view,
 				// which calls requestHotKeys again.
 				if(WebServiceRequest.NO_DATA.equals(result) || WebServiceRequest.WEB_ERROR.equals(result)){ //网络错误
@@ -268,7 +268,7 @@ public class DynAdvanceSearch3012NewAct extends AppBaseAct implements View.OnCli
 		map.put("sourceId", searchVo.getSourceId());
 		map.put("appId", HQCHApplication.CLIENT_FLAG);
 
-		WebServicePool webServicePool = new WebServicePool(1,searchHandler,
+		WebServicePool webServicePool = new WebServicePool(AdvanceSearchBaseData.WHAT_GETHOTKEY,searchHandler,
 				"json", PublicUtil.map2Json(map),"http://ws.appservice.example", YYGYContants.UPDATA_BUSINESS,
 				"advancedSearchHotKey");
 		webServicePool.doRequest(webServicePool);
