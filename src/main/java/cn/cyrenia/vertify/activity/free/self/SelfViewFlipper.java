@@ -396,7 +396,7 @@ public class SelfViewFlipper extends RelativeLayout implements ISelfViewDyn {
 				if (!YYGYContants.checkResult(result)) {
 					// The listener gets a shifted code: first load reports 2 and refresh reports
 					// 3, so listener codes do not match the request codes.
-					if (msg.what == 1)
+					if (msg.what == firstRequestType)
 						loadFail(2);
 					else
 						loadFail(3);
@@ -405,7 +405,7 @@ public class SelfViewFlipper extends RelativeLayout implements ISelfViewDyn {
 				}
 				// Success is reported before parsing and binding. If parsing or bindBanner throws,
 				// the listener has already been told the load succeeded.
-				if (msg.what == 1)
+				if (msg.what == firstRequestType)
 					loadSuccess(2);
 				else
 					loadSuccess(3);
