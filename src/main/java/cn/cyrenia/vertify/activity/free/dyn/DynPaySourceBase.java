@@ -288,7 +288,7 @@ public class DynPaySourceBase extends AppBaseAct implements View.OnClickListener
             String result = data.getString("soresult");
             // Both refresh indicators are stopped before the result is looked at, so they end
             // whether or not the load succeeded.
-            if (msg.what == 1) {
+            if (msg.what == requestWhat) {
                 listView.onFootRefreshComplete();
                 listView.onHeadRefreshComplete();
             } else {
@@ -305,7 +305,7 @@ public class DynPaySourceBase extends AppBaseAct implements View.OnClickListener
                         loadDataProgress.show(R.string.loaddata, true, true, "255");
 
                         // The retry asks for the current page, not necessarily page 1.
-                        requestData(1);
+                        requestData(requestWhat);
                     }
                 });
             } else {

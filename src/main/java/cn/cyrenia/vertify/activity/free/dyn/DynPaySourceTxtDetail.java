@@ -555,6 +555,6 @@ public class DynPaySourceTxtDetail extends AppBaseAct implements View.OnClickLis
 		super.onActivityResult(requestCode, resultCode, data);
 		// Reloads the detail after any returning activity, whatever the request or result code, so
 		// purchase and comment screens both refresh this page.
-		loadData(1);
+		loadData(loadRequestType);
 	}
 }

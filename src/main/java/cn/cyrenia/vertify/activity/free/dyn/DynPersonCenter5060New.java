@@ -1487,7 +1487,7 @@ public class DynPersonCenter5060New extends LinearLayout implements View.OnClick
                         case 0:
                             Intent intent = new Intent(context,
                                     InfoMyReleaseInfoList.class);
-                            activity.getParent().startActivityForResult(intent, 7);
+                            activity.getParent().startActivityForResult(intent, listRequestCode);
                             break;
                         case 1:
                             Intent intent1 = new Intent(context,
@@ -2398,7 +2398,7 @@ public class DynPersonCenter5060New extends LinearLayout implements View.OnClick
                 break;
             case R.id.person_center_spread_ll_points:
                 Intent intent9 = new Intent(context, SpreadPersonCenter.class);
-                activity.getParent().startActivityForResult(intent9, 3);
+                activity.getParent().startActivityForResult(intent9, personRequestCode);
                 break;
             case R.id.person_center_spread_ll_gift: // 分享红包活动
 

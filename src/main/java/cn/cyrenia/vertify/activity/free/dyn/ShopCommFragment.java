@@ -161,7 +161,7 @@ public class ShopCommFragment extends ScrollAbleFragment implements ScrollableHe
 
 			msg.getData();
 			String result = msg.getData().getString("soresult");
-			if(msg.what==1){
+			if(msg.what==requestType){
 				pullDownListView.onFootRefreshComplete();
 				try {
 					JSONObject jsonObject = new JSONObject(result);

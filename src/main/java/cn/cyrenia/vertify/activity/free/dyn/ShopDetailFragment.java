@@ -255,7 +255,7 @@ public class ShopDetailFragment extends ScrollAbleFragment implements Scrollable
             msg.getData();
             String result = msg.getData().getString("soresult");
             loadingDialog.dismiss();
-            if(msg.what==1){//加载资质图片成功
+            if(msg.what==requestType){//加载资质图片成功
                Type type = new TypeToken<ArrayList<PicListVo>>() {}.getType();
                ArrayList<PicListVo> picList = JsonParserDyn.parseItem2Vo(result, type, "picList");
                businessPicUrls.clear();
