@@ -296,7 +296,7 @@ public class DynGatherProductGalleryText5052 extends PullDownListViewAutoLoad im
 			public void onFootRefresh() {
 				// The what value 1 equals MSG_REFRESH, so the footer load-more goes through the
 				// branch that appends pages.
-				loadPage(currentPage, 1);
+				loadPage(currentPage, MSG_REFRESH);
 			}
 		});
 		setDividerHeight(0);
@@ -412,7 +412,7 @@ public class DynGatherProductGalleryText5052 extends PullDownListViewAutoLoad im
 		// Always restarts from page 1 through MSG_REFRESH, which clears productList before adding
 		// the first page.
 		currentPage = 1;
-		loadPage(currentPage, 1);
+		loadPage(currentPage, MSG_REFRESH);
 	}
 
 	/**
