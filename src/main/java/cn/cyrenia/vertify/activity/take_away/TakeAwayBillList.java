@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -169,7 +170,7 @@ public class TakeAwayBillList extends AppBaseAct implements View.OnClickListener
 	 */
 	private void updateEmptyState() {
 		if (bills.size() == 0) {
-			HQCHApplication.instance.initToast("暂无发票信息", 0);
+			HQCHApplication.instance.initToast("暂无发票信息", Toast.LENGTH_SHORT);
 			emptyLayout.setVisibility(View.VISIBLE);
 		}
 		if (bills != null && bills.size() > 0) {

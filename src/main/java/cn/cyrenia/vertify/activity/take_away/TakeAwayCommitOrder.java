@@ -216,11 +216,11 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 		public void onReceive(Context context, Intent intent) {
 			if (intent !=null) {
 				if (intent.getIntExtra("msg",0)==0) {
-					initToast("支付成功",0);
+					initToast("支付成功",Toast.LENGTH_SHORT);
 					TakeAwayCommitOrder.this.setResult(1);
 					goToOrderDetail();
 				}else {
-					initToast("支付失败,请重试",0);
+					initToast("支付失败,请重试",Toast.LENGTH_SHORT);
 				}
 			}
 		}
@@ -952,7 +952,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 				isPlatForm = data.getStringExtra("isPlatForm");
 				tvCoupon.setText(data.getStringExtra("couponTitle") + "");
 				requestOrderDetail(1);
-			}else if (resultCode == -1){
+			}else if (resultCode == RESULT_OK){
 				tvCoupon.setText("不使用优惠券");
 				couponId = "";
 				requestOrderDetail(1);
@@ -1505,12 +1505,12 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 						if (loadDialog != null) {
 							loadDialog.dismiss();
 						}
-						initToast("支付失败，签名为空",0);
+						initToast("支付失败，签名为空",Toast.LENGTH_SHORT);
 						break;
 					}
 					payZFB(7,signvo.getSignStr(), signvo.getSign());
 				}else {
-					initToast("支付失败，请重试",0);
+					initToast("支付失败，请重试",Toast.LENGTH_SHORT);
 					if (loadDialog != null) {
 						loadDialog.dismiss();
 					}
@@ -1541,9 +1541,9 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 				} else {
 					// 该笔订单是否真实支付成功，需要依赖服务端的异步通知。
 					if (TextUtils.equals(resultStatus, "8000")) {
-						initToast("支付结果确认中",0);
+						initToast("支付结果确认中",Toast.LENGTH_SHORT);
 					} else {// 该笔订单真实的支付结果，需要依赖服务端的异步通知。
-						initToast("支付失败",0);
+						initToast("支付失败",Toast.LENGTH_SHORT);
 					}
 					goToOrderDetail();//跳转到订单详情
 				}
@@ -1557,7 +1557,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 					if (loadDialog != null) {
 						loadDialog.dismiss();
 					}
-					initToast("支付宝客户端不存在，请检查",0);
+					initToast("支付宝客户端不存在，请检查",Toast.LENGTH_SHORT);
 				}
 				break;
 			case 9:

@@ -200,11 +200,11 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
                     // here, or later in case 7 after the Alipay result arrives.
                     BuySignVo signVo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
                     if (signVo == null) {
-                        initToast("支付失败，请重试", 0);
+                        initToast("支付失败，请重试", Toast.LENGTH_SHORT);
                         loadDialog.dismiss();
                     } else if (signVo.getSign() == null) {
                         loadDialog.dismiss();
-                        initToast("支付失败，签名为空", 0);
+                        initToast("支付失败，签名为空", Toast.LENGTH_SHORT);
                     } else {
                         new PayUtil().payZFB(TakeAwayOrderDetail.this, 7, signVo.getSignStr(), signVo.getSign(), resultHandler);
                     }
@@ -224,7 +224,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
                         new PayUtil().getZFBSign(5, signRespParams, resultHandler);
                     } else {
                         loadDialog.dismiss();
-                        initToast("支付宝客户端不存在，请检查", 0);
+                        initToast("支付宝客户端不存在，请检查", Toast.LENGTH_SHORT);
                     }
                 }
 
@@ -254,10 +254,10 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
                     } else {
                         // resultStatus 为"8000"代表支付结果确认中
                         if (TextUtils.equals(resultStatus, "8000")) {
-                            initToast("支付结果确认中", 0);
+                            initToast("支付结果确认中", Toast.LENGTH_SHORT);
 
                         } else {
-                            initToast("支付失败", 0);
+                            initToast("支付失败", Toast.LENGTH_SHORT);
                         }
                     }
                 }
@@ -1689,7 +1689,7 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
                         .show();
             }
         } else if (id == R.id.takeaway_orderdetail_btn_back) {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         } else if (id == R.id.takeaway_orderdetail_tv_more) {
             ViewGroup.LayoutParams lp = llAddRoot.getLayoutParams();

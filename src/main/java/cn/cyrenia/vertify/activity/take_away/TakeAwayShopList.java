@@ -36,6 +36,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -562,7 +563,7 @@ public class TakeAwayShopList extends AppBaseAct implements OnClickListener {
         refreshSubCategoryTabs();
 
         if (shopList.size() == 0) {
-            HQCHApplication.instance.initToast("暂无内容", 0);
+            HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
             this.noDataLayout.setVisibility(View.VISIBLE);
             tvSelect.setVisibility(View.GONE);
             tvMsg.setText("暂无商家");

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -265,7 +266,7 @@ public class TakeawayActivityShopAct extends AppBaseAct implements View.OnClickL
 			productAdapter.notifyDataSetChanged();
 		}
 		if(shopList.size()==0){
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 			emptyView.setVisibility(View.VISIBLE);
 			listView.setVisibility(View.GONE);
 		}else{

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -221,12 +222,12 @@ public class TakeawayAddBill extends AppBaseAct implements View.OnClickListener 
 		taxNumber = taxNumberEdit.getText().toString().trim();
 		// The title is trimmed, so a value that is only spaces counts as empty.
 		if(lookUp.length()<=0){
-			HQCHApplication.instance.initToast("抬头不能为空", 0);
+			HQCHApplication.instance.initToast("抬头不能为空", Toast.LENGTH_SHORT);
 			return;
 		}
 		// A tax number is required only for the company type.
 		if("1".equals(invoiceType)&&taxNumber.length()<=0){
-			HQCHApplication.instance.initToast("税号不能为空", 0);
+			HQCHApplication.instance.initToast("税号不能为空", Toast.LENGTH_SHORT);
 			return;
 		}
 		// The request code 1 comes back as msg.what and is the only case InvoiceHandler handles.

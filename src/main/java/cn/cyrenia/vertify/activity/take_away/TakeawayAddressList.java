@@ -10,6 +10,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -370,7 +371,7 @@ public class TakeawayAddressList extends AppBaseAct implements View.OnClickListe
         // An empty list shows a toast and the empty view; the next check also resets the list
         // footer to 0 of 0.
         if (addressList.size() == 0) {
-            HQCHApplication.instance.initToast("暂无收货地址", 0);
+            HQCHApplication.instance.initToast("暂无收货地址", Toast.LENGTH_SHORT);
             emptyView.setVisibility(View.VISIBLE);
         }
 

@@ -195,7 +195,7 @@ public class TakeawaySelectAddress extends AppBaseAct implements
                             intent.putExtra("posName", poiList.get(position).name);
                             // Result code -1 is RESULT_OK; the caller receives adCode, lng, lat,
                             // posName and templateId, all as strings.
-                            setResult(-1, intent);
+                            setResult(RESULT_OK, intent);
                             finish();
                         }
                     }
@@ -236,7 +236,7 @@ public class TakeawaySelectAddress extends AppBaseAct implements
                             intent.putExtra("lng", addressHistory.get(position).getLongtitude() + "");
                             intent.putExtra("lat", addressHistory.get(position).getLatitude() + "");
                             intent.putExtra("posName", addressHistory.get(position).getName());
-                            setResult(-1, intent);
+                            setResult(RESULT_OK, intent);
                             finish();
                         }
                     }
@@ -284,10 +284,10 @@ public class TakeawaySelectAddress extends AppBaseAct implements
                 provinceName = data.getStringExtra("provinceName");
                 cityView.setText(cityName + "");
             }
-        } else if (requestCode == 3 && resultCode == -1) {
+        } else if (requestCode == 3 && resultCode == RESULT_OK) {
             // A search result closes this screen too and hands the same intent up to its own
             // caller unchanged.
-            setResult(-1, data);
+            setResult(RESULT_OK, data);
             finish();
         }
     }

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -395,7 +396,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 			resultAdapter.notifyDataSetChanged();
 		}
 		if(searchItems.size() == 0){
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 			resultListView.onFootNodata(0, 0);
 			sortRootLayout.setVisibility(View.GONE);
 		}else if(searchItems!= null && searchItems.size() > 0){
