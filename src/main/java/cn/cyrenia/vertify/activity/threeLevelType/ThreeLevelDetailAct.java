@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -96,7 +97,7 @@ public class ThreeLevelDetailAct extends AppBaseAct {
 
                     startActivity(it3);
                 } else {
-                    HQCHApplication.instance.initToast("请开启搜索功能", 0);
+                    HQCHApplication.instance.initToast("请开启搜索功能", Toast.LENGTH_SHORT);
                 }
             }
         });
