@@ -867,7 +867,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		//发票抬头
-		if (requestCode == REQUEST_INVOICE && resultCode == 1) {
+		if (requestCode == REQUEST_INVOICE && resultCode == TakeAwayBillList.BACK_BILLLIST) {
 			if (data == null) {
 				return;
 			}

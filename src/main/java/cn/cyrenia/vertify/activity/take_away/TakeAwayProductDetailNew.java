@@ -415,7 +415,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 				// isLoadingProduct blocks duplicate requests until handler case 7 clears it.
 				if (atBottom&&haveMoreProduct&&isShowRecommendProduct&&!isLoadingProduct){
 					isLoadingProduct=true;
-					getLikeProduct(7);
+					getLikeProduct(WHAT_LIKE);
 				}
 			}
 		});
@@ -515,7 +515,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 			//点击时加载更多推荐
 			if (isShowRecommendProduct&&!isLoadingProduct&&haveMoreProduct){
 				isLoadingProduct=true;
-				getLikeProduct(7);
+				getLikeProduct(WHAT_LIKE);
 			}
 		}
 	}
@@ -1055,7 +1055,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 						initToast("操作失败");
 					}
 					break;
-				case 7:
+				case WHAT_LIKE:
 					ArrayList<TakeawayProductVo> productList = (ArrayList<TakeawayProductVo>) 
 							JsonParserDyn.parseItem2Vo(resultStr, new TypeToken<ArrayList<TakeawayProductVo>>() {}.getType(),"productList");
 					loadRecommendProducts(productList, resultStr);
