@@ -137,7 +137,6 @@ public class TakeAwayBillList extends AppBaseAct implements View.OnClickListener
 	}
 
 	private void deleteBill(String invoceId, int what) {
-		String methodName = INVOICELIST_DEL;
 		Map<String, Object> paramsMap = new HashMap<>();
 		paramsMap.put("appId", HQCHApplication.CLIENT_FLAG);
 		paramsMap.put("memberId", this.getInfo().getUserId());
@@ -145,21 +144,20 @@ public class TakeAwayBillList extends AppBaseAct implements View.OnClickListener
 		String jsonString = this.map2Json(paramsMap);
 
 		WebServicePool webServicePool = new WebServicePool(what, this.billHandler, "json", jsonString, "http://ws.takeaway.example"
-				, YYGYContants.TAKE_AWAY, methodName);
+				, YYGYContants.TAKE_AWAY, INVOICELIST_DEL);
 		webServicePool.doRequest(webServicePool);
 
 	}
 
 	private void requestBills(int what) {
 
-		String methodName = INVOICELIST;
 		Map<String, Object> paramsMap = new HashMap<>();
 		paramsMap.put("appId", HQCHApplication.CLIENT_FLAG);
 		paramsMap.put("memberId", this.getInfo().getUserId());
 		String jsonString = this.map2Json(paramsMap);
 
 		WebServicePool webServicePool = new WebServicePool(what, this.billHandler, "json", jsonString, "http://ws.takeaway.example"
-				, YYGYContants.TAKE_AWAY, methodName);
+				, YYGYContants.TAKE_AWAY, INVOICELIST);
 		webServicePool.doRequest(webServicePool);
 
 	}

@@ -106,18 +106,16 @@ public class TakeawayRefundSchedule extends AppBaseAct implements
     private void loadData(int type) {
         // Sends the app, member, shop and order ids; shopId and orderId come straight from the
         // launching intent and may be null.
-        String method = serviceMethod;
         Map<String, Object> map = new HashMap<String, Object>();
         map.put("appId", HQCHApplication.CLIENT_FLAG);
         map.put("memberId", getInfo().getUserId());
         map.put("shopId", shopId);
         map.put("orderId", orderId);
 
-        String url = YYGYContants.TAKE_AWAY;
         // The reply comes back through the handler as a message whose what is the given type, with
         // the body under the "soresult" key.
         WebServicePool wsPool = new WebServicePool(type, handler, "json", map2Json(map),
-                "http://ws.service.example", url, method);
+                "http://ws.service.example", YYGYContants.TAKE_AWAY, serviceMethod);
         wsPool.doRequest(wsPool);
     }
 
