@@ -111,8 +111,7 @@ public class ThreeLevelFragmnet extends LevelBaseFragmnet {
 	 * getArguments() directly.
 	 */
 	public static ThreeLevelFragmnet newInstance() {
-		ThreeLevelFragmnet fragment = new ThreeLevelFragmnet();
-		return fragment;
+		return new ThreeLevelFragmnet();
 	}
 
 	@Override

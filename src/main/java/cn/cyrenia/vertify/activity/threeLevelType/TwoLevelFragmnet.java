@@ -103,8 +103,7 @@ public class TwoLevelFragmnet extends LevelBaseFragmnet {
      * 创建新的实例
      */
     public static TwoLevelFragmnet newInstance() {
-        TwoLevelFragmnet f = new TwoLevelFragmnet();
-        return f;
+        return new TwoLevelFragmnet();
     }
 
     @Override
