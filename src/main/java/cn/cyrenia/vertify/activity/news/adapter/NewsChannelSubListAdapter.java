@@ -37,8 +37,7 @@ public class NewsChannelSubListAdapter extends RecyclerView.Adapter<NewsChannelS
     @Override
     public SubViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = inflater.inflate(R.layout.news_channel_sub_item, parent, false);
-        SubViewHolder viewHolder = new SubViewHolder(view);
-        return viewHolder;
+        return new SubViewHolder(view);
     }
 
     @Override
