@@ -159,14 +159,14 @@ public class TwoLevelRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 break;
             case 3:
                 final RecommendViewHolder recommendHolder = (RecommendViewHolder) holder;
-                recommendHolder.p.setSelectColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
+                recommendHolder.recommendMenu.setSelectColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
                 // The selected index lives in the adapter, so it survives rebinding and recycling
                 // of the menu row.
-                recommendHolder.p.initData(categoryList.get(position).getShowTypeList(), recommendMenuSelectPos);
+                recommendHolder.recommendMenu.initData(categoryList.get(position).getShowTypeList(), recommendMenuSelectPos);
                 // The listener is replaced on every bind. Callers are notified only when a
                 // different item is chosen, and the stored selection does not change while no menu
                 // listener is set.
-                recommendHolder.p.setOnMenuItemClickListener(new MyRecommendMenu.OnMenuItemClickListener() {
+                recommendHolder.recommendMenu.setOnMenuItemClickListener(new MyRecommendMenu.OnMenuItemClickListener() {
                     @Override
                     public void onItemClick(int position, ShowTypeVo showTypeVo) {
                         if (menuItemClickListener != null) {
@@ -183,11 +183,11 @@ public class TwoLevelRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 // Up to 5 third-level entries fit one 110dp row; more entries, or a null list, get
                 // 220dp (two rows).
                 if (categoryList.get(position).getThirdCategoryList() != null && categoryList.get(position).getThirdCategoryList().size() <= 5) {
-                    horizonViewHolder.p.getLayoutParams().height = PublicUtil.dip2px(110);
+                    horizonViewHolder.gridRecycle.getLayoutParams().height = PublicUtil.dip2px(110);
                 } else {
-                    horizonViewHolder.p.getLayoutParams().height = PublicUtil.dip2px(220);
+                    horizonViewHolder.gridRecycle.getLayoutParams().height = PublicUtil.dip2px(220);
                 }
-                horizonViewHolder.p.initData(activity, categoryList.get(position).getThirdCategoryList(), FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR), cateType);
+                horizonViewHolder.gridRecycle.initData(activity, categoryList.get(position).getThirdCategoryList(), FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR), cateType);
                 break;
             case 5:
                 ShopViewHolder shopViewHolder = (ShopViewHolder) holder;
@@ -269,20 +269,20 @@ public class TwoLevelRecycleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
 
     class HorizonViewHolder extends RecyclerView.ViewHolder {
-        MyGridRecycle p;
+        MyGridRecycle gridRecycle;
 
         public HorizonViewHolder(View view) {
             super(view);
-            p = (MyGridRecycle) view.findViewById(R.id.level_type_horizon_recycle);
+            gridRecycle = (MyGridRecycle) view.findViewById(R.id.level_type_horizon_recycle);
         }
     }
 
     class RecommendViewHolder extends RecyclerView.ViewHolder {
-        MyRecommendMenu p;
+        MyRecommendMenu recommendMenu;
 
         public RecommendViewHolder(View view) {
             super(view);
-            p = (MyRecommendMenu) view.findViewById(R.id.level_type_two_recommend_widget);
+            recommendMenu = (MyRecommendMenu) view.findViewById(R.id.level_type_two_recommend_widget);
         }
     }
 
