@@ -124,7 +124,7 @@ public class TakeawayAddressList extends AppBaseAct implements View.OnClickListe
      * Shows the progress view and re-requests the address list; used after returning from the add
      * or edit page.
      */
-    private void reloadData3() {
+    private void reloadAddressList() {
         loadProgress.show(R.string.loaddata, true, true, "255");
         loadAddressList(1);
     }
@@ -392,7 +392,7 @@ public class TakeawayAddressList extends AppBaseAct implements View.OnClickListe
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 1) {
-            reloadData3();
+            reloadAddressList();
         }
     }
 
