@@ -510,7 +510,7 @@ public abstract class TakeawayProductBaseFragment extends ScrollAbleFragment imp
          * 商品详情时间点击事件
          */
         @Override
-        public void onItemClick(String productId,String picUrl) {
+        public void onItemClick(String productId,String shopId) {
             Intent intent = new Intent(getContext(), TakeAwayProductDetailNew.class);
             intent.putExtra("productId", productId);
             intent.putExtra("shopId",shopIds);

@@ -481,7 +481,7 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
         }
 
         @Override
-        public void onItemClick(String gId, String goodsId) {
+        public void onItemClick(String gId, String shopId) {
             Intent in = new Intent(getContext(), TakeAwayProductDetailNew.class);
             in.putExtra("productId", gId);
             in.putExtra("shopId", shopIds);
