@@ -123,7 +123,7 @@ public class NewsChannelMakeFragment extends Fragment
 					int goodCount = intent.getIntExtra("goodCount", 0);
 					if(StringUtil.isZero(id)) return;
 					for(int i=0;i<itemList.size();i++){
-						if(itemList.get(i).getModuleType()==3 &&id.equals(itemList.get(i).getId())){
+						if(itemList.get(i).getModuleType()==NewsChannelMakeAdapter.VIEW_TYPE_NEWS &&id.equals(itemList.get(i).getId())){
 							itemList.get(i).setIsGood(isGood);
 							itemList.get(i).setGoodCount(goodCount);
 							adapter.notifyItemChanged(i);
