@@ -1579,7 +1579,7 @@ public class TakeAwayCommitOrder extends AppBaseAct implements OnClickListener {
 				}
 				break;
 				//余额支付
-				case 18:
+				case walletRequestCode:
 					if (loadDialog != null) {
 						loadDialog.dismiss();
 					}

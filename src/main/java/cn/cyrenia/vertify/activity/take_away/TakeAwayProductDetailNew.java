@@ -81,7 +81,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 		shopId = this.getIntent().getStringExtra("shopId");
 		handler = new MyHandler();
 		// The reply arrives as handler code 1, which picks the layout.
-		getDetail(1);
+		getDetail(GETDETAIL_WHAT);
 	}
 	
 	@Override
@@ -90,7 +90,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 		// Only the first grant result is checked. A denial closes the screen; a grant fetches the
 		// detail again.
 		if ((grantResults!=null&&grantResults.length>0&&grantResults[0]==PackageManager.PERMISSION_GRANTED))
-			getDetail(1);
+			getDetail(GETDETAIL_WHAT);
 		else
 			finish();
 	}
@@ -123,7 +123,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 			setData();
 		}
 		//加载商品详细的同时,加载购物车
-		getShoppingCart(2);
+		getShoppingCart(GETCART_WHAT);
 	}
 
 	private void findNewViews(){
@@ -967,7 +967,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 		if(needRefresh){
 			needRefresh = false;
 			//handler刷新了，添加的时候，同步刷新数据
-			getShoppingCart(2);
+			getShoppingCart(GETCART_WHAT);
 		}
 	}
 
@@ -1016,7 +1016,7 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 			// Every reply carries its text under "soresult".
 			String resultStr = bundle.getString("soresult");
 			switch (msg.what) {
-				case 1:
+				case GETDETAIL_WHAT:
 					if (loadDialog != null)
 						loadDialog.dismiss();
 					// On no data or a network error nothing is rebound and the loading view is
@@ -1038,19 +1038,19 @@ public class TakeAwayProductDetailNew extends TakeAwayProductDetailBase implemen
 						}
 					}
 					break;
-				case 2:
+				case GETCART_WHAT:
 					if (YYGYContants.checkResult(resultStr)) {
 						updateShopCart(resultStr);
 					}
 					break;
 				// Codes 5, 6 and 4 share this handling: on success the whole detail is fetched
 				// again.
-				case 5:
+				case ADDCART_WHAT:
 
-				case 6:
-				case 4:
+				case CLEAR_SHOP_WHAT:
+				case REMOVE_WHAT:
 					if (YYGYContants.checkResult(resultStr)) {
-						getDetail(1);
+						getDetail(GETDETAIL_WHAT);
 					}else{
 						initToast("操作失败");
 					}

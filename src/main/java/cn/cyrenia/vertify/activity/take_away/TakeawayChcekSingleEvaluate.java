@@ -110,7 +110,7 @@ public class TakeawayChcekSingleEvaluate extends AppBaseAct
 		displayMetrics = this.getResources().getDisplayMetrics();
 		// The request is made before the back button and top menu colours are set; its reply
 		// arrives later through resultHandler.
-		requestData(1);
+		requestData(messageWhat);
 		backButton.setOnClickListener(new View.OnClickListener()
 		{
 			@Override

@@ -120,7 +120,7 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
         // Loads each time the page becomes visible once its views exist. onActivityCreated covers
         // the first visible load, because this hint can arrive before onCreateView.
         if (isVisibleToUser && isViewCreated) {
-            getDetail(1, false);
+            getDetail(GETDETAIL_WHAT, false);
         }
     }
 
@@ -132,7 +132,7 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
         // the error view's retry instead.
         if (getUserVisibleHint() && !isRequesting) {
             isRequesting = true;
-            getDetail(1, false);
+            getDetail(GETDETAIL_WHAT, false);
         }
     }
 
@@ -461,7 +461,7 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
             if (productItemList.get(TakeawayProductFragment.this.positionAdd).getStandardList() != null && productItemList.get(TakeawayProductFragment.this.positionAdd).getStandardList().size() > 0) {
                 showPopupWindow(positionAdd);
             } else {
-                requestStandard(5, productItemList.get(positionAdd).getProductId());
+                requestStandard(GET_STANDARD_WHAT, productItemList.get(positionAdd).getProductId());
             }
         }
 
@@ -499,7 +499,7 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
                 return;
             }
             TakeawayProductFragment.this.positionAdd = positionAdd;
-            deleteShopCar2(4, productItemList.get(positionAdd).getProductId(), productItemList.get(positionAdd).getShopcartId());
+            deleteShopCar2(REMOVE_WHAT, productItemList.get(positionAdd).getProductId(), productItemList.get(positionAdd).getShopcartId());
         }
 
         @Override
@@ -529,7 +529,7 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
                 }
                 TakeawayProductFragment.this.positionAdd = positionAdd;
                 TakeawayProductFragment.this.iv_add = iv_add;
-                addToShopCar2(2, productItemList.get(positionAdd).getProductId(), standardIds);
+                addToShopCar2(ADDCART_WHAT, productItemList.get(positionAdd).getProductId(), standardIds);
             }
         }
     }
@@ -548,7 +548,7 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
             switch (msg.what) {
                 // Every list response reopens the add gate, even a failed one, so the user can tap
                 // add again after an error.
-                case 1://默认加载
+                case GETDETAIL_WHAT://默认加载
                     isAddCarFinish = true;
                     if (!WebServiceRequest.NO_DATA.equals(soResult) && !WebServiceRequest.WEB_ERROR.equals(soResult) && YYGYContants.checkResult(soResult)) {
                         load.hidden();
@@ -565,29 +565,29 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
                             @Override
                             public void reloadData() {
                                 load.show(R.string.loaddata, true, true, "255");
-                                getDetail(1, false);
+                                getDetail(GETDETAIL_WHAT, false);
                             }
                         });
                     }
                     break;
-                case 2://添加到购物车回传,更新购物车list页面
+                case ADDCART_WHAT://添加到购物车回传,更新购物车list页面
                     if (YYGYContants.checkResult(soResult)) {
                         // After a successful add, the listener is told first and the list is
                         // reloaded with isClickAdd true, so the next render plays the animation.
                         addCartSuccessListener.addCartSuccess();
-                        getDetail(1, true);
+                        getDetail(GETDETAIL_WHAT, true);
                     } else {
                         isAddCarFinish = true;
                     }
                     break;
-                case 4://删除反馈，更新购物车list页面
+                case REMOVE_WHAT://删除反馈，更新购物车list页面
                     // After a successful delete, the list is reloaded without the animation.
                     if (YYGYContants.checkResult(soResult)) {
                         addCartSuccessListener.addCartSuccess();
-                        getDetail(1, false);
+                        getDetail(GETDETAIL_WHAT, false);
                     }
                     break;
-                case 5:
+                case GET_STANDARD_WHAT:
                     // Any of the no-data, network-error or failed-result markers is reported as a
                     // spec failure, and the popup does not open.
                     if (WebServiceRequest.NO_DATA.equals(soResult) || WebServiceRequest.WEB_ERROR.equals(soResult) || !YYGYContants.checkResult(soResult)) {

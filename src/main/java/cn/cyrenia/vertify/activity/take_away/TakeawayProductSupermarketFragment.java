@@ -145,7 +145,7 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
         //懒加载数据
         if (isVisibleToUser && isViewCreated) {
             //加载数据
-            getShopType(6);
+            getShopType(WHAT_GET_SHOPTYPE);
         }
     }
 
@@ -156,7 +156,7 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
         // flight.
         if (getUserVisibleHint() && !isLoading) {
             isLoading = true;
-            getShopType(6);//加载数据
+            getShopType(WHAT_GET_SHOPTYPE);//加载数据
         }
     }
 
@@ -216,7 +216,7 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
         rightListView.setonFootRefreshListener(new PullDownListView.OnFootRefreshListener() {
             @Override
             public void onFootRefresh() {
-                getProductListByType(9, false, currentCategoryId, pageIndex, pageSize);
+                getProductListByType(WHAT_GET_PRODUCTLIST_BYTYPE, false, currentCategoryId, pageIndex, pageSize);
             }
         });
 
@@ -235,7 +235,7 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
                     //刷新开始加载数据
                     pageIndex = 1;
                     rightListView.autoHeadRefresh();
-                    getProductListByType(9, false, currentCategoryId, pageIndex, pageSize);
+                    getProductListByType(WHAT_GET_PRODUCTLIST_BYTYPE, false, currentCategoryId, pageIndex, pageSize);
                 }
 
             }
@@ -499,7 +499,7 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
             msg.getData();
             String result = msg.getData().getString("soresult");
             switch (msg.what) {
-                case 5:
+                case GET_STANDARD_WHAT:
                     if (WebServiceRequest.NO_DATA.equals(result)
                             || WebServiceRequest.WEB_ERROR.equals(result)
                             || !YYGYContants.checkResult(result)) {
@@ -525,7 +525,7 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
                         }
                     }
                     break;
-                case 6:  //获取分类 数据
+                case WHAT_GET_SHOPTYPE:  //获取分类 数据
                     isLoading = false;
                     // A category reply of either kind re-enables cart actions and clears the
                     // loading flag, so a failed load can be retried from the error view.
@@ -536,7 +536,7 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
                             @Override
                             public void reloadData() {
                                 load.show(R.string.loaddata, true, true, "255");
-                                getShopType(6);
+                                getShopType(WHAT_GET_SHOPTYPE);
                             }
                         });
                     } else {
@@ -553,11 +553,11 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
                             pageIndex = 1;
                             currentCategoryId = categoryList.get(0).getCategoryId();
                             categoryTitle.setText(categoryList.get(0).getName());
-                            getProductListByType(9, false, currentCategoryId, pageIndex, pageSize);
+                            getProductListByType(WHAT_GET_PRODUCTLIST_BYTYPE, false, currentCategoryId, pageIndex, pageSize);
                         }
                     }
                     break;
-                case 9:
+                case WHAT_GET_PRODUCTLIST_BYTYPE:
                     isLoading = false;
                     isAddCarFinish = true;
                     listLoadProgress.hidden();
@@ -572,7 +572,7 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
                                 load.show(R.string.loaddata, true, true, "255");
                                 // Retry reuses the current pageIndex, so a failed "load more"
                                 // retries the same page.
-                                getProductListByType(9, false, currentCategoryId, pageIndex, pageSize);
+                                getProductListByType(WHAT_GET_PRODUCTLIST_BYTYPE, false, currentCategoryId, pageIndex, pageSize);
                             }
                         });
                     } else {
@@ -588,8 +588,8 @@ public class TakeawayProductSupermarketFragment extends TakeawayProductBaseFragm
                         showProducts(productList);
                     }
                     break;
-                case 7:
-                case 8:
+                case WHAT_ADD_SHOPCAR2:
+                case WHAT_DELETE_SHOPCAR2:
                     isAddCarFinish = true;
                     // Add and minus share one path. The fly-to-cart animation plays only for an
                     // add of a product without specs, and only when the tapped button view is

@@ -209,7 +209,7 @@ public class TakeawayShopSearch extends AppBaseAct implements View.OnClickListen
 
 		// The cart is queried at start so the bottom bar shows the current count and price before
 		// any search.
-		requestShopcart(2);
+		requestShopcart(cartRequestCode);
 
 		//设置顶部颜色
 		this.setTopMenuViewColor();

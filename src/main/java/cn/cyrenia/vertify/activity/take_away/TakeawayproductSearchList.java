@@ -142,7 +142,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 			// no visible effect here.
 			loadProgress.show(R.string.loaddata,true,true,"255");
 			currentPage = 1;
-			requestSearchList(1);
+			requestSearchList(requestCode);
 			backButton.setVisibility(View.GONE);
 			saveSearchHistory();
 		}else{
@@ -174,7 +174,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 					PublicUtil.closeKeyBoard(TakeawayproductSearchList.this);
 					historyLayout.setVisibility(View.GONE);
 					currentPage = 1;
-					requestSearchList(1);
+					requestSearchList(requestCode);
 					backButton.setVisibility(View.GONE);
 					saveSearchHistory();
 					return true;
@@ -188,7 +188,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 			public void onFootRefresh() {
 				// Paging relies on showSearchResult having already advanced currentPage after the
 				// previous page, so this reuses the same message code with no reset.
-				requestSearchList(1);
+				requestSearchList(requestCode);
 			}
 		});
 
@@ -264,7 +264,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 						historyLayout.setVisibility(View.GONE);
 						currentPage = 1;
 						searchEditText.setText(keyWord);
-						requestSearchList(1);
+						requestSearchList(requestCode);
 						PublicUtil.closeKeyBoard(TakeawayproductSearchList.this);
 					}
 				});
@@ -511,7 +511,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 			}else{
 				historyLayout.setVisibility(View.GONE);
 				currentPage = 1;
-				requestSearchList(1);
+				requestSearchList(requestCode);
 				saveSearchHistory();
 			}
 			break;
@@ -619,7 +619,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 						public void reloadData() {
 							loadProgress.show(R.string.loaddata,true,true,"255");
 							currentPage = 1;
-							requestSearchList(1);
+							requestSearchList(requestCode);
 						}
 					});
 				}else{
