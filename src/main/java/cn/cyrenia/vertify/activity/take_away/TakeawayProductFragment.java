@@ -170,7 +170,7 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
         webServicePool.doRequest(webServicePool);
     }
 
-    private void addToShopCar2(int i, String id, String standardIds) {
+    private void addToShopCar2(int what, String id, String standardIds) {
         //如果是休息状态，不让加入购物车
         if ("1".equals(isRests)) {
             return;
@@ -184,14 +184,14 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
         map.put("standardIds", standardIds);
         map.put("productId", id);
         String soapObject = PublicUtil.map2Json(map);
-        WebServicePool webServicePool = new WebServicePool(i, handler, "json", soapObject, "http://api.shop.example", YYGYContants.TAKEAWAY_BASE, "takeawayAddToShoppingcart");
+        WebServicePool webServicePool = new WebServicePool(what, handler, "json", soapObject, "http://api.shop.example", YYGYContants.TAKEAWAY_BASE, "takeawayAddToShoppingcart");
         webServicePool.doRequest(webServicePool);
     }
 
     /**
      * 根据商品ID查询规格
      */
-    private void requestStandard(int i, String productId) {
+    private void requestStandard(int what, String productId) {
         Map<String, Object> map = new HashMap<>();
 
         map.put("appId", HQCHApplication.CLIENT_FLAG);
@@ -199,11 +199,11 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
         map.put("shopId", shopIds);
         map.put("productId", productId);
         String soapObject = PublicUtil.map2Json(map);
-        WebServicePool webServicePool = new WebServicePool(i, handler, "json", soapObject, "http://api.shop.example", YYGYContants.TAKEAWAY_BASE, "tkyStandardByProductId");
+        WebServicePool webServicePool = new WebServicePool(what, handler, "json", soapObject, "http://api.shop.example", YYGYContants.TAKEAWAY_BASE, "tkyStandardByProductId");
         webServicePool.doRequest(webServicePool);
     }
 
-    private void deleteShopCar2(int i, String productId, String shopCartId) {
+    private void deleteShopCar2(int what, String productId, String shopCartId) {
         //如果是休息状态，不让从购物车删除
         if ("1".equals(isRests)) {
             return;
@@ -216,7 +216,7 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
         map.put("shoppingcartId", shopCartId);
         map.put("productId", productId);
         String soapObject = PublicUtil.map2Json(map);
-        WebServicePool webServicePool = new WebServicePool(i, handler, "json", soapObject, "http://api.shop.example", YYGYContants.TAKEAWAY_BASE, "removeSingleProductFromShopcart");
+        WebServicePool webServicePool = new WebServicePool(what, handler, "json", soapObject, "http://api.shop.example", YYGYContants.TAKEAWAY_BASE, "removeSingleProductFromShopcart");
         webServicePool.doRequest(webServicePool);
     }
 

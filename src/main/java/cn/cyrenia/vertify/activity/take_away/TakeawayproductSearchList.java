@@ -336,7 +336,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 	/**
 	 * 请求搜索列表
 	 */
-	private void requestSearchList(int page){
+	private void requestSearchList(int what){
 		// The realPage, realCount and isRevert cursor values come back from the server on each
 		// page and are echoed on the next request. They are reset to "1", "0", "0" only when
 		// currentPage is 1, so every new search must set currentPage = 1 before calling this.
@@ -362,7 +362,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 
 		// The first argument becomes the reply's msg.what, and ResultHandler only acts on
 		// requestCode (1), so every caller passes 1.
-		WebServicePool pool = new WebServicePool(page, resultHandler, "json", map2Json(maps),
+		WebServicePool pool = new WebServicePool(what, resultHandler, "json", map2Json(maps),
 				"http://ws.service.example", YYGYContants.TAKEAWAY_BASE, "getTakeawaySearchList");
 		pool.doRequest(pool);
 
