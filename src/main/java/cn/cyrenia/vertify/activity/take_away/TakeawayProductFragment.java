@@ -524,7 +524,7 @@ public class TakeawayProductFragment extends TakeawayProductBaseFragment impleme
                 if (info.getUserId() == null) {
                     isAddCarFinish = true;
                     Intent intent = new Intent(context, YYGYContants.getLoginClass());
-                    startActivityForResult(intent, 1);
+                    startActivityForResult(intent, RESULT_LOGIN);
                     return;
                 }
                 TakeawayProductFragment.this.positionAdd = positionAdd;
