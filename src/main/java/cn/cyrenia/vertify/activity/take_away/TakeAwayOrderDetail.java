@@ -1954,8 +1954,8 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
 
                     // Whole seconds left; any sub-second remainder is dropped by the integer
                     // division.
-                    long millisLeft = millisUntilFinished / 1000;
-                    long tmp = (long) Math.ceil(millisLeft);
+                    long secondsLeft = millisUntilFinished / 1000;
+                    long tmp = (long) Math.ceil(secondsLeft);
                     long minute = tmp / 60;
                     long second = tmp - minute * 60;
                     // This formats as mm:ss with both parts zero-padded. Example: 125 s gives
