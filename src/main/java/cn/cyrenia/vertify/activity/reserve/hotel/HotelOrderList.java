@@ -232,7 +232,7 @@ public class HotelOrderList extends AppBaseAct implements View.OnClickListener {
                     NativeDialog nativeDialog = new NativeDialog(HotelOrderList.this, cNavi, tNavi);
                     nativeDialog.show();
                 } else {
-                    Toast.makeText(HotelOrderList.this, "该酒店不支持定位", 1).show();
+                    Toast.makeText(HotelOrderList.this, "该酒店不支持定位", Toast.LENGTH_LONG).show();
                 }
             }
 

@@ -307,8 +307,8 @@ public class LiveServiceDetailHome extends AppBaseAct implements View.OnClickLis
 
 		// Height of the top area is 180dp plus the status bar height. The top padding of the same
 		// size keeps the content below the status bar while the background draws under it.
-		topBgFrame.setLayoutParams(new LinearLayout.LayoutParams(-1,PublicUtil.dip2px(180f) + StatusBarUtil.getStatusBarHeight(this)));
-		topContentFrame.setLayoutParams(new FrameLayout.LayoutParams(-1, PublicUtil.dip2px(180f) + StatusBarUtil.getStatusBarHeight(this)));
+		topBgFrame.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,PublicUtil.dip2px(180f) + StatusBarUtil.getStatusBarHeight(this)));
+		topContentFrame.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, PublicUtil.dip2px(180f) + StatusBarUtil.getStatusBarHeight(this)));
 		topContentFrame.setPadding(0,StatusBarUtil.getStatusBarHeight(this),0,0);
 
 		setListeners();

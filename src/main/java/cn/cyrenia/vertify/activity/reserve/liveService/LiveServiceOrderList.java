@@ -145,12 +145,12 @@ public class LiveServiceOrderList extends AppBaseAct implements View.OnClickList
 
 		if (StringUtil.isNotNull(orderType)) {
 			// 0 is View.VISIBLE. The tab row is shown only when a type was passed in.
-			stateRootLayout.setVisibility(0);
+			stateRootLayout.setVisibility(View.VISIBLE);
 		}
 		// An "isShow" extra of "1" hides the tabs and their scroller, even if a type was given.
 		if("1".equals(showFlag)){
-			stateRootLayout.setVisibility(8);
-			scrollView.setVisibility(8);
+			stateRootLayout.setVisibility(View.GONE);
+			scrollView.setVisibility(View.GONE);
 		}
 		requestList(ACTION_LIST);
 		listView.setonRefreshListener(new PullDownListView.OnRefreshListener() {
