@@ -221,7 +221,7 @@ public class PodcastAlbumProgramListFragment extends ScrollAbleFragment implemen
         currPage++;
 
         if (adapter == null) {
-            adapter = new PodcastProgramListAdapter(activity, programs, 1);
+            adapter = new PodcastProgramListAdapter(activity, programs, PodcastProgramListAdapter.STYLE_TYPE_ALBUM);
             adapter.setOnPlayListener(vo -> PodcastAlbumProgramListFragment.this.playProgram(vo));
             adapter.setOnPauseListener(vo -> PodcastAlbumProgramListFragment.this.pauseProgram(vo));
             listView.setAdapter(adapter);

@@ -187,7 +187,7 @@ public class PodcastPlayerHistoryAct extends MusicBasePlayAct implements View.On
         if (adapter == null) {
             // The adapter keeps this programs list, so later changes must be made to the same
             // instance, not by assigning a new list.
-            adapter = new PodcastProgramFavListAdapter(mContext, programs, 4);
+            adapter = new PodcastProgramFavListAdapter(mContext, programs, PodcastProgramFavListAdapter.STYLE_TYPE_HISTORY);
             adapter.setOnPlayListener((program) -> playProgram(program));
             adapter.setOnPauseListener((program) -> pauseProgram(program));
             listView.setAdapter(adapter);

@@ -246,7 +246,7 @@ public class PodcastProgramFavAct extends MusicBasePlayAct implements View.OnCli
 
         if (adapter == null)
         {
-            adapter = new PodcastProgramFavListAdapter(this, programs, 1);
+            adapter = new PodcastProgramFavListAdapter(this, programs, PodcastProgramFavListAdapter.STYLE_TYPE_FAV);
             adapter.setOnPlayListener(this::playProgram);
             adapter.setOnPauseListener(this::pauseProgram);
 

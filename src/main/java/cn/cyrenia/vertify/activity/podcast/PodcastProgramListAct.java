@@ -221,7 +221,7 @@ public class PodcastProgramListAct extends MusicBasePlayAct implements View.OnCl
         if (adapter == null)
         {
             // Same adapter as the favourites screen, constructed with mode 3 instead of 1.
-            adapter = new PodcastProgramFavListAdapter(mContext, programs, 3);
+            adapter = new PodcastProgramFavListAdapter(mContext, programs, PodcastProgramFavListAdapter.STYLE_TYPE_LIST);
             adapter.setOnPlayListener(this::playProgram);
             adapter.setOnPauseListener(this::pauseProgram);
 

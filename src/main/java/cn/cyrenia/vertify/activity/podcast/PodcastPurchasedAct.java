@@ -90,7 +90,7 @@ public class PodcastPurchasedAct extends MusicBasePlayAct implements View.OnClic
      */
     private final int programType = 2;
 
-    private int currentTab = 1;// 当前tab，第一个tab为1
+    private int currentTab = albumType;// 当前tab，第一个tab为1
     private int currentPage = 1;// 当前页
     /**
      * Server-side total from the last reply; compared with the loaded size to decide whether the
@@ -213,7 +213,7 @@ public class PodcastPurchasedAct extends MusicBasePlayAct implements View.OnClic
         // Adapter is created lazily on the first reply; switching tabs sets it to null so the list
         // view gets the right adapter again.
         if (albumAdapter == null) {
-            albumAdapter = new PodcastAlbumListAdapter(this, albumList, 3);
+            albumAdapter = new PodcastAlbumListAdapter(this, albumList, PodcastAlbumListAdapter.TYPE_PURCHASED);
             listView.setAdapter(albumAdapter);
 
             listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

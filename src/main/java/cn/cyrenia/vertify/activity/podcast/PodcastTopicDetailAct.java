@@ -230,7 +230,7 @@ public class PodcastTopicDetailAct extends MusicBasePlayAct implements View.OnCl
         listView.addFooterView(footer);
         //评论属性设置
         commentList = new ArrayList<>();
-        commentAdapter = new PodcastCommentListAdapter(mContext, commentList, 2);
+        commentAdapter = new PodcastCommentListAdapter(mContext, commentList, PodcastCommentListAdapter.STYLE_TYPE_TOPIC);
         commentAdapter.setOnItemClickListener(new PodcastCommentListAdapter.OnItemClickListener() {
             @Override
             public void onReply(int position, boolean isSub) {

@@ -150,7 +150,7 @@ public class PodcastPlayerProgramDialog extends Dialog implements View.OnClickLi
         programs.addAll(programList);
         currentPage++;
         if(programAdapter == null) {
-            programAdapter = new PodcastProgramListAdapter(activity, programs, 2);
+            programAdapter = new PodcastProgramListAdapter(activity, programs, PodcastProgramListAdapter.STYLE_TYPE_PLAYER);
             programAdapter.setOnPlayListener(this::playProgram);
             programAdapter.setOnPauseListener(this::pauseProgram);
             listView.setAdapter(programAdapter);
