@@ -78,7 +78,7 @@ public class HotelCityList extends AppBaseAct implements View.OnClickListener {
         // The request starts before the item listener is set, but its reply comes back through the
         // handler on this thread afterwards, so taps cannot reach an empty list through a race
         // here.
-        requestCityList(1);
+        requestCityList(requestType);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view,
@@ -149,7 +149,7 @@ public class HotelCityList extends AppBaseAct implements View.OnClickListener {
             switch (msg.what) {
                 // This case value must match the request type passed to requestCityList, because
                 // WebServicePool hands it back as msg.what.
-                case 1:// 城市列表请求
+                case requestType:// 城市列表请求
 
                     // Any of these three results counts as failure: no data, a network error, or a
                     // response that fails the result check. The error view then offers a retry
@@ -162,7 +162,7 @@ public class HotelCityList extends AppBaseAct implements View.OnClickListener {
                                 loadProgress.show(R.string.loaddata, true, true, "255");
                                 // A retry repeats the whole request; earlier results stay shown
                                 // until the new reply replaces them.
-                                requestCityList(1);
+                                requestCityList(requestType);
                             }
                         });
                     } else {

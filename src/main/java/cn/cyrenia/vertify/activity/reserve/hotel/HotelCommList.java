@@ -413,7 +413,7 @@ public class HotelCommList extends AppBaseAct implements View.OnClickListener{
 			Bundle data = msg.getData();
 			String result = data.getString("soresult");
 			switch (msg.what) {
-				case 1:
+				case initialPage:
 					loadingDialog.dismiss();
 					commentListView.onHeadRefreshComplete();
 					commentListView.onFootRefreshComplete();

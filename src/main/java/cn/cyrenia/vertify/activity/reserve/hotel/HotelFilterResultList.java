@@ -773,7 +773,7 @@ public class HotelFilterResultList extends AppBaseAct implements OnClickListener
 			String result = bundle.getString("soresult");
 			switch (msg.what) {
 
-			case 1://加载列表
+			case firstPage://加载列表
 				// Both refresh indicators are cleared on success and on failure, so neither stays
 				// spinning.
 				loadingDialog.dismiss();

@@ -223,7 +223,7 @@ public class HotelGallery extends AppBaseAct implements View.OnClickListener{
 			String result = b.getString("soresult");
 			// The request is built with functionId firstPage (1), so only replies tagged 1 are
 			// handled here.
-			if (msg.what == 1) {
+			if (msg.what == firstPage) {
 				listView.onHeadRefreshComplete();
 				listView.onFootRefreshComplete();
 				

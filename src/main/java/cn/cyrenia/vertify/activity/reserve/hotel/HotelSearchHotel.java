@@ -364,7 +364,7 @@ public class HotelSearchHotel extends AppBaseAct {
 
             // Both the pull-down and the load-more indicators are stopped for any response,
             // success or failure.
-            if (msg.what == 1) {
+            if (msg.what == firstPage) {
                 hotelListView.onHeadRefreshComplete();
                 hotelListView.onFootRefreshComplete();
 

@@ -465,7 +465,7 @@ public class ChoseMyAddree extends AppBaseAct implements View.OnClickListener,On
 
             String result = data.getString("soresult");
             switch (msg.what) {
-                case 1:
+                case requestType:
                     // The reply goes on only if it is neither the no-data nor the network-error
                     // marker and checkResult accepts it; anything else shows the reload prompt.
                     if (!WebServiceRequest.NO_DATA.equals(result)

@@ -177,7 +177,7 @@ public class CommListDetail extends AppBaseAct implements View.OnClickListener {
 				// Reset to the first page before requesting so fillList clears rows from the old
 				// filter.
 				currPage = 1;
-				requestList(1);
+				requestList(firstPage);
 				resetTabColors();
 				dissatisfiedTab.setBackgroundResource(R.drawable.shape_liveservice_comm_no);
 				FunctionPublic.setTextColor(dissatisfiedTab, "ffffff");
@@ -185,7 +185,7 @@ public class CommListDetail extends AppBaseAct implements View.OnClickListener {
 			case R.id.liveservice_comment_but_commonly:	
 				this.type = "2";
 				currPage = 1;
-				requestList(1);
+				requestList(firstPage);
 				resetTabColors();
 				commonlyTab.setBackgroundResource(R.drawable.shape_liveservice_comm_no);
 				FunctionPublic.setTextColor(commonlyTab, "ffffff");
@@ -193,7 +193,7 @@ public class CommListDetail extends AppBaseAct implements View.OnClickListener {
 			case R.id.liveservice_comment_but_recommend:
 				this.type = "1";
 				currPage = 1;
-				requestList(1);
+				requestList(firstPage);
 				resetTabColors();
 				recommendTab.setBackgroundResource(R.drawable.shape_liveservice_comm_no);
 				FunctionPublic.setTextColor(recommendTab, "ffffff");
@@ -201,7 +201,7 @@ public class CommListDetail extends AppBaseAct implements View.OnClickListener {
 			case R.id.liveservice_comment_but_all:
 				this.type = "0";
 				currPage = 1;
-				requestList(1);
+				requestList(firstPage);
 				resetTabColors();
 				allTab.setBackgroundResource(R.drawable.shape_liveservice_comm_no);
 				FunctionPublic.setTextColor(allTab, "ffffff");
@@ -209,7 +209,7 @@ public class CommListDetail extends AppBaseAct implements View.OnClickListener {
 			case R.id.liveservice_comment_but_map:
 				this.type = "4";
 				currPage = 1;
-				requestList(1);
+				requestList(firstPage);
 				resetTabColors();
 				mapTab.setBackgroundResource(R.drawable.shape_liveservice_comm_no);
 				FunctionPublic.setTextColor(mapTab, "ffffff");
@@ -239,7 +239,7 @@ public class CommListDetail extends AppBaseAct implements View.OnClickListener {
 			msg.getData();
 			String result = msg.getData().getString("soresult");
 			switch (msg.what) {
-				case 1:
+				case firstPage:
 					listView.onHeadRefreshComplete();
 					listView.onFootRefreshComplete();
 					// Only a response that is neither NO_DATA nor WEB_ERROR and passes checkResult
@@ -266,7 +266,7 @@ public class CommListDetail extends AppBaseAct implements View.OnClickListener {
 								loadProgress.show(R.string.loaddata, true, true, "255");
 								// Retry reuses the current currPage and type rather than resetting
 								// them.
-								requestList(1);
+								requestList(firstPage);
 							}
 						});
 					}

@@ -416,7 +416,7 @@ public class LiveServiceBase extends AppBaseAct implements View.OnClickListener 
 			msg.getData();
 			String result = msg.getData().getString("soresult");
 			switch (msg.what) {
-			case 1:
+			case firstPage:
 				listView.onHeadRefreshComplete();
 				listView.onFootRefreshComplete();
 				if (!WebServiceRequest.NO_DATA.equals(result) && !WebServiceRequest.WEB_ERROR.equals(result) && YYGYContants.checkResult(result)) {

@@ -85,7 +85,7 @@ public class LiveServiceCheckSingleComm extends AppBaseAct implements View.OnCli
 		FunctionPublic.setBackgroundColor(HQCHApplication.PERSIONCENTER_TOP_COLOR, this.topMenu);
 		
 		this.backButton.setOnClickListener(this);
-		requestCommList(1);//请求评论列表
+		requestCommList(requestCode);//请求评论列表
 	}
 
 	/**
@@ -270,7 +270,7 @@ public class LiveServiceCheckSingleComm extends AppBaseAct implements View.OnCli
 			Bundle bundle = msg.getData();//由消息处理的 Bundle包
 			String result = msg.getData().getString("soresult");//返回字符串
 			switch (msg.what) {
-				case 1:
+				case requestCode:
 					if (!WebServiceRequest.NO_DATA.equals(result)&& !WebServiceRequest.WEB_ERROR.equals(result)
 							&& YYGYContants.checkResult(result)) {//成功
 						loadProgress.hidden();//隐藏加载条
@@ -289,7 +289,7 @@ public class LiveServiceCheckSingleComm extends AppBaseAct implements View.OnCli
 							public void reloadData() {
 								loadProgress.show(R.string.loaddata, true,
 										true, "255");
-								requestCommList(1);//重新请求
+								requestCommList(requestCode);//重新请求
 							}
 						});
 					}

@@ -406,7 +406,7 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 							});
 				}
 				break;
-			case 3: // 钱包支付
+			case walletRequestCode: // 钱包支付
 				if (loadDialog != null) {
 					loadDialog.dismiss();
 				}

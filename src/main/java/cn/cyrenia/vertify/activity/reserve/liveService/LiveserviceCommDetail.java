@@ -455,7 +455,7 @@ public class LiveserviceCommDetail extends AppBaseAct implements View.OnClickLis
 
 			// what 1 matches requestType, the number given to HttpUploadFileRequestPool with this
 			// handler.
-			if (msg.what == 1) {// 提交评论
+			if (msg.what == requestType) {// 提交评论
 				if (loadingDialog != null)
 					loadingDialog.dismiss();
 
