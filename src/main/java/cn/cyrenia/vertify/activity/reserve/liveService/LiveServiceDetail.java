@@ -743,8 +743,7 @@ public class LiveServiceDetail extends AppBaseAct implements OnClickListener
 	public static float getTextWidth(Context context, String con, int Size) {
 		TextPaint paint = new TextPaint();
 		paint.setTextSize(FunctionPublic.scaleNumber(14));
-		float widths = paint.measureText(con);
-		return widths;
+		return paint.measureText(con);
 	}
 	private MyWebView4Video detailWebView;
 	private FrameLayout webViewContainer;

@@ -278,7 +278,6 @@ public class LiveServiceShopBase extends AppBaseAct implements View.OnClickListe
 	 * back as msg.what.
 	 */
 	private void loadShops(int type){
-		String methodName = requestMethodName;
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("appId", HQCHApplication.CLIENT_FLAG);
 		map.put("memberId", getInfo().getUserId());
@@ -289,7 +288,7 @@ public class LiveServiceShopBase extends AppBaseAct implements View.OnClickListe
 		map.put("pageSize", 20);
 		map.put("serviceTogetherId", sortSourceId);
 		
-		WebServicePool webServicePool = new WebServicePool(type, resultHandler, "json",map2Json(map), "http://ws.service.example", YYGYContants.LIVESERVICE_BASE, methodName);
+		WebServicePool webServicePool = new WebServicePool(type, resultHandler, "json",map2Json(map), "http://ws.service.example", YYGYContants.LIVESERVICE_BASE, requestMethodName);
 		webServicePool.doRequest(webServicePool);
 	}
 	
