@@ -97,7 +97,7 @@ public class HotelGalleryAdapter extends BaseAdapter {
 
                             // The starting index passed to the viewer is the absolute picture
                             // index: row times columns plus the slot.
-                            int intent = columns * position + 0;
+                            int picIndex = columns * position + 0;
                             // picUrls is rebuilt from all pictures on every tap, so the viewer
                             // always gets the full list in order.
                             picUrls.clear();
@@ -108,7 +108,7 @@ public class HotelGalleryAdapter extends BaseAdapter {
                             }
                             Intent i3 = new Intent(context, PhotoViewPagerActivity.class);
                             i3.putExtra(PhotoViewPagerActivity.PARAM_PICURLS, picUrls);
-                            i3.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, intent);
+                            i3.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, picIndex);
                             context.startActivity(i3);
                         }
                     });
@@ -116,7 +116,7 @@ public class HotelGalleryAdapter extends BaseAdapter {
                     holder.image2.setImageUrl(vo.getPicUrl());
                     holder.image2.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            int intent = columns * position + 1;
+                            int picIndex = columns * position + 1;
                             picUrls.clear();
                             for (int i = 0; i < pics.size(); i++) {
                                 if (pics != null && pics.size() > 0) {
@@ -127,7 +127,7 @@ public class HotelGalleryAdapter extends BaseAdapter {
 
                             Intent i2 = new Intent(context, PhotoViewPagerActivity.class);
                             i2.putExtra(PhotoViewPagerActivity.PARAM_PICURLS, picUrls);
-                            i2.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, intent);
+                            i2.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, picIndex);
                             context.startActivity(i2);
                         }
                     });
@@ -135,7 +135,7 @@ public class HotelGalleryAdapter extends BaseAdapter {
                     holder.image3.setImageUrl(vo.getPicUrl());
                     holder.image3.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View v) {
-                            int intent = columns * position + 2;
+                            int picIndex = columns * position + 2;
                             picUrls.clear();
                             for (int i = 0; i < pics.size(); i++) {
                                 if (pics != null && pics.size() > 0) {
@@ -145,7 +145,7 @@ public class HotelGalleryAdapter extends BaseAdapter {
 
                             Intent i2 = new Intent(context, PhotoViewPagerActivity.class);
                             i2.putExtra(PhotoViewPagerActivity.PARAM_PICURLS, picUrls);
-                            i2.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, intent);
+                            i2.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, picIndex);
                             context.startActivity(i2);
                         }
                     });
