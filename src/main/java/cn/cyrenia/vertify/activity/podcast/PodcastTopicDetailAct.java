@@ -154,11 +154,11 @@ public class PodcastTopicDetailAct extends MusicBasePlayAct implements View.OnCl
         listView.setOnListViewScroll(new PullDownListView4.OnListViewScroll() {
             @Override
             public void onSrollChange(int tag) {
-                int tag1 = Math.abs(tag);
-                int temp = PublicUtil.dip2px(100);
+                int offset = Math.abs(tag);
+                int fadeHeight = PublicUtil.dip2px(100);
                 float alpha = 1f;
-                if (tag1 < temp) {
-                    alpha = tag1 / (temp * 1.0f);
+                if (offset < fadeHeight) {
+                    alpha = offset / (fadeHeight * 1.0f);
                 }
                 rl_topMenu.setAlpha(alpha);
             }
