@@ -30,6 +30,7 @@ import cn.cyrenia.mcd.widget.IReloadDataProgress;
 import cn.cyrenia.mcd.widget.LoadDataProgress;
 import cn.cyrenia.mcd.widget.PinnedHeaderListView.ScrollAbleFragment;
 import cn.cyrenia.mcd.widget.PullDownListView4;
+import cn.cyrenia.vertify.activity.free.music.util.MusicConstants;
 import cn.cyrenia.vertify.activity.free.music.util.MusicUtil;
 import cn.cyrenia.vertify.activity.podcast.adapter.PodcastProgramListAdapter;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
@@ -154,9 +155,9 @@ public class PodcastAlbumProgramListFragment extends ScrollAbleFragment implemen
      * to paused (2).
      */
     private int computePlayState() {
-        if (HQCHApplication.musicHistoryVo.getMusicType() == 2 && HQCHApplication.musicHistoryVo.getProgramVo() != null
+        if (HQCHApplication.musicHistoryVo.getMusicType() == MusicConstants.MUSIC_TYPE_PODCAST && HQCHApplication.musicHistoryVo.getProgramVo() != null
                 && album.getAlbumId().equals(HQCHApplication.musicHistoryVo.getProgramVo().getAlbumId())) {
-            if (HQCHApplication.musicHistoryVo.getPlayStatus() == 2) {
+            if (HQCHApplication.musicHistoryVo.getPlayStatus() == MusicConstants.MUSIC_STATUS_PLAYING) {
                 return 3;
             } else {
                 return 2;

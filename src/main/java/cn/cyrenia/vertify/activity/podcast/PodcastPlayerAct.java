@@ -340,7 +340,7 @@ public class PodcastPlayerAct extends MusicBasePlayAct implements View.OnClickLi
 		
 		// Play status 2 is treated as playing, so the pause button is shown; any other status
 		// shows play.
-		if(HQCHApplication.musicHistoryVo.getPlayStatus()== 2){
+		if(HQCHApplication.musicHistoryVo.getPlayStatus()== MusicConstants.MUSIC_STATUS_PLAYING){
 			iv_play.setVisibility(View.GONE);
 			iv_pause.setVisibility(View.VISIBLE);
 		}else{

@@ -36,6 +36,7 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 import cn.cyrenia.mcd.widget.photoview.PhotoViewPagerActivity;
 import cn.cyrenia.vertify.activity.free.music.MusicBasePlayAct;
 import cn.cyrenia.vertify.activity.free.music.broadcast.MusicStatusHandler;
+import cn.cyrenia.vertify.activity.free.music.util.MusicConstants;
 import cn.cyrenia.vertify.activity.free.music.util.MusicUtil;
 import cn.cyrenia.vertify.activity.share.ShareActNew;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
@@ -187,7 +188,7 @@ public class PodcastProgramDetailAct extends MusicBasePlayAct implements View.On
      */
     private boolean isCurrentProgramPlaying() {
         // 2: 当前播放的是播客
-        if (HQCHApplication.musicHistoryVo.getMusicType() != 2) {
+        if (HQCHApplication.musicHistoryVo.getMusicType() != MusicConstants.MUSIC_TYPE_PODCAST) {
             return false;
         }
 
@@ -204,7 +205,7 @@ public class PodcastProgramDetailAct extends MusicBasePlayAct implements View.On
      */
     private void updatePlayState() {
         // 2: 播放中
-        playing = HQCHApplication.musicHistoryVo.getPlayStatus() == 2;
+        playing = HQCHApplication.musicHistoryVo.getPlayStatus() == MusicConstants.MUSIC_STATUS_PLAYING;
 
         if (!isCurrentProgramPlaying()) {
             playing = false;

@@ -211,7 +211,7 @@ public class PodcastTopicDetailAct extends MusicBasePlayAct implements View.OnCl
             registerStatusReceiver();//音频播放状态监听
             // Playback status 2 is the value the status receiver also treats as playing. Any other
             // status starts this topic's audio.
-            if (HQCHApplication.musicHistoryVo.getPlayStatus() != 2) { //如果没有在播放 就播放
+            if (HQCHApplication.musicHistoryVo.getPlayStatus() != MusicConstants.MUSIC_STATUS_PLAYING) { //如果没有在播放 就播放
                 playAudio();
             }
         }
@@ -435,7 +435,7 @@ public class PodcastTopicDetailAct extends MusicBasePlayAct implements View.OnCl
         }
 
         iv_volume.clearAnimation();
-        if (MusicService.musicType == 0) {
+        if (MusicService.musicType == MusicConstants.MUSIC_TYPE_SIMPLE) {
             MusicUtil.sendServicePause(this);
         }
         super.onDestroy();
@@ -638,13 +638,13 @@ public class PodcastTopicDetailAct extends MusicBasePlayAct implements View.OnCl
         statusReceiver = new MusicStatusBroadcastReceiver() {
             @Override
             public void onChangeStatus(int musicBroadcastType, int status) {
-                playing = status == 2 ? true : false;
+                playing = status == MusicConstants.MUSIC_STATUS_PLAYING ? true : false;
                 updateVolumeIcon();
             }
 
             @Override
             public boolean isAgreeType(int musicBroadcastType) {
-                return musicBroadcastType == 0;
+                return musicBroadcastType == MusicConstants.MUSIC_TYPE_SIMPLE;
             }
         };
         IntentFilter filter = new IntentFilter();

@@ -20,6 +20,7 @@ import cn.cyrenia.mcd.util.imge.ImgUtil;
 import cn.cyrenia.mcd.util.more.StringUtil;
 import cn.cyrenia.mcd.vo.podcast.PodcastProgramVo;
 import cn.cyrenia.mcd.widget.RemoteImageView;
+import cn.cyrenia.vertify.activity.free.music.util.MusicConstants;
 import cn.cyrenia.vertify.activity.podcast.constants.PodcastFeeType;
 
 import java.util.ArrayList;
@@ -196,10 +197,10 @@ public class PodcastProgramFavListAdapter extends BaseAdapter {
         }
 
         //播放按钮事件
-        if (HQCHApplication.musicHistoryVo.getMusicType() == 2 &&
+        if (HQCHApplication.musicHistoryVo.getMusicType() == MusicConstants.MUSIC_TYPE_PODCAST &&
                 HQCHApplication.musicHistoryVo.getProgramVo() != null &&
                 vo.getProgramId().equals(HQCHApplication.musicHistoryVo.getProgramVo().getProgramId()) &&
-                HQCHApplication.musicHistoryVo.getPlayStatus() == 2) {//本歌曲为当前播放歌曲并且在播放中
+                HQCHApplication.musicHistoryVo.getPlayStatus() == MusicConstants.MUSIC_STATUS_PLAYING) {//本歌曲为当前播放歌曲并且在播放中
             holder.iv_play.setImageResource(R.drawable.icon_pause_transparent);//暂停图片
             FunctionPublic.setBackgroundColor(HQCHApplication.PERSIONCENTER_TOP_COLOR, holder.iv_play);
             // The listener is replaced on every bind so a click always refers to the program

@@ -17,6 +17,7 @@ import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.mcd.util.FunctionPublic;
 import cn.cyrenia.mcd.util.more.StringUtil;
 import cn.cyrenia.mcd.vo.podcast.PodcastProgramVo;
+import cn.cyrenia.vertify.activity.free.music.util.MusicConstants;
 import cn.cyrenia.vertify.activity.podcast.constants.PodcastFeeType;
 
 import java.util.ArrayList;
@@ -123,7 +124,7 @@ public class PodcastProgramListAdapter extends BaseAdapter {
                 // In player style the current podcast (music type 2) replaces its sort number with
                 // the playing icon and takes the theme colour; others revert, so recycled rows are
                 // reset.
-                if (HQCHApplication.musicHistoryVo.getMusicType() == 2 &&
+                if (HQCHApplication.musicHistoryVo.getMusicType() == MusicConstants.MUSIC_TYPE_PODCAST &&
                         HQCHApplication.musicHistoryVo.getProgramVo() != null &&
                         vo.getProgramId().equals(HQCHApplication.musicHistoryVo.getProgramVo().getProgramId())) {//本歌曲为当前播放歌曲
                     holder.tv_sort.setVisibility(View.GONE);
@@ -140,10 +141,10 @@ public class PodcastProgramListAdapter extends BaseAdapter {
 
         // Pause icon only when this is the current program and status is 2; any other state shows
         // play.
-        if (HQCHApplication.musicHistoryVo.getMusicType() == 2 &&
+        if (HQCHApplication.musicHistoryVo.getMusicType() == MusicConstants.MUSIC_TYPE_PODCAST &&
                 HQCHApplication.musicHistoryVo.getProgramVo() != null &&
                 vo.getProgramId().equals(HQCHApplication.musicHistoryVo.getProgramVo().getProgramId()) &&
-                HQCHApplication.musicHistoryVo.getPlayStatus() == 2) {//本歌曲为当前播放歌曲并且在播放中
+                HQCHApplication.musicHistoryVo.getPlayStatus() == MusicConstants.MUSIC_STATUS_PLAYING) {//本歌曲为当前播放歌曲并且在播放中
             holder.iv_play.setImageResource(R.drawable.icon_pause_transparent);//暂停图片
             FunctionPublic.setBackgroundColor(HQCHApplication.PERSIONCENTER_TOP_COLOR, holder.iv_play);
             // The click listener is reset each bind so it targets the program now shown.

@@ -20,6 +20,7 @@ import cn.cyrenia.mcd.util.PublicUtil;
 import cn.cyrenia.mcd.util.imge.ImgUtil;
 import cn.cyrenia.mcd.vo.podcast.PodcastProgramVo;
 import cn.cyrenia.mcd.widget.RemoteImageView;
+import cn.cyrenia.vertify.activity.free.music.util.MusicConstants;
 import cn.cyrenia.vertify.activity.free.music.util.MusicUtil;
 import cn.cyrenia.vertify.activity.podcast.PodcastProgramDetailAct;
 import cn.cyrenia.vertify.activity.podcast.constants.PodcastFeeType;
@@ -92,10 +93,10 @@ public class PodcastProgramStyleOneAdapter extends RecyclerView.Adapter {
 		holder.tv_title.requestLayout();
 
 		//判断是否为当前播放的节目
-		if (HQCHApplication.musicHistoryVo.getMusicType() == 2
+		if (HQCHApplication.musicHistoryVo.getMusicType() == MusicConstants.MUSIC_TYPE_PODCAST
 				&& HQCHApplication.musicHistoryVo.getProgramVo() != null
 				&& vo.getProgramId().equals(HQCHApplication.musicHistoryVo.getProgramVo().getProgramId())
-				&& HQCHApplication.musicHistoryVo.getPlayStatus() == 2) {
+				&& HQCHApplication.musicHistoryVo.getPlayStatus() == MusicConstants.MUSIC_STATUS_PLAYING) {
 			// The pause state needs all four checks: music type 2, a non-null current program, the
 			// same programId, and play status 2. A null programId on vo would throw here.
 			holder.iv_play.setImageResource(R.drawable.icon_pause_gray_transparent);

@@ -22,6 +22,7 @@ import cn.cyrenia.mcd.util.PublicUtil;
 import cn.cyrenia.mcd.util.imge.ImgUtil;
 import cn.cyrenia.mcd.vo.podcast.PodcastProgramVo;
 import cn.cyrenia.mcd.widget.RemoteImageView;
+import cn.cyrenia.vertify.activity.free.music.util.MusicConstants;
 import cn.cyrenia.vertify.activity.free.music.util.MusicUtil;
 import cn.cyrenia.vertify.activity.podcast.PodcastProgramDetailAct;
 import cn.cyrenia.vertify.activity.podcast.constants.PodcastFeeType;
@@ -81,10 +82,10 @@ public class PodcastProgramStyleThreeAdapter extends RecyclerView.Adapter {
         // The pause icon and pause action apply only when the shared playback history has type 2
         // and status 2 and its program id matches this one. The null check must come before
         // getProgramId() is read from the history.
-        if (HQCHApplication.musicHistoryVo.getMusicType() == 2
+        if (HQCHApplication.musicHistoryVo.getMusicType() == MusicConstants.MUSIC_TYPE_PODCAST
                 && HQCHApplication.musicHistoryVo.getProgramVo() != null
                 && firstProgram.getProgramId().equals(HQCHApplication.musicHistoryVo.getProgramVo().getProgramId())
-                && HQCHApplication.musicHistoryVo.getPlayStatus() == 2) {
+                && HQCHApplication.musicHistoryVo.getPlayStatus() == MusicConstants.MUSIC_STATUS_PLAYING) {
             viewHolder.iv_firstPlay.setImageResource(R.drawable.icon_pause_transparent);
             FunctionPublic.setBackgroundColor(HQCHApplication.PERSIONCENTER_TOP_COLOR, viewHolder.iv_firstPlay);
             // Pause acts on the shared player, not on this program, so the handler needs no
@@ -110,10 +111,10 @@ public class PodcastProgramStyleThreeAdapter extends RecyclerView.Adapter {
             PodcastFeeType.setShowFeeTag(secondProgram.getFeeType(), viewHolder.iv_twoPayTag, viewHolder.iv_twoVipTag);
             // 绑定节目详情页面
             viewHolder.ll_two.setOnClickListener(v -> openSecondProgramDetail(secondProgram, v));
-            if (HQCHApplication.musicHistoryVo.getMusicType() == 2
+            if (HQCHApplication.musicHistoryVo.getMusicType() == MusicConstants.MUSIC_TYPE_PODCAST
                     && HQCHApplication.musicHistoryVo.getProgramVo() != null
                     && secondProgram.getProgramId().equals(HQCHApplication.musicHistoryVo.getProgramVo().getProgramId())
-                    && HQCHApplication.musicHistoryVo.getPlayStatus() == 2) {
+                    && HQCHApplication.musicHistoryVo.getPlayStatus() == MusicConstants.MUSIC_STATUS_PLAYING) {
                 viewHolder.iv_twoPlay.setImageResource(R.drawable.icon_pause_transparent);
                 FunctionPublic.setBackgroundColor(HQCHApplication.PERSIONCENTER_TOP_COLOR, viewHolder.iv_twoPlay);
                 viewHolder.iv_twoPlay.setOnClickListener(PodcastProgramStyleThreeAdapter::pauseSecondProgram);
@@ -138,10 +139,10 @@ public class PodcastProgramStyleThreeAdapter extends RecyclerView.Adapter {
             PodcastFeeType.setShowFeeTag(thirdProgram.getFeeType(), viewHolder.iv_threePayTag, viewHolder.iv_threeVipTag);
             // 绑定节目详情页面
             viewHolder.ll_three.setOnClickListener(v -> openThirdProgramDetail(thirdProgram, v));
-            if (HQCHApplication.musicHistoryVo.getMusicType() == 2
+            if (HQCHApplication.musicHistoryVo.getMusicType() == MusicConstants.MUSIC_TYPE_PODCAST
                     && HQCHApplication.musicHistoryVo.getProgramVo() != null
                     && thirdProgram.getProgramId().equals(HQCHApplication.musicHistoryVo.getProgramVo().getProgramId())
-                    && HQCHApplication.musicHistoryVo.getPlayStatus() == 2) {
+                    && HQCHApplication.musicHistoryVo.getPlayStatus() == MusicConstants.MUSIC_STATUS_PLAYING) {
                 viewHolder.iv_threePlay.setImageResource(R.drawable.icon_pause_transparent);
                 FunctionPublic.setBackgroundColor(HQCHApplication.PERSIONCENTER_TOP_COLOR, viewHolder.iv_threePlay);
                 viewHolder.iv_threePlay.setOnClickListener(PodcastProgramStyleThreeAdapter::pauseThirdProgram);

@@ -21,6 +21,7 @@ import cn.cyrenia.mcd.util.imge.ImgUtil;
 import cn.cyrenia.mcd.util.more.StringUtil;
 import cn.cyrenia.mcd.vo.podcast.PodcastProgramVo;
 import cn.cyrenia.mcd.widget.RemoteImageView;
+import cn.cyrenia.vertify.activity.free.music.util.MusicConstants;
 import cn.cyrenia.vertify.activity.free.music.util.MusicUtil;
 import cn.cyrenia.vertify.activity.podcast.PodcastProgramDetailAct;
 import cn.cyrenia.vertify.activity.podcast.constants.PodcastFeeType;
@@ -78,10 +79,10 @@ public class PodcastProgramStyleTwoAdapter extends RecyclerView.Adapter {
         PodcastFeeType.setShowFeeTag(programVo.getFeeType(), vh.iv_payTag, vh.iv_vipTag);
 
         // 当前正在播放该节目时显示暂停按钮
-        if (HQCHApplication.musicHistoryVo.getMusicType() == 2
+        if (HQCHApplication.musicHistoryVo.getMusicType() == MusicConstants.MUSIC_TYPE_PODCAST
                 && HQCHApplication.musicHistoryVo.getProgramVo() != null
                 && programVo.getProgramId().equals(HQCHApplication.musicHistoryVo.getProgramVo().getProgramId())
-                && HQCHApplication.musicHistoryVo.getPlayStatus() == 2) {
+                && HQCHApplication.musicHistoryVo.getPlayStatus() == MusicConstants.MUSIC_STATUS_PLAYING) {
             // The pause state applies only when all of these hold: music type 2, a program is
             // present, its id equals this row's, and play status is 2. getProgramId() on this row
             // must be non-null or equals throws.
