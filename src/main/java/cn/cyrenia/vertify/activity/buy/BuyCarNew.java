@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -214,7 +215,7 @@ public class BuyCarNew extends BuyBaseAct{
                     }
 
                     if ("".equals(ids)) {
-                        initToast("请选择至少一件商品", 0);
+                        initToast("请选择至少一件商品", Toast.LENGTH_SHORT);
                         return;
                     }
 
@@ -226,7 +227,7 @@ public class BuyCarNew extends BuyBaseAct{
                         saveOrder(ids.substring(0, ids.length() - 1), submitWhat);
                     }
                 } else {
-                    initToast("选择的数量不能为0", 0);
+                    initToast("选择的数量不能为0", Toast.LENGTH_SHORT);
                 }
             }
         });
@@ -271,7 +272,7 @@ public class BuyCarNew extends BuyBaseAct{
             if (carts.length() > 0) {
                 carts = carts.substring(0, carts.length() - 1);
             } else {
-                initToast("选择的数量不能为0", 0);
+                initToast("选择的数量不能为0", Toast.LENGTH_SHORT);
                 return;
             }
             loadingDialog.show();
@@ -753,7 +754,7 @@ public class BuyCarNew extends BuyBaseAct{
                         // fresh from the server data.
                         totalMoneyView.setText("0.00");
                         if (fetchedItems.size() == 0) {
-                            HQCHApplication.instance.initToast("购物车是空的", 0);
+                            HQCHApplication.instance.initToast("购物车是空的", Toast.LENGTH_SHORT);
                             emptyLayout.setVisibility(View.VISIBLE);
                             calculateLayout.setVisibility(View.GONE);
                         } else {

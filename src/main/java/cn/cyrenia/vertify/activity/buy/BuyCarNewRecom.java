@@ -263,7 +263,7 @@ public class BuyCarNewRecom extends BuyBaseAct{
 						// The loop always appends at least one id plus a comma, so this empty
 						// check cannot fire once selectedOrders is non-empty; the real empty guard
 						// is the outer size check.
-						HQCHApplication.instance.initToast("请选择至少一件商品", 0);
+						HQCHApplication.instance.initToast("请选择至少一件商品", Toast.LENGTH_SHORT);
 						return;
 					}
 					if(canSubmit){

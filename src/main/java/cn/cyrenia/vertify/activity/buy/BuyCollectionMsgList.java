@@ -12,6 +12,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -211,7 +212,7 @@ public class BuyCollectionMsgList extends BuyBaseAct implements View.OnClickList
 	private void updateEmptyState(){
 		// A toast is shown and the empty layout made visible when no favorites are loaded.
 		if (dataList.size() == 0) {
-			HQCHApplication.instance.initToast("暂无收藏", 0);
+			HQCHApplication.instance.initToast("暂无收藏", Toast.LENGTH_SHORT);
 			emptyLayout.setVisibility(View.VISIBLE);
 		}else{
 			emptyLayout.setVisibility(View.GONE);
@@ -327,17 +328,17 @@ public class BuyCollectionMsgList extends BuyBaseAct implements View.OnClickList
 				try {
 					JSONObject obj_json = new JSONObject(jsonstr);
 					if ("1".equals(obj_json.getString("retFlag"))) {
-						initToast("删除成功", 1);
+						initToast("删除成功", Toast.LENGTH_LONG);
 						// Removal uses the index saved at the long press, and happens only when
 						// retFlag is "1".
 						dataList.remove(deletePosition);
 						adapter.notifyDataSetChanged();
 					} else {
-						initToast("删除失败,请重试", 1);
+						initToast("删除失败,请重试", Toast.LENGTH_LONG);
 					}
 
 				} catch (JSONException e) {
-					initToast("删除失败,请重试", 1);
+					initToast("删除失败,请重试", Toast.LENGTH_LONG);
 					e.printStackTrace();
 				}
 

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -209,7 +210,7 @@ public class BuyMsgCommentList extends BuyBaseAct
 						// page comes back empty.
 						if(commentList.size()==0)
 						{
-							HQCHApplication.instance.initToast("暂无回复",0);
+							HQCHApplication.instance.initToast("暂无回复",Toast.LENGTH_SHORT);
 						}
 						
 						if (adapter == null)

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
@@ -404,7 +405,7 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
 					intent.putExtra("urlStr", orderList.get(position).getLogisticUrl());
 					startActivity(intent);				
 				}else{
-					HQCHApplication.instance.initToast("暂无物流信息", 0);
+					HQCHApplication.instance.initToast("暂无物流信息", Toast.LENGTH_SHORT);
 				}				
 			}
 
@@ -476,7 +477,7 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
     
     private void updateFootState(){
     	if(orderList.size()==0){
-    		initToast("暂无内容", 0);
+    		initToast("暂无内容", Toast.LENGTH_SHORT);
     	}
     	if(orderList!=null && orderList.size()>0){
 	    	// The total count is read from the first row. Each page's rows are assumed to carry
@@ -576,11 +577,11 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
                             payZFB(7, signVo.getSignStr(), signVo.getSign());
                         }else{
                             loadingDialog.dismiss();
-                            initToast("支付失败，签名为空", 0);
+                            initToast("支付失败，签名为空", Toast.LENGTH_SHORT);
                             
                         }
                     }else{
-                        initToast("支付失败，请重试", 0);
+                        initToast("支付失败，请重试", Toast.LENGTH_SHORT);
                         loadingDialog.dismiss();
                     }
                     
@@ -602,7 +603,7 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
                     // 判断resultStatus 为9000则代表支付成功
                     if (TextUtils.equals(resultInfo, "9000")) {
                         // 向服务端查询订单状态
-                        initToast("支付成功", 0);
+                        initToast("支付成功", Toast.LENGTH_SHORT);
                         loadingDialog.show();
                         // Success reported by the client is checked with the server through
                         // queryOrderState, whose reply comes back as case 6.
@@ -610,11 +611,11 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
                     } else {
                         // "8000"代表支付结果确认中
                         if (TextUtils.equals(resultInfo, "8000")) {
-                            initToast("支付结果确认中", 0);
+                            initToast("支付结果确认中", Toast.LENGTH_SHORT);
                             
                         } else {
                             // 其他值判断为支付失败
-                            initToast("支付失败", 0);
+                            initToast("支付失败", Toast.LENGTH_SHORT);
                             
                         }
                     }                   
@@ -627,7 +628,7 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
                         requestZfbSign(5);
                     }else{
                         loadingDialog.dismiss();
-                        initToast("支付宝客户端不存在，请检查",0);
+                        initToast("支付宝客户端不存在，请检查",Toast.LENGTH_SHORT);
                     }
                     break;                 
                 case 9:
@@ -675,7 +676,7 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
 			// Accepted pay types are 1 (Alipay), 2 (WeChat sign), 7 (wallet) and 20 (mini-program
 			// pay). Any other value, including the initial 0 when nothing was chosen, stops here.
 			if(payType!=1&&payType!=2&&payType!=7 && payType!=20){
-				initToast("请选择支付方式",0);
+				initToast("请选择支付方式",Toast.LENGTH_SHORT);
 				return;
 			}
 			loadingDialog.show();
@@ -909,10 +910,10 @@ public class BuyMyOrderList extends BuyBaseAct implements View.OnClickListener{
                 int msg =intent.getIntExtra("msg",0);
                 //支付成功
                 if(msg == 0){
-                    initToast("支付成功",0);
+                    initToast("支付成功",Toast.LENGTH_SHORT);
                     loadOrders(1,1);
                 }else{
-                    initToast("支付失败,请重试",0);
+                    initToast("支付失败,请重试",Toast.LENGTH_SHORT);
                 }
             }
         }

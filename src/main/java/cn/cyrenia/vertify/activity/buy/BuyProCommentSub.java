@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -184,9 +185,9 @@ public class BuyProCommentSub extends AppBaseAct implements View.OnClickListener
                 // Empty content and content shorter than 5 characters are rejected. Length counts
                 // characters of any kind, so exactly 5 passes.
                 if ("".equals(contentEdit.getText().toString())) {
-                    HQCHApplication.instance.initToast("请输入评价", 0);
+                    HQCHApplication.instance.initToast("请输入评价", Toast.LENGTH_SHORT);
                 } else if (contentEdit.getText().toString().length() < 5) {
-                    HQCHApplication.instance.initToast("评论必须多于5个汉字", 0);
+                    HQCHApplication.instance.initToast("评论必须多于5个汉字", Toast.LENGTH_SHORT);
                 } else {
                     // The submit dialog is created and shown only on the first submit.
                     // ResultHandler dismisses it when the reply arrives.

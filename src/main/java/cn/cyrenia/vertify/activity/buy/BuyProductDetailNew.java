@@ -851,7 +851,7 @@ public class BuyProductDetailNew extends BuyBaseAct implements View.OnClickListe
 		});
 		productListView.setAdapter(productAdapter);
 		if("0".equals(productVo.getMatch())){
-			initToast("访问失败", 0);
+			initToast("访问失败", Toast.LENGTH_SHORT);
 			finish();
 		}
 		collectionButton.setOnClickListener(this);

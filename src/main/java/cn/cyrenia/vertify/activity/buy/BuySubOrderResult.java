@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -419,7 +420,7 @@ public class BuySubOrderResult extends BuyBaseAct implements View.OnClickListene
 						// layout and shows the submit-failed toast.
 						orders = (ArrayList<BuyOrderVo>) JsonParserBuy.parseJson2List(result, type);
 						if (orders == null || orders.size() == 0) {
-							HQCHApplication.instance.initToast(noPayTitle, 0);
+							HQCHApplication.instance.initToast(noPayTitle, Toast.LENGTH_SHORT);
 							successLayout.setVisibility(View.GONE);
 						} else {
 							//记录是不是核销订单，支付成功后据此跳转
@@ -470,10 +471,10 @@ public class BuySubOrderResult extends BuyBaseAct implements View.OnClickListene
 					BuySignVo buySignVo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
 					// A missing sign dismisses the dialog, as a failed parse does.
 					if (buySignVo == null) {
-						initToast("支付失败，请重试", 0);
+						initToast("支付失败，请重试", Toast.LENGTH_SHORT);
 						loadDialog.dismiss();
 					} else if (buySignVo.getSign() == null) {
-						initToast("支付失败，签名为空", 0);
+						initToast("支付失败，签名为空", Toast.LENGTH_SHORT);
 						loadDialog.dismiss();
 					} else {
 						payZFB(7, buySignVo.getSignStr(), buySignVo.getSign());
@@ -494,9 +495,9 @@ public class BuySubOrderResult extends BuyBaseAct implements View.OnClickListene
 					if (TextUtils.equals(resultStatus, "9000")) {
 						onPaySuccess();
 					} else if (TextUtils.equals(resultStatus, "8000")) {
-						initToast("支付结果确认中", 0);
+						initToast("支付结果确认中", Toast.LENGTH_SHORT);
 					} else {
-						initToast("支付失败", 0);
+						initToast("支付失败", Toast.LENGTH_SHORT);
 					}
 					break;
 				case 8://查看支付宝账号有效性
@@ -507,7 +508,7 @@ public class BuySubOrderResult extends BuyBaseAct implements View.OnClickListene
 						requestAlipaySign(5, currentOrder.getId());
 					} else {
 						loadDialog.dismiss();
-						initToast("支付宝账号无效，请检查", 0);
+						initToast("支付宝账号无效，请检查", Toast.LENGTH_SHORT);
 					}
 					break;
 				case 9: //微信支付的签名
@@ -528,7 +529,7 @@ public class BuySubOrderResult extends BuyBaseAct implements View.OnClickListene
 						if("1".equals(payStatus)){//支付成功
 							onPaySuccess();
 						}else{//支付失败
-							initToast("支付失败,请重试",0);
+							initToast("支付失败,请重试",Toast.LENGTH_SHORT);
 						}
 					}
 					break;
@@ -579,7 +580,7 @@ public class BuySubOrderResult extends BuyBaseAct implements View.OnClickListene
 						queryPayOrderResult(currentOrder.getId());
 					}
 				} else {// 支付失败或取消
-					initToast("支付失败,请重试", 0);
+					initToast("支付失败,请重试", Toast.LENGTH_SHORT);
 				}
 			}
 		}

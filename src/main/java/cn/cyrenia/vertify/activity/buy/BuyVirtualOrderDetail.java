@@ -732,7 +732,7 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                             .show();
                 } else {
                     loadDialog.dismiss();
-                    initToast("请选择支付方式", 0);
+                    initToast("请选择支付方式", Toast.LENGTH_SHORT);
                 }
                 break;
             case R.id.buy_orderdetail_virtual_btn_refund:
@@ -949,10 +949,10 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                             payZFB(7, buySignVo.getSignStr(), buySignVo.getSign());
                         } else {
                             loadDialog.dismiss();
-                            initToast("支付失败，签名为空", 0);
+                            initToast("支付失败，签名为空", Toast.LENGTH_SHORT);
                         }
                     } else {
-                        initToast("支付失败，请重试", 0);
+                        initToast("支付失败，请重试", Toast.LENGTH_SHORT);
                         loadDialog.dismiss();
                     }
 
@@ -985,9 +985,9 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                         // 该笔订单是否真实支付成功，需要再向服务端确认
                         requestOrderState(6);
                     } else if (TextUtils.equals(resultInfo, "8000")) {// 正在处理中，支付结果未知
-                        initToast("支付结果确认中", 0);
+                        initToast("支付结果确认中", Toast.LENGTH_SHORT);
                     } else {// 支付失败
-                        initToast("支付失败", 0);
+                        initToast("支付失败", Toast.LENGTH_SHORT);
                     }
                     break;
                 case 8://支付宝是否安装的验证
@@ -995,7 +995,7 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                         requestZfbSign(5);
                     } else {
                         loadDialog.dismiss();
-                        initToast("支付宝客户端不存在，请检查", 0);
+                        initToast("支付宝客户端不存在，请检查", Toast.LENGTH_SHORT);
                     }
                     break;
                 case 6://服务端支付状态返回
@@ -1032,7 +1032,7 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                     loadDialog.show();
                     requestOrderState(6);
                 } else {
-                    initToast("支付失败,请重试", 0);
+                    initToast("支付失败,请重试", Toast.LENGTH_SHORT);
                 }
             }
         }
