@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -387,7 +388,7 @@ public class RedPackGetPackListAct extends AppBaseAct implements View.OnClickLis
      */
     private void updateFootState() {
         if (packList.size() == 0) {
-            initToast("暂无数据", 0);
+            initToast("暂无数据", Toast.LENGTH_SHORT);
         }
 
         // The footer compares the loaded count with totalCount to decide whether more pages

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -159,7 +160,7 @@ public class RedPackMemberApplyWithDrawHistoryListAct extends AppBaseAct impleme
 	 */
 	private void updateFootState() {
 		if(this.withDrawList.size()==0){
-			initToast("暂无数据",0);
+			initToast("暂无数据",Toast.LENGTH_SHORT);
 		}
 		if(withDrawList!=null&&withDrawList.size()>0)
 			listview.onFootNodata(totalCount,withDrawList.size());

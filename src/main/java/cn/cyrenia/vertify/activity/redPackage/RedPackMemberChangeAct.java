@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -285,7 +286,7 @@ public class RedPackMemberChangeAct extends AppBaseAct implements View.OnClickLi
 		// An empty list shows a "no data" toast on every load that leaves it empty, including a
 		// foot refresh that returns nothing.
 		if(changeList.size() == 0){
-			initToast("暂无数据", 0);
+			initToast("暂无数据", Toast.LENGTH_SHORT);
 		}
 		if (changeList != null && changeList.size() > 0) {
 			// Passes the total and loaded counts so the footer can hide itself once size reaches
@@ -298,7 +299,7 @@ public class RedPackMemberChangeAct extends AppBaseAct implements View.OnClickLi
 	
 	private void updateCoinFooter(){
 		if(coinList.size() == 0){
-			initToast("暂无数据", 0);
+			initToast("暂无数据", Toast.LENGTH_SHORT);
 		}
 		if (coinList != null && coinList.size() > 0) {
 			list_coin.onFootNodata(coinCount, coinList.size());

@@ -17,6 +17,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -352,7 +353,7 @@ public class RedPackMyRedPackAct extends AppBaseAct implements View.OnClickListe
         // A toast is shown whenever the list is empty after a load, including after a failed later
         // page.
         if (publishList.size() == 0) {
-            initToast("暂无数据", 0);
+            initToast("暂无数据", Toast.LENGTH_SHORT);
         }
         if (publishList != null && publishList.size() > 0) {
             // This passes the server's total count and the loaded size so the list can decide
@@ -399,7 +400,7 @@ public class RedPackMyRedPackAct extends AppBaseAct implements View.OnClickListe
 
     private void updateGetFooter() {
         if (getList.size() == 0) {
-            initToast("暂无数据", 0);
+            initToast("暂无数据", Toast.LENGTH_SHORT);
         }
         if (getList != null && getList.size() > 0) {
             list_get.onFootNodata(getCount, getList.size());
@@ -538,7 +539,7 @@ public class RedPackMyRedPackAct extends AppBaseAct implements View.OnClickListe
                 case 4:
                     loadDialog.dismiss();
                     if (checkResult(soResult, "支付失败")) {
-                        initToast("支付成功", 0);
+                        initToast("支付成功", Toast.LENGTH_SHORT);
                         // A wallet payment closes this screen with RESULT_OK, unlike Alipay and
                         // WeChat, which stay here and reload the list.
                         setResult(AppBaseAct.RESULT_OK);
@@ -553,13 +554,13 @@ public class RedPackMyRedPackAct extends AppBaseAct implements View.OnClickListe
                     if (vo != null) {
                         if (vo.getSign() == null) {
                             loadDialog.dismiss();
-                            initToast("支付失败，支付宝签名为空", 0);
+                            initToast("支付失败，支付宝签名为空", Toast.LENGTH_SHORT);
                         } else {
                             payZFB(7, vo.getSignStr(), vo.getSign(), resultHandler, RedPackMyRedPackAct.this);
                         }
 
                     } else {
-                        initToast("支付失败，请重试", 0);
+                        initToast("支付失败，请重试", Toast.LENGTH_SHORT);
                         loadDialog.dismiss();
                     }
                     break;
@@ -571,14 +572,14 @@ public class RedPackMyRedPackAct extends AppBaseAct implements View.OnClickListe
                     // 9000 is Alipay's success status and 8000 means the result is still being
                     // confirmed, so only 9000 refreshes the list.
                     if (TextUtils.equals(resultStatus, "9000")) {
-                        initToast("支付成功", 0);
+                        initToast("支付成功", Toast.LENGTH_SHORT);
                         publishPage = 1;
                         loadPublishList(1);
                     } else if (TextUtils.equals(resultStatus, "8000")) {
-                        initToast("支付结果确认中", 0);
+                        initToast("支付结果确认中", Toast.LENGTH_SHORT);
 
                     } else {
-                        initToast("支付失败", 0);
+                        initToast("支付失败", Toast.LENGTH_SHORT);
                     }
                     break;
                 case 9://微信支付
@@ -672,11 +673,11 @@ public class RedPackMyRedPackAct extends AppBaseAct implements View.OnClickListe
                 // A missing "msg" extra defaults to 0, which is handled the same as success.
                 int payCode = intent.getIntExtra("msg", 0);
                 if (payCode == 0) {
-                    initToast("支付成功", 0);
+                    initToast("支付成功", Toast.LENGTH_SHORT);
                     publishPage = 1;
                     loadPublishList(1);
                 } else {
-                    initToast("支付失败,请重试", 0);
+                    initToast("支付失败,请重试", Toast.LENGTH_SHORT);
                 }
             }
         }

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -303,12 +304,12 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
     private void onPaySuccess() {
         //只有开通会员 + 刷新 操作
         if (payMode == MODE_MEMBER) {
-            initToast("支付成功", 0);
+            initToast("支付成功", Toast.LENGTH_SHORT);
             loadDialog.show();
             loadBaseInfo(25);
         } else {
             startActivity(new Intent(this, RedPackMyRedPackAct.class));
-            initToast("支付成功", 0);
+            initToast("支付成功", Toast.LENGTH_SHORT);
             setResult(RESULT_OK);
             finish();
         }
@@ -318,9 +319,9 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
     //支付过程失败后步骤
     private void onPayFailed() {
         if (payMode == MODE_MEMBER) {
-            initToast("支付失败,请重试", 0);
+            initToast("支付失败,请重试", Toast.LENGTH_SHORT);
         } else {
-            initToast("支付失败,请重试", 0);
+            initToast("支付失败,请重试", Toast.LENGTH_SHORT);
             showRetryDialog();
         }
 
@@ -998,12 +999,12 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
                         String aliSign = payVo.getSign();
                         if (aliSign == null) {
                             loadDialog.dismiss();
-                            initToast("支付失败，支付宝签名为空", 0);
+                            initToast("支付失败，支付宝签名为空", Toast.LENGTH_SHORT);
                         } else {
                             payZFB(7, payVo.getSignStr(), aliSign, resultHandler, RedPackPublishStepTwo.this);
                         }
                     } else {
-                        initToast("支付失败，请重试", 0);
+                        initToast("支付失败，请重试", Toast.LENGTH_SHORT);
                         loadDialog.dismiss();
                     }
                 }
@@ -1045,12 +1046,12 @@ public class RedPackPublishStepTwo extends AppBaseAct implements View.OnClickLis
                             if (payVo != null) {
                                 String aliSign = payVo.getSign();
                                 if (aliSign == null) {
-                                    initToast("支付失败，支付宝签名为空", 0);
+                                    initToast("支付失败，支付宝签名为空", Toast.LENGTH_SHORT);
                                 } else {
                                     payZFB(7, payVo.getSignStr(), aliSign, resultHandler, RedPackPublishStepTwo.this);
                                 }
                             } else {
-                                initToast("支付失败，请重试", 0);
+                                initToast("支付失败，请重试", Toast.LENGTH_SHORT);
                                 loadDialog.dismiss();
                             }
 

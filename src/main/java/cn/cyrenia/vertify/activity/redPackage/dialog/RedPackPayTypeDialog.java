@@ -109,7 +109,7 @@ public class RedPackPayTypeDialog extends Dialog {
 
                         @Override
                         public void onClick(View v) {
-                            Toast.makeText(getContext(), "余额不足", 0).show();
+                            Toast.makeText(getContext(), "余额不足", Toast.LENGTH_SHORT).show();
                         }
                     });
                 } else {
@@ -124,7 +124,7 @@ public class RedPackPayTypeDialog extends Dialog {
 
                             @Override
                             public void onClick(View v) {
-                                Toast.makeText(getContext(), "余额不足", 0).show();
+                                Toast.makeText(getContext(), "余额不足", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
