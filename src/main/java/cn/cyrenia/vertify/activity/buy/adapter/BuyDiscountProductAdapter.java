@@ -87,7 +87,7 @@ public class BuyDiscountProductAdapter extends BaseAdapter{
 			holder.groupView.setVisibility(View.GONE);
 			
 			// -1 is MATCH_PARENT; the height is 120 converted by getConvertValue.
-			holder.rootLayout.setLayoutParams(new AbsListView.LayoutParams(-1,FunctionPublic.getConvertValue(120)));
+			holder.rootLayout.setLayoutParams(new AbsListView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,FunctionPublic.getConvertValue(120)));
 			
 			view.setTag(holder);
 		}else{
