@@ -563,10 +563,10 @@ public class RedPackMapFragment extends AppBaseFragment implements
                     case 3://邀请好友
                         startActivity(new Intent(getActivity(), RedPackInviAct.class));
                         break;
-                    case 4://取消
+                    case InviFriendDialog.DIALOG_CLICK_TYPE_CANCEL://取消
                         inviFriendDialog.dismiss();
                         break;
-                    case 5://邀请细则
+                    case InviFriendDialog.DIALOG_CLICK_TYPE_DETAIL://邀请细则
                         startActivity(new Intent(getActivity(), RedPackInviDetailAct.class));
                         break;
                 }

@@ -256,7 +256,7 @@ public class RedPackMemberChangeAct extends AppBaseAct implements View.OnClickLi
 		// afterwards, so the list must be mutated in place and never reassigned.
 		if(changeAdapter == null){
 			// The last argument selects the row style: 1 for change records, 2 for coin records.
-			changeAdapter = new RedPackMemberChangeAdapter(RedPackMemberChangeAct.this, changeList,1);
+			changeAdapter = new RedPackMemberChangeAdapter(RedPackMemberChangeAct.this, changeList,RedPackMemberChangeAdapter.ADAPTER_TYPE_CHANGE);
 			list_change.setAdapter(changeAdapter);
 		}else{
 			changeAdapter.notifyDataSetChanged();
@@ -274,7 +274,7 @@ public class RedPackMemberChangeAct extends AppBaseAct implements View.OnClickLi
 		}
 		
 		if(coinAdapter == null){
-			coinAdapter = new RedPackMemberChangeAdapter(RedPackMemberChangeAct.this, coinList,2);
+			coinAdapter = new RedPackMemberChangeAdapter(RedPackMemberChangeAct.this, coinList,RedPackMemberChangeAdapter.ADAPTER_TYPE_COIN);
 			list_coin.setAdapter(coinAdapter);
 		}else{
 			coinAdapter.notifyDataSetChanged();
