@@ -159,7 +159,7 @@ public class BuyPersonMsg extends BuyBaseAct implements View.OnClickListener{
 			switch (msg.what) 
 			{
 				// Handles only the reply-count request, whose code is requestCode.
-				case 5:
+				case requestCode:
 					try {
 						rootJson = new JSONObject(result);
 						// A missing key throws JSONException, which is caught here, so the badge
