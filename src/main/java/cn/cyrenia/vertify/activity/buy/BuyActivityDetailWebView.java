@@ -203,8 +203,7 @@ public class BuyActivityDetailWebView extends AppBaseAct {
 		@Override
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
-			Message message = msg;
-			Bundle bundle = message.getData();
+			Bundle bundle = msg.getData();
 			String soreString = bundle.getString("soresult");
 			switch (msg.what) {
 			

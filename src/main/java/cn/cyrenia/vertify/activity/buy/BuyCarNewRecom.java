@@ -751,8 +751,7 @@ public class BuyCarNewRecom extends BuyBaseAct{
 		BigDecimal b1 = new BigDecimal(Double.toString(a));
 		BigDecimal b2 = new BigDecimal(Double.toString(b));	
 		BigDecimal b3 = b1.add(b2);
-		double result = b3.doubleValue();
-		return result;
+		return b3.doubleValue();
 	}
 	
 	public void showSelActPopMenu(int position, String activityType){

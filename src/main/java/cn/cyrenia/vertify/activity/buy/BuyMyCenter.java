@@ -164,9 +164,8 @@ public class BuyMyCenter extends BuyBaseAct implements View.OnClickListener
 		
 		WebServicePool webServicePool = null; // 请求线程池
 		String url = YYGYContants.BUY_SUBURL_MEMBER;
-		String funName = detailTag;
 		webServicePool = new WebServicePool(what, handler,
-				"json", map2Json(params), "http://ws.shop.example", url, funName);
+				"json", map2Json(params), "http://ws.shop.example", url, detailTag);
 		// 进入线程池处理
 		webServicePool.doRequest(webServicePool);
 	}
