@@ -171,8 +171,7 @@ public class RedPackMapFragment extends AppBaseFragment implements
     }
 
     public static RedPackMapFragment newInstance() {
-        RedPackMapFragment fragment = new RedPackMapFragment();
-        return fragment;
+        return new RedPackMapFragment();
     }
 
     /**
@@ -470,9 +469,8 @@ public class RedPackMapFragment extends AppBaseFragment implements
     }
 
     private void updateViews() {
-        RedPackMapVo vo = redPackMapVo;
         // Every text uses string concatenation, so a null field shows up as the text "null".
-        if (vo != null) {
+        if (redPackMapVo != null) {
             addRedPackViews(redPackMapVo.getRedPackList());
             tv_img_head.setData(redPackMapVo.getUserHeadUrl(), redPackMapVo.getIsRedPackVip());
             tv_name.setText(redPackMapVo.getUserName());
