@@ -397,14 +397,14 @@ public class BuyCarNewAdapter extends BaseExpandableListAdapter{
 		int groupPos;
 		int childPos;
 		/**
-		 * The parameter named activities is the activity index, and isPlus is the step, +1 or -1.
+		 * The parameter named activityPos is the activity index, and delta is the step, +1 or -1.
 		 */
 		public NumChangeListener(ProductHolder holder, String price,
-				int isPlus, int activities, ArrayList<ShopCarActivityVo> activitiesList, int groupPos, int childPos) { 
+				int delta, int activityPos, ArrayList<ShopCarActivityVo> activitiesList, int groupPos, int childPos) { 
 			this.expected = defaultFlag;
 			this.holder = holder;
-			this.delta = isPlus;
-			this.activityPos = activities;
+			this.delta = delta;
+			this.activityPos = activityPos;
 			this.price = price;
 			this.activities = activitiesList;
 			this.groupPos=groupPos;
