@@ -235,7 +235,7 @@ public class InviFriendDialog extends Dialog implements View.OnClickListener {
                 BitmapDrawable bd = new BitmapDrawable(bitmap);
                 cardImage.setBackground(bd);
                 //延时1s再分享
-                handler.sendEmptyMessageDelayed(2, 1000);
+                handler.sendEmptyMessageDelayed(wxType, 1000);
 
             }
 
