@@ -73,15 +73,15 @@ public class XmppMethod {
 			// connection itself.
 			if (connection.isConnected()) {
 				connection.login(username, password);
-				return 5;
+				return XmppConstant.X_LOGIN_SECCESS;
 			} else {
-				return 10;
+				return XmppConstant.X_LOGIN_ERROR;
 			}
 		} catch (SASLErrorException ex) {
-			return 8;
+			return XmppConstant.X_LOGIN_ERROR_ACCOUNT_PASS;
 		} catch (Exception e) {
 			e.printStackTrace();
-			return 10;
+			return XmppConstant.X_LOGIN_ERROR;
 		}
 	}
 
