@@ -223,8 +223,7 @@ public class RoasterMessageDao {
         String[] params = new String[1];
         params[0] = "0";
 
-        int ic = st.getCount(sb.toString(), params);
-        return ic;
+        return st.getCount(sb.toString(), params);
     }
 
     /**
@@ -362,8 +361,7 @@ public class RoasterMessageDao {
         String[] params = new String[1];
         params[0] = roasterJid;
 
-        int ic = st.getCount(sb.toString(), params);
-        return ic;
+        return st.getCount(sb.toString(), params);
 
     }
     //删除某一用户的聊天记录
@@ -382,8 +380,7 @@ public class RoasterMessageDao {
         params[1] = serverJid;
         params[2] = userJid;
 
-        int ic = st.deleteByCondition(DBConstant.TABLE_ROASTER_MSG,sb.toString(), params);
-        return ic;
+        return st.deleteByCondition(DBConstant.TABLE_ROASTER_MSG,sb.toString(), params);
     }
 
     /**
