@@ -408,8 +408,7 @@ public class WeiXinShareUtil {
             quality -= 10;
         }
 
-        byte[] result = output.toByteArray();
-        return result;
+        return output.toByteArray();
     }
 
 }
