@@ -447,14 +447,13 @@ public class PinnedAdapter extends PinAdapter {
     @Override
     public int getPinnedHeaderState(int position) {
         // No offset applies; the list position is the product index.
-        int realPosition = position;
-        if (realPosition < 0) {
+        if (position < 0) {
             return PINNED_HEADER_GONE;
         }
 
         // This reads the next row; position 0 and the last row are always VISIBLE. PUSHED_UP means
         // the next row starts a new category.
-        if (realPosition != 0 && realPosition + 1 < products.size() && !TextUtils.equals(products.get(realPosition).getCategoryName(), products.get(realPosition + 1).getCategoryName())) {
+        if (position != 0 && position + 1 < products.size() && !TextUtils.equals(products.get(position).getCategoryName(), products.get(position + 1).getCategoryName())) {
             return PINNED_HEADER_PUSHED_UP;
         }
 
