@@ -66,9 +66,9 @@ public class NetworkIO {
 			// 文件输出流
 			fileOutputStream = new FileOutputStream(file);
 			byte[] buf = new byte[4096];
-			int line;
-			while ((line = inputStream.read(buf)) != -1) {
-				fileOutputStream.write(buf, 0, line);
+			int len;
+			while ((len = inputStream.read(buf)) != -1) {
+				fileOutputStream.write(buf, 0, len);
 			}
 			fileOutputStream.flush();
 			fileOutputStream.close();
@@ -139,18 +139,18 @@ public class NetworkIO {
 	         fileOutputStream=new FileOutputStream(file);
 	         
 	         byte[] buf = new byte[1024];
-	         int line;
+	         int len;
 	         int load = 0;
 	         Message m;
-	         while((line = inputStream.read(buf)) != -1)
+	         while((len = inputStream.read(buf)) != -1)
 	         {
-	        	 load += line;
+	        	 load += len;
 	        	 m = new Message();
 	        	 m.what = 4098;    //刷新进度条
                  // Message 4098 carries bytes so far in KB, e.g. 3072 bytes gives 3.
                  m.arg2 = load/1024;
                  handler.sendMessage(m);
-	        	 fileOutputStream.write(buf, 0, line);
+	        	 fileOutputStream.write(buf, 0, len);
 	         }
 	         
 	         //下载完毕后,重新命名路径
