@@ -16,7 +16,7 @@ import cn.cyrenia.mcd.widget.recycle.SuperSwipeRefreshLayout;
 /**
  * Switches among three states: the list inside the refresh layout, the loading prompt and the
  * empty prompt. Each show method sets all three visibilities so only the chosen state remains,
- * except showNull with isRefresh false.
+ * except showNull with isHideRefresh false.
  */
 public class LoadDataRecycleListView extends FrameLayout {
 	private RecyclerView recyclerView;
@@ -84,12 +84,12 @@ public class LoadDataRecycleListView extends FrameLayout {
 	/**
 	 * 展示没有数据，并决定是否隐藏刷新布局
 	 * @param showTxt 显示内容
-	 * @param isRefresh 为 true 时隐藏刷新布局
+	 * @param isHideRefresh 为 true 时隐藏刷新布局
 	 */
-	public void showNull(String showTxt,boolean isRefresh){		
+	public void showNull(String showTxt,boolean isHideRefresh){		
 		// When false, the refresh layout stays visible together with the empty prompt, unlike the
 		// one-argument form, which always hides it.
-		if(isRefresh){
+		if(isHideRefresh){
 			refreshLayout.setVisibility(View.GONE);
 		}else {
 			refreshLayout.setVisibility(View.VISIBLE);
