@@ -258,7 +258,7 @@ public class MusicPlayBarWidget extends FrameLayout implements View.OnClickListe
 	 * @param playStatus 2为正在播放，其他为未播放
 	 */
 	public void setPlayButtonStatus(int playStatus) {
-		playing = playStatus == 2;
+		playing = playStatus == MusicConstants.MUSIC_STATUS_PLAYING;
 
 		if (playing) {
 			tv_play.setBackgroundResource(pauseIcon);
@@ -363,7 +363,7 @@ public class MusicPlayBarWidget extends FrameLayout implements View.OnClickListe
 					HQCHApplication.mainActivity.showOrHiddenPlayBar(false);
 				}
 
-				dispatchMessage(20001, null);
+				dispatchMessage(MusicConstants.BAR_OUT_CHANGE_STATUS, null);
 				MusicUtil.sendServicePause(activity);
 			case R.id.music_playbar_img_arrow:
 				break;
@@ -478,7 +478,7 @@ public class MusicPlayBarWidget extends FrameLayout implements View.OnClickListe
 					}
 					HQCHApplication.mHelper.setMusicPlayBarStatus("0");
 
-					dispatchMessage(20001, null);
+					dispatchMessage(MusicConstants.BAR_OUT_CHANGE_STATUS, null);
 				}
 
 				dispatchMessage(currentIndex, null);
@@ -492,7 +492,7 @@ public class MusicPlayBarWidget extends FrameLayout implements View.OnClickListe
 				setPlayButtonStatus(playStatus);
 
 				//如果是收起状态、在变更时展开
-				if (playStatus == 2 && getVisibility() == GONE) {
+				if (playStatus == MusicConstants.MUSIC_STATUS_PLAYING && getVisibility() == GONE) {
 
 					if (getContext() != HQCHApplication.mainActivity) {
 						setVisibility(VISIBLE);
@@ -504,7 +504,7 @@ public class MusicPlayBarWidget extends FrameLayout implements View.OnClickListe
 
 					HQCHApplication.mHelper.setMusicPlayBarStatus("0");
 
-					dispatchMessage(20001, null);
+					dispatchMessage(MusicConstants.BAR_OUT_CHANGE_STATUS, null);
 				}
 
 				dispatchMessage(status, null);
@@ -527,8 +527,8 @@ public class MusicPlayBarWidget extends FrameLayout implements View.OnClickListe
 			public boolean isAgreeType(int type) {
 				// The receiver reports only types 1 and 2, matching the music and podcast cases
 				// above.
-				return type == 1
-						|| type == 2;
+				return type == MusicConstants.MUSIC_TYPE_AUDIO
+						|| type == MusicConstants.MUSIC_TYPE_PODCAST;
 			}
 		};
 
