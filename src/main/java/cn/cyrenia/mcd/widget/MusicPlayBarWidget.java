@@ -462,7 +462,7 @@ public class MusicPlayBarWidget extends FrameLayout implements View.OnClickListe
 
 		statusReceiver = new MusicStatusBroadcastReceiver() {
 			@Override
-			public void onChangeMusic(int currentIndex) {
+			public void onChangeMusic(int operateStatus) {
 				setPlayData();
 
 				//如果是收起状态、在变更时展开
@@ -481,7 +481,7 @@ public class MusicPlayBarWidget extends FrameLayout implements View.OnClickListe
 					dispatchMessage(MusicConstants.BAR_OUT_CHANGE_STATUS, null);
 				}
 
-				dispatchMessage(currentIndex, null);
+				dispatchMessage(operateStatus, null);
 			}
 
 			/**
