@@ -60,10 +60,10 @@ public class FrameLayoutWithHole extends FrameLayout {
         this.context=context;
         TypedArray typedArray=context.obtainStyledAttributes(attrs,R.styleable.FrameLayoutWithHole);
         // styleable indexes: 0 color, 1 radius, 2 center x, 3 center y
-        color=typedArray.getColor(0,-1);
-        radius=typedArray.getFloat(1,0);
-        rx=typedArray.getFloat(2,0);
-        ry=typedArray.getFloat(3,0);
+        color=typedArray.getColor(R.styleable.FrameLayoutWithHole_holeColor,-1);
+        radius=typedArray.getFloat(R.styleable.FrameLayoutWithHole_holeRadius,0);
+        rx=typedArray.getFloat(R.styleable.FrameLayoutWithHole_holeX,0);
+        ry=typedArray.getFloat(R.styleable.FrameLayoutWithHole_holeY,0);
         initHole(null,0);
         typedArray.recycle();
     }
