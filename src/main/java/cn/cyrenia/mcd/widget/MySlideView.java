@@ -85,7 +85,7 @@ public class MySlideView extends View {
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
         // This is the screen width in pixels, not a density value. It only picks the text size,
         // e.g. 1080 gives 30 and 720 gives 20.
-        int density = wm.getDefaultDisplay().getWidth();
+        int screenWidth = wm.getDefaultDisplay().getWidth();
 
         for (int i = 0; i < FriendFragment.pinyinList.size(); i++) {
             String text = FriendFragment.pinyinList.get(i);
@@ -99,11 +99,11 @@ public class MySlideView extends View {
             } else {
                 paint.setColor(getResources().getColor(R.color.black));
             }
-            if (density == 1440 || density == 1536) {
+            if (screenWidth == 1440 || screenWidth == 1536) {
                 paint.setTextSize(40);
-            } else if (density > 1440) {
+            } else if (screenWidth > 1440) {
                 paint.setTextSize(40);
-            } else if (density == 1080) {
+            } else if (screenWidth == 1080) {
                 paint.setTextSize(30);
             } else {
                 paint.setTextSize(20);
