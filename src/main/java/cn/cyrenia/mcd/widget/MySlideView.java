@@ -244,6 +244,6 @@ public class MySlideView extends View {
 
     // 触摸监听
     public interface onTouchListener {
-        public void showTextView(String s, boolean b);
+        public void showTextView(String text, boolean gone);
     }
 }
