@@ -306,10 +306,10 @@ public class DialogTopicCommentEdit extends Dialog {
     public void onActivityResult(int requestCode,
                                  Intent data) {
         String filePath = null;
-        if (requestCode == 0) {
+        if (requestCode == TCellLinearLayout.REQUEST_ALBUM) {
             Uri originalUri = data.getData();
             filePath = PublicUtil.getPicPath(activity, originalUri);
-        } else if (requestCode == 2){
+        } else if (requestCode == TCellLinearLayout.REQUEST_CAMERA){
             filePath = ll_content.photoUri.getEncodedPath();
         }
 
