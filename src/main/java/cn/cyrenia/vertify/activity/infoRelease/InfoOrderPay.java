@@ -690,7 +690,7 @@ public class InfoOrderPay extends AppBaseAct implements View.OnClickListener {
 								requestWeixinSign(9);
 							} else if (selectedPayType == 7) {//钱包
 								loadingDialog.show();
-								requestWalletPay(3);
+								requestWalletPay(payRenewType);
 							} else {
 								// selectedPayType stays at -1 until the widget reports a choice.
 								// The order has already been committed at that point, but no
@@ -700,7 +700,7 @@ public class InfoOrderPay extends AppBaseAct implements View.OnClickListener {
 						}
 					}
 					break;
-				case 3: //余额付款
+				case payRenewType: //余额付款
 					loadingDialog.dismiss();
 					if (checkResult(result, "支付失败", "支付成功")) {
 						setResult(1);

@@ -324,7 +324,7 @@ public class InfoReleaseNewMainAct extends AppBaseAct implements AppBarLayout.On
             }
             // This line is reached even when releaseBaseVo or its sub list is null. The guard
             // above only covers the insertion.
-            pageAdapter = new InfoListViewPageAdapter(getSupportFragmentManager(), mContext, releaseBaseVo.getCategoryAppSubList(), sourceId, true, true, 0, type);
+            pageAdapter = new InfoListViewPageAdapter(getSupportFragmentManager(), mContext, releaseBaseVo.getCategoryAppSubList(), sourceId, true, true, InfoCategoryListFragment.LIST_TYPE_MAIN, type);
             listPager.setAdapter(pageAdapter);
             listPager.setOffscreenPageLimit(2);//预加载2个界面
 
