@@ -143,7 +143,7 @@ public class AccountSafeSetting extends AppBaseAct{
 		
 		// Passes 1 because BindingStateHandler reacts only to msg.what == 1; any other request
 		// code would be ignored.
-		loadBindingState(1);
+		loadBindingState(bindingRequestCode);
 		
 		setTopMenuViewColor();
 	}
@@ -173,7 +173,7 @@ public class AccountSafeSetting extends AppBaseAct{
 			super.handleMessage(msg);
 			msg.getData();
 			String result = msg.getData().getString("soresult");
-			if(msg.what == 1)
+			if(msg.what == bindingRequestCode)
 			{
 				// Only a reply that is neither the no-data marker nor the web-error marker and
 				// that passes YYGYContants.checkResult fills the page; anything else shows the
@@ -218,7 +218,7 @@ public class AccountSafeSetting extends AppBaseAct{
 						@Override
 						public void reloadData() {
 							loadProgress.show(R.string.loaddata, true, true, "255");
-							loadBindingState(1);
+							loadBindingState(bindingRequestCode);
 						}
 					});
 				}

@@ -146,7 +146,7 @@ public class ManageBindAccount extends AppBaseAct implements View.OnClickListene
             	String openId;
 				try {
 					openId = json.getString("openid");
-					bindAccount(2, openId, 2);
+					bindAccount(requestBind, openId, 2);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -316,7 +316,7 @@ public class ManageBindAccount extends AppBaseAct implements View.OnClickListene
 			        public void onComplete(Bundle values) {
 			            accessToken = Oauth2AccessToken.parseAccessToken(values);
 			            String token = accessToken.getToken();
-			            bindAccount(2,token,3);
+			            bindAccount(requestBind,token,3);
 			            if (accessToken.isSessionValid()) {
 			                AccessTokenKeeper.writeAccessToken(ManageBindAccount.this, accessToken);
 			            } else {

@@ -330,7 +330,7 @@ public class PersionCollection extends TBBaseAct implements View.OnClickListener
 				currentPage = position;
 				// Posts message 0 (defaultCode) after 500 ms. ResultHandler ignores it, so it does
 				// not reload the page.
-				resultHandler.sendEmptyMessageDelayed(0, 500);
+				resultHandler.sendEmptyMessageDelayed(defaultCode, 500);
 				updateTabs(currentPage);
 			}
 			

@@ -170,7 +170,7 @@ public class PersonMsgCenterAct extends AppBaseAct implements View.OnClickListen
 				case 1:
 					listView.onHeadRefreshComplete();
 					break;
-				case 3:
+				case serviceType:
 					applyTiebaNumber(result);
 					break;
 				default:
@@ -200,7 +200,7 @@ public class PersonMsgCenterAct extends AppBaseAct implements View.OnClickListen
 						for (int i = 0; i < msgList.size(); i++) {
 							// 2 is LINETYPE_TIEBA. Only the first such row gets the count, and an
 							// empty list leaves the count unshown.
-							if(msgList.get(i).getLinType()==2){
+							if(msgList.get(i).getLinType()==LINETYPE_TIEBA){
 								msgList.get(i).setMsgNumber(count);
 								adapter.notifyDataSetChanged();
 								break;

@@ -197,7 +197,7 @@ public class VertifySmsCode extends AppBaseAct implements OnClickListener{
 				if(smsCode.length()<6){
 					initToast("请输入6位验证码！");
 				}else{
-					submitSmsCode(1);
+					submitSmsCode(operationWhat);
 				}
 			}
 		}

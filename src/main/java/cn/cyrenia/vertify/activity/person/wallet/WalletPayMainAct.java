@@ -467,7 +467,7 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 			PlusSubmitOrderVo submitOrderVo;
 			String status ;
 			switch (msg.what) {
-				case 1://钱包详情
+				case detailRequestCode://钱包详情
 					loadProgress.hidden();
 					walletInfo = JsonParserUtil.parseJson2Vo(rätselString, WalletVo.class);
 					if(walletInfo==null){
@@ -508,7 +508,7 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 						} else {
 							//刷新
 
-							loadWalletDetail(1);
+							loadWalletDetail(detailRequestCode);
 						}
 					}else if (checkResult(rätselString, "订单提交失败,请重试")) {
 						if (loadDialog != null) {
