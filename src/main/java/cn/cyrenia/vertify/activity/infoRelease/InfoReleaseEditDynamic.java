@@ -1832,8 +1832,7 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 		// The width is always measured at scaled size 14, whatever the textSize argument is. Row
 		// breaking in both tag layouts relies on this measurement.
 		paint.setTextSize(FunctionPublic.scaleNumber(14));
-		float width = paint.measureText(text);
-		return width;
+		return paint.measureText(text);
 	}
 
 	/**
