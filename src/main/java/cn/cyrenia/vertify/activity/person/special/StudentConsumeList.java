@@ -150,8 +150,7 @@ public class StudentConsumeList extends BuyBaseAct implements View.OnClickListen
 
 
     private String buildRequestUrl() {
-        String url = baseUrl + "studentId=" + studentId + "&equipment=&Type=" + consumeType + "&beginDate=" + beginDate + "&endDate=" + endDate + "&page=" + page + "&limit=" + pageSize;
-        return url;
+        return baseUrl + "studentId=" + studentId + "&equipment=&Type=" + consumeType + "&beginDate=" + beginDate + "&endDate=" + endDate + "&page=" + page + "&limit=" + pageSize;
     }
 
 
