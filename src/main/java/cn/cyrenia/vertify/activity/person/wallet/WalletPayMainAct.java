@@ -461,15 +461,15 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 	class PayHandler extends Handler {
 		public void handleMessage(android.os.Message msg) {
 			super.handleMessage(msg);
-			String rätselString = null;
+			String result = null;
 			msg.getData();
-			rätselString = msg.getData().getString("soresult");
+			result = msg.getData().getString("soresult");
 			PlusSubmitOrderVo submitOrderVo;
 			String status ;
 			switch (msg.what) {
 				case detailRequestCode://钱包详情
 					loadProgress.hidden();
-					walletInfo = JsonParserUtil.parseJson2Vo(rätselString, WalletVo.class);
+					walletInfo = JsonParserUtil.parseJson2Vo(result, WalletVo.class);
 					if(walletInfo==null){
 						WalletPayMainAct.this.finish();
 						return;
@@ -478,7 +478,7 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 						WalletPayMainAct.this.initToast(walletInfo.getResultMsg());
 						sendLoginBroadcast();
 						WalletPayMainAct.this.finish();
-					} else if(checkResult(rätselString, "信息获取失败", null)){
+					} else if(checkResult(result, "信息获取失败", null)){
 						if(walletInfo.getHaveWallet()==1&&walletInfo.getItem().size()==0){
 							WalletPayMainAct.this.initToast("未获取到充值项信息");
 							WalletPayMainAct.this.finish();
@@ -499,7 +499,7 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 					if (loadDialog != null) {
 						loadDialog.dismiss();
 					}
-					submitOrderVo = JsonParserBuy.parseJson2Vo(rätselString, PlusSubmitOrderVo.class);
+					submitOrderVo = JsonParserBuy.parseJson2Vo(result, PlusSubmitOrderVo.class);
 					if (submitOrderVo != null && submitOrderVo.getCommitResult() > 1) {
 						WalletPayMainAct.this.initToast(submitOrderVo.getCommitMsg());
 						if (submitOrderVo.getCommitResult() == 3) {
@@ -510,7 +510,7 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 
 							loadWalletDetail(detailRequestCode);
 						}
-					}else if (checkResult(rätselString, "订单提交失败,请重试")) {
+					}else if (checkResult(result, "订单提交失败,请重试")) {
 						if (loadDialog != null) {
 							loadDialog.dismiss();
 						}
@@ -529,7 +529,7 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 				case 5://支付宝签名
 					//启动支付宝支付
 					loadDialog.show();
-					BuySignVo signInfo = JsonParserBuy.parseJson2Vo(rätselString, BuySignVo.class);
+					BuySignVo signInfo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
 					if (signInfo != null) {
 						if (signInfo.getSign() == null) {
 							if(loadDialog!=null){
@@ -582,10 +582,10 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 					if(loadDialog!=null){
 						loadDialog.dismiss();
 					}
-					if (rätselString == null) {
+					if (result == null) {
 						WalletPayMainAct.this.initToast("微信签名获取失败,请重试");
-					} else if(checkResult(rätselString, "微信签名获取失败,请重试","调用微信支付")){
-						BuyWeiXinSignVo weixinSignInfo = JsonParserBuy.parseJson2Vo(rätselString, BuyWeiXinSignVo.class);
+					} else if(checkResult(result, "微信签名获取失败,请重试","调用微信支付")){
+						BuyWeiXinSignVo weixinSignInfo = JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
 						WeiXinShareUtil wxUtil = new WeiXinShareUtil(WalletPayMainAct.this,weixinSignInfo.getAppid());
 						wxUtil.weiXinPay(weixinSignInfo);
 					}		
