@@ -98,7 +98,7 @@ public class InfoAddressSelect extends AppBaseAct implements View.OnClickListene
 	 * When true, the address list is capped at five rows by setListViewHeightBasedOnChildren. It
 	 * starts true, so the list first shows collapsed.
 	 */
-	private boolean expanded = true; //收货地址列表是否限制显示条数
+	private boolean collapsed = true; //收货地址列表是否限制显示条数
 
 	/**
 	 * Copied unchanged into every result intent and into the search page, so the caller can tell
@@ -519,7 +519,7 @@ public class InfoAddressSelect extends AppBaseAct implements View.OnClickListene
 				
 				// The icon and divider are set from the old state, then the flag flips. Passing
 				// the new value means an expanded list shows every row.
-				if(expanded){
+				if(collapsed){
 					foldIcon.setImageResource(R.drawable.icon_up_syscolor);
 					foldLine.setVisibility(View.VISIBLE);
 				}else{
@@ -527,9 +527,9 @@ public class InfoAddressSelect extends AppBaseAct implements View.OnClickListene
 					foldLine.setVisibility(View.GONE);
 				}
 				
-				expanded = !expanded;
+				collapsed = !collapsed;
 				
-				setListViewHeightBasedOnChildren(historyListView,expanded);
+				setListViewHeightBasedOnChildren(historyListView,collapsed);
 				break;
 			default:
 				break;
@@ -701,7 +701,7 @@ public class InfoAddressSelect extends AppBaseAct implements View.OnClickListene
 		}
 		
 		// Reapplies the current fold state each time new data arrives.
-		setListViewHeightBasedOnChildren(historyListView,expanded);
+		setListViewHeightBasedOnChildren(historyListView,collapsed);
 		
 		if(myAddressList.size() == 0){
 			historyLayout.setVisibility(View.GONE);
