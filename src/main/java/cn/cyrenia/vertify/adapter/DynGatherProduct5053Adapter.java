@@ -471,9 +471,9 @@ public class DynGatherProduct5053Adapter extends TempBaseAdapter {
      * @param needShowSelfSupportIcon 是否显示自营图标（"1"显示）
      * @param textColor 文字颜色
      * @param actType 活动类型（1折扣、2满减、3优惠券）
-     * @param textGyrd 显示活动类型的view
+     * @param actTypeView 显示活动类型的view
      */
-    private void bindProductLabels(String type, TextView view, String name, String needShowSelfSupportIcon, String textColor,int actType,TextView textGyrd) {
+    private void bindProductLabels(String type, TextView view, String name, String needShowSelfSupportIcon, String textColor,int actType,TextView actTypeView) {
         // resId is the type badge and selfIconId is the self-support icon. -1 means "none", and
         // the else branch relies on that when it tests selfIconId > 0.
         int resId = -1, selfIconId = -1;
@@ -501,15 +501,15 @@ public class DynGatherProduct5053Adapter extends TempBaseAdapter {
         }
         // The label is made visible first, and only an unrecognised activity type hides it again.
         // This way a recycled view gets the correct visibility for every value of actType.
-        textGyrd.setVisibility(View.VISIBLE);
+        actTypeView.setVisibility(View.VISIBLE);
         if (actType == 2) {
-            textGyrd.setText("满减");
+            actTypeView.setText("满减");
         } else if (actType == 1) {
-            textGyrd.setText("折扣");
+            actTypeView.setText("折扣");
         } else if (actType== 3) {
-            textGyrd.setText("优惠券");
+            actTypeView.setText("优惠券");
         }else{
-            textGyrd.setVisibility(View.GONE);
+            actTypeView.setVisibility(View.GONE);
         }
     }
 
