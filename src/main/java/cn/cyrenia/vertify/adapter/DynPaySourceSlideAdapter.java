@@ -78,7 +78,7 @@ public class DynPaySourceSlideAdapter extends TempBaseAdapter {
 		}
 		
 		SortListItemVo temp = items.get(position);
-		final ArrayList<PayReadContentVo> strTemp = temp.getPayReadContents();
+		final ArrayList<PayReadContentVo> payReadContents = temp.getPayReadContents();
 		holder.image.setImageUrl(temp.getPicUrl());
 		holder.title.setText(temp.getName());
 		holder.tvMsg.setText(temp.getUpdateTips());
@@ -140,10 +140,10 @@ public class DynPaySourceSlideAdapter extends TempBaseAdapter {
 				ImageView galleryTagIcon2 = (ImageView)singleView.findViewById(R.id.dyn_payread_slidesort_tag2);
 				LinearLayout cover = (LinearLayout)singleView.findViewById(R.id.dyn_payread_slidesort_cover);
 				
-				galleryImg.setImageUrl(strTemp.get(i).getPicUrl());
-				title.setText(strTemp.get(i).getName());
-				subTitle.setText(strTemp.get(i).getCreateTime());
-				int gallLabelStatus = FunctionPublic.str2int(strTemp.get(i).getLabel());
+				galleryImg.setImageUrl(payReadContents.get(i).getPicUrl());
+				title.setText(payReadContents.get(i).getName());
+				subTitle.setText(payReadContents.get(i).getCreateTime());
+				int gallLabelStatus = FunctionPublic.str2int(payReadContents.get(i).getLabel());
 				switch(gallLabelStatus){
 				case 0:
 					galleryTagIcon.setVisibility(View.GONE);
@@ -160,13 +160,13 @@ public class DynPaySourceSlideAdapter extends TempBaseAdapter {
 				}
 				// A paid entry shows the purchased tag once bought and hides the tag otherwise. A
 				// free entry ("0") shows the free tag.
-				if("1".equals(strTemp.get(i).getIsPay())){
-					if("1".equals(strTemp.get(i).getIsBuy())){
+				if("1".equals(payReadContents.get(i).getIsPay())){
+					if("1".equals(payReadContents.get(i).getIsBuy())){
 						galleryTagIcon2.setImageResource(R.drawable.label_purchased);
-					}else if("0".equals(strTemp.get(i).getIsBuy())){
+					}else if("0".equals(payReadContents.get(i).getIsBuy())){
 						galleryTagIcon2.setVisibility(View.GONE);
 					}
-				}else if("0".equals(strTemp.get(i).getIsPay())){
+				}else if("0".equals(payReadContents.get(i).getIsPay())){
 					galleryTagIcon2.setImageResource(R.drawable.label_free);
 				}
 				
