@@ -36,11 +36,11 @@ public class SelfGalleryView4013Adapter extends TempBaseAdapter
     private HashMap<Integer, WeakReference<Bitmap>> bitmapCache;
 
     public SelfGalleryView4013Adapter(Context context, SelfGalleryItemVo galleryVo,
-            ArrayList<SelfGalleryItem2Vo> ylist)
+            ArrayList<SelfGalleryItem2Vo> itemList)
     {
         this.context = context;
         this.galleryVo = galleryVo;
-        this.itemList = ylist;
+        this.itemList = itemList;
         this.bitmapCache = new HashMap<Integer, WeakReference<Bitmap>>();
 
     }
