@@ -630,7 +630,7 @@ public class TopicDetail2Act extends TopicDetailBaseAct {
 			super.handleMessage(msg);
 			String result = msg.getData().getString("soresult");
 			switch (msg.what) {
-				case 1:// 加载帖子数据
+				case WHAT_GET_TOPIC_DATA:// 加载帖子数据
 					// A failed topic load shows the retry view only on the first load, before the
 					// adapter exists; after that the failure is ignored.
 					if (!checkResult(result, null)) {
@@ -669,7 +669,7 @@ public class TopicDetail2Act extends TopicDetailBaseAct {
 					}
 					reloadCommentList();
 					break;
-				case 2:// 加载跟帖列表
+				case WHAT_GET_COMMENT_LIST:// 加载跟帖列表
 					listview.onFootRefreshComplete();
 					listview.onHeadRefreshComplete();
 					if (!checkResult(result, null)) {
@@ -690,7 +690,7 @@ public class TopicDetail2Act extends TopicDetailBaseAct {
 									}.getType());
 					onCommentListLoaded(subList);
 					break;
-				case 3:// 点赞
+				case WHAT_CLICK_GOOD:// 点赞
 					loadDialog.dismiss();
 					if (!checkResult(result, "操作失败", null)) {
 						return;
@@ -707,7 +707,7 @@ public class TopicDetail2Act extends TopicDetailBaseAct {
 							topicDetailVo.getGoodNum(), "点赞"));
 					sendTopicDetailBroadcast();
 					break;
-				case 4:// 收藏
+				case WHAT_CLICK_FAV:// 收藏
 					loadDialog.dismiss();
 					if (!checkResult(result, "操作失败", null)) {
 						return;
@@ -724,7 +724,7 @@ public class TopicDetail2Act extends TopicDetailBaseAct {
 					tv_fav.setText(StringUtil.formatNumberByTieba(
 							topicDetailVo.getCollectNum(), "收藏"));
 					break;
-				case 5:// 删除主评论
+				case WHAT_DELETE_COMMENT:// 删除主评论
 					loadDialog.dismiss();
 					if (!checkResult(result, "删除失败", "删除成功")) {
 						return;
@@ -735,7 +735,7 @@ public class TopicDetail2Act extends TopicDetailBaseAct {
 					commentList.remove(delPosition);
 					commentAdapter.notifyDataSetChanged();
 					break;
-				case 6:// 删除子评论
+				case WHAT_DELETE_REPLY:// 删除子评论
 					loadDialog.dismiss();
 					if (!checkResult(result, "删除失败", "删除成功")) {
 						return;
@@ -750,7 +750,7 @@ public class TopicDetail2Act extends TopicDetailBaseAct {
 						commentAdapter.notifyDataSetChanged();
 					}
 					break;
-				case 7:// 删除主题
+				case WHAT_DELETE_TOPIC:// 删除主题
 					loadDialog.dismiss();
 					if (!checkResult(result, "删除帖子失败", "删除帖子成功")) {
 						return;
@@ -761,14 +761,14 @@ public class TopicDetail2Act extends TopicDetailBaseAct {
 					setResult(RESULT_OK);
 					TopicDetail2Act.this.finish();
 					break;
-				case 8:// 帖子屏蔽
+				case WHAT_OPERATE_TOPIC:// 帖子屏蔽
 					if (!checkResult(result, "操作失败")) {
 						return;
 					}
 					setResult(RESULT_OK);
 					TopicDetail2Act.this.finish();
 					break;
-				case 9:// 评论屏蔽
+				case WHAT_OPERATE_TOPIC_COMMENT:// 评论屏蔽
 					if (!checkResult(result, "操作失败")) {
 						return;
 					}

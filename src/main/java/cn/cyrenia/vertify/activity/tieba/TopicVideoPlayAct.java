@@ -361,7 +361,7 @@ public class TopicVideoPlayAct extends TopicDetailBaseAct
         // non-empty page has been appended.
         map.put("pageSize", 10);
 
-        WebServicePool wsp = new WebServicePool(11, resultHandler, "json",
+        WebServicePool wsp = new WebServicePool(WHAT_GET_TIEBA_TOPIC_RECOMMEND_VIDEO_LIST, resultHandler, "json",
                 map2Json(map), "http://ws.service.example", YYGYContants.TB_ADVANCE_WS,
                 "getTiebaTopicRecommendVideoList");
         wsp.doRequest(wsp);
@@ -550,7 +550,7 @@ public class TopicVideoPlayAct extends TopicDetailBaseAct
             result = b.getString("soresult");
             switch (msg.what)
             {
-                case 11: // 视频列表
+                case WHAT_GET_TIEBA_TOPIC_RECOMMEND_VIDEO_LIST: // 视频列表
                     requesting=false;
                     // A failure on the first page shows a full-screen error with a retry action.
                     // Failures on later pages only show a toast, so the videos already loaded stay
@@ -579,7 +579,7 @@ public class TopicVideoPlayAct extends TopicDetailBaseAct
                     }
 
                     break;
-                case 2: // 获取评论列表
+                case WHAT_GET_COMMENT_LIST: // 获取评论列表
                     if (commentDialog == null)
                     {
                         break;
@@ -607,7 +607,7 @@ public class TopicVideoPlayAct extends TopicDetailBaseAct
                     // requested again next time.
                     commentPage++;
                     break;
-                case 3: // 添加赞
+                case WHAT_CLICK_GOOD: // 添加赞
                     loadDialog.dismiss();
                     if (!checkResult(result, "操作失败", null))
                     {
@@ -621,7 +621,7 @@ public class TopicVideoPlayAct extends TopicDetailBaseAct
                     playerView.refreshIsLike();
                     sendTopicDetailBroadcast();
                     break;
-                case 4: //添加收藏
+                case WHAT_CLICK_FAV: //添加收藏
                     loadDialog.dismiss();
                     if (!checkResult(result, "操作失败", null))
                     {
@@ -634,7 +634,7 @@ public class TopicVideoPlayAct extends TopicDetailBaseAct
                     topicDetailVo.setCollectNum(topicDetailVo.getCollectNum() + (collectStates==1?1:-1));
                     playerView.refreshIsFav();
                     break;
-                case 5: // 删除动态评论
+                case WHAT_DELETE_COMMENT: // 删除动态评论
                     loadDialog.dismiss();
                     if (!checkResult(result, "删除失败", "删除成功"))
                     {
@@ -643,7 +643,7 @@ public class TopicVideoPlayAct extends TopicDetailBaseAct
                     commentList.remove(delPosition);
                     commentAdapter.notifyDataSetChanged();
                     break;
-                case 6: // 删除动态二级评论
+                case WHAT_DELETE_REPLY: // 删除动态二级评论
                     loadDialog.dismiss();
                     if (!checkResult(result, "删除失败", "删除成功"))
                     {
@@ -657,7 +657,7 @@ public class TopicVideoPlayAct extends TopicDetailBaseAct
                         commentAdapter.notifyDataSetChanged();
                     }
                     break;
-                case 8: // 操作成功后关闭页面
+                case WHAT_OPERATE_TOPIC: // 操作成功后关闭页面
                     if (!checkResult(result, "操作失败"))
                     {
                         return;
@@ -665,7 +665,7 @@ public class TopicVideoPlayAct extends TopicDetailBaseAct
                     setResult(RESULT_OK);
                     finish();
                     break;
-                case 9: // 操作成功后刷新评论列表
+                case WHAT_OPERATE_TOPIC_COMMENT: // 操作成功后刷新评论列表
                     if (!checkResult(result, "操作失败"))
                     {
                         return;
