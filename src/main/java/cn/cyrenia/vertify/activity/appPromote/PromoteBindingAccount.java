@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -198,9 +199,9 @@ public class PromoteBindingAccount extends AppBaseAct implements View.OnClickLis
 						YYGYContants.SMS_COUTTIME = vo.getWaitTime()*60;
 						startCountdown();
 						
-						initToast(vo.getRetMsg(),1);
+						initToast(vo.getRetMsg(),Toast.LENGTH_LONG);
 					}else{//发送失败
-						initToast(vo.getRetMsg(),0);
+						initToast(vo.getRetMsg(),Toast.LENGTH_SHORT);
 					}
 				}
 				break;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -259,7 +260,7 @@ public class PromoteMallOrderList extends AppBaseAct implements android.view.Vie
         // An empty list shows the empty layout and a toast, but nothing here hides emptyLayout
         // again once orders arrive.
         if (orders.size() == 0) {
-            this.initToast("暂无内容", 0);
+            this.initToast("暂无内容", Toast.LENGTH_SHORT);
             //如果没数据，显示空布局
             emptyLayout.setVisibility(View.VISIBLE);
         }

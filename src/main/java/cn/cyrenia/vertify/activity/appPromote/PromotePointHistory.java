@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -171,7 +172,7 @@ public class PromotePointHistory extends AppBaseAct implements View.OnClickListe
 	 */
 	private void updateFooter(){
 		if(historyList.size() == 0){
-			HQCHApplication.instance.initToast("暂无内容",0);
+			HQCHApplication.instance.initToast("暂无内容",Toast.LENGTH_SHORT);
 			if(historyType ==1){
 				adFrame.setVisibility(View.VISIBLE);
 			}

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -186,7 +187,7 @@ public class PromoteProductList extends AppBaseAct implements
 	private void  updateListFooter(){
 		// The empty layout is made visible here but never hidden again in this class.
 		if(productList.size() == 0){
-			this.initToast("暂无内容", 0);
+			this.initToast("暂无内容", Toast.LENGTH_SHORT);
 			emptyLayout.setVisibility(View.VISIBLE);
 		}
 		if(productList != null && productList.size() > 0){

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -191,7 +192,7 @@ public class PromoteUnActMemberList extends AppBaseAct {
 	 */
 	private void updateListFooter() {
 		if (memberList.size() == 0) {
-			this.initToast("暂无内容", 0);
+			this.initToast("暂无内容", Toast.LENGTH_SHORT);
 		}
 		// For example, with count "45" and 40 rows loaded, the footer is told that 40 of 45 are
 		// shown.

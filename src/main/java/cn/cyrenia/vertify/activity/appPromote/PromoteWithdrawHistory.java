@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -186,7 +187,7 @@ public class PromoteWithdrawHistory extends AppBaseAct implements
      */
     private void updateFooter() {
         if (historyList.size() == 0) {
-            this.initToast("暂无内容", 0);
+            this.initToast("暂无内容", Toast.LENGTH_SHORT);
             emptyView.setVisibility(View.VISIBLE);
         }
 

@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -451,7 +452,7 @@ public class PromoteMyMemberList extends AppBaseAct implements View.OnClickListe
     private void updateFooter(ArrayList<SpreadMemberVo> data, String count, PullDownListView pull) {
         // A toast is shown each time a reply leaves the list empty, including after a refresh.
         if (data.size() == 0) {
-            initToast("暂无内容", 0);
+            initToast("暂无内容", Toast.LENGTH_SHORT);
         }
         // count is the server's total, read as an int. For example, a count of "45" with 20 rows
         // loaded tells the list that more rows remain to load. No rows gives (0, 0).
