@@ -8,6 +8,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.Toast;
 
 import android.support.annotation.Nullable;
 
@@ -203,7 +204,7 @@ public abstract class TBListBaseAct<T> extends TBBaseAct {
 			adapter.notifyDataSetChanged();
 		}
 		if (items.size() == 0) {
-			initToast("暂无数据", 0);
+			initToast("暂无数据", Toast.LENGTH_SHORT);
 		}
 		listView.onFootNodata(totalCount, items.size());
 	}

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import android.support.annotation.Nullable;
 
@@ -144,7 +145,7 @@ public class TCommentList extends TBBaseAct {
 		}
 		String content = etReply.getText().toString();
 		if (StringUtil.isNull(content.trim())) {
-			initToast("请填写回复内容", 0);
+			initToast("请填写回复内容", Toast.LENGTH_SHORT);
 			return;
 		}
 		loadDialog.show();

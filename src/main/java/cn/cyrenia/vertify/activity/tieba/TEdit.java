@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import android.support.annotation.Nullable;
 
@@ -78,7 +79,7 @@ public class TEdit extends TBBaseAct {
 		}
 		String content = etContent.getText().toString();
 		if (StringUtil.isNull(content.trim())) {
-			initToast("请填写举报原因", 0);
+			initToast("请填写举报原因", Toast.LENGTH_SHORT);
 			return;
 		}
 		loadDialog.show();

@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -652,7 +653,7 @@ public class TopicDetail2Act extends TopicDetailBaseAct {
 							TiebaTopicDetailVo.class);
 					// An answer that cannot be parsed into a topic closes the screen with a toast.
 					if (topicDetailVo == null) {
-						initToast(R.string.notopic, 0);
+						initToast(R.string.notopic, Toast.LENGTH_SHORT);
 						TopicDetail2Act.this.finish();
 						return;
 					}

@@ -15,6 +15,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -150,7 +151,7 @@ public class TopicPublishAct extends AppBaseAct {
                         videoUrl = result.videoURL;
                         publishTopic();
                     } else {
-                        PublicUtil.initToast(result.descMsg, 0);
+                        PublicUtil.initToast(result.descMsg, Toast.LENGTH_SHORT);
                     }
                 }
             });
@@ -307,22 +308,22 @@ public class TopicPublishAct extends AppBaseAct {
         }
 
         if (videoItem == null && selectedImages.size() == 0) {
-            PublicUtil.initToast("请选择图片或视频", 0);
+            PublicUtil.initToast("请选择图片或视频", Toast.LENGTH_SHORT);
             return;
         }
         // With a video, selectedImages must hold the cover, because publishVideo reads index 0.
         if (videoItem != null && selectedImages.size() == 0) {
-            PublicUtil.initToast("请添加视频封面", 0);
+            PublicUtil.initToast("请添加视频封面", Toast.LENGTH_SHORT);
             return;
         }
         title = et_title.getText().toString().trim();
         if (StringUtil.isNull(title)) {
-            PublicUtil.initToast("请填写标题", 0);
+            PublicUtil.initToast("请填写标题", Toast.LENGTH_SHORT);
             return;
         }
         content = et_content.getText().toString().trim();
         if (StringUtil.isNull(content)) {
-            PublicUtil.initToast("请添加正文", 0);
+            PublicUtil.initToast("请添加正文", Toast.LENGTH_SHORT);
             return;
         }
 
@@ -364,7 +365,7 @@ public class TopicPublishAct extends AppBaseAct {
         int publishCode = videoPublisher.publishVideo(param);
         if (publishCode != 0) {
             videoUploadDialog.hide();
-            PublicUtil.initToast("视频上传失败", 0);
+            PublicUtil.initToast("视频上传失败", Toast.LENGTH_SHORT);
         }
     }
 
