@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemClickListener;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -193,7 +194,7 @@ public class ErrandsCouponListAct extends AppBaseAct implements OnClickListener 
 
         // The empty layout is shown but never hidden here once shown.
         if (coupons.size() == 0) {
-            initToast("暂无内容",0);
+            initToast("暂无内容",Toast.LENGTH_SHORT);
             ll_empty.setVisibility(View.VISIBLE);
         }
 

@@ -9,6 +9,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -236,7 +237,7 @@ public class ErrandsOrderCancelAct extends AppBaseAct implements View.OnClickLis
 		    		// saying the money returns in 1-7 working days, and finishes only when that is
 		    		// dismissed via its button.
 		    		if(StringUtil.isZero(rule.getRefundPrice())){
-		    			PublicUtil.initToast("取消成功", 0);
+		    			PublicUtil.initToast("取消成功", Toast.LENGTH_SHORT);
 		    			setResult(RESULT_OK);
 			    		//将自己取消丢掉
 			    		finish();

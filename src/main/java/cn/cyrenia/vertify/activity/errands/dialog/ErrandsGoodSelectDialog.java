@@ -15,6 +15,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -187,7 +188,7 @@ public class ErrandsGoodSelectDialog extends Dialog implements View.OnClickListe
                 break;
             case R.id.errands_goods_select_btn_confirm:
                 if (checkedPosition < 0) {
-                    HQCHApplication.instance.initToast("清选择物品类型", 0);
+                    HQCHApplication.instance.initToast("清选择物品类型", Toast.LENGTH_SHORT);
                     return;
                 }
                 // Progress is turned back from an offset into kg before it is passed to the

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -138,10 +139,10 @@ public class ErrandsOrderCommentDialog extends Dialog implements View.OnClickLis
                 // The comment text is trimmed before checking, so input made only of spaces counts
                 // as empty.
                 if(StringUtil.isNull(et_content.getText().toString().trim())){
-                    HQCHApplication.instance.initToast("请输入评价内容", 0);
+                    HQCHApplication.instance.initToast("请输入评价内容", Toast.LENGTH_SHORT);
                     return;
                 }else if(et_content.getText().toString().trim().length() < 8){
-                    HQCHApplication.instance.initToast("至少输入8个字", 0);
+                    HQCHApplication.instance.initToast("至少输入8个字", Toast.LENGTH_SHORT);
                     return;
                 }
                 // The dialog stays open after a valid submit. Dismissing it is left to the

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -271,7 +272,7 @@ public class ErrandsOrderTipDialog extends Dialog implements View.OnClickListene
                 // Only the upper bound is checked. Amounts up to and including 200 pass, and
                 // 200.01 is rejected with the toast.
                 if (tipAmount.compareTo(new BigDecimal("200")) > 0) {
-                    HQCHApplication.instance.initToast("最高200元以内", 0);
+                    HQCHApplication.instance.initToast("最高200元以内", Toast.LENGTH_SHORT);
                     return;
                 }
                 et_tip.clearFocus();
