@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -554,7 +555,7 @@ public class QuestionsAnswerIndexAct extends QuestionsBackgroundBaseAct {
                     }
                     QuestionsAnswerResultVo answerResultVo = JsonParserUtil.parseJson2Vo(soResult, QuestionsAnswerResultVo.class);
                     if (answerResultVo == null) {
-                        PublicUtil.initToast("答题失败", 0);
+                        PublicUtil.initToast("答题失败", Toast.LENGTH_SHORT);
                         finish();
                     } else {
                         answerResultVo.setType(type);
