@@ -317,7 +317,7 @@ public class PromoteBindInviCodeAct extends AppBaseAct implements View.OnClickLi
 					{
 						isRequesting = false;
 						if(regVo != null && "2".equals(regVo.getRetFlag())){
-							setResult(-1);
+							setResult(RESULT_OK);
 							finish();
 						}
 						regVo = savedRegVo;
