@@ -617,8 +617,7 @@ public class XfChatAct extends XBaseAct implements View.OnClickListener, XfChatA
                 return;
             }
             act.loadDialog.dismiss();
-            int reqeustType = message.what;
-            switch (reqeustType) {
+            switch (message.what) {
                 case 1: // 查询成功
                     act.listView.onHeadRefreshComplete();
                     if (act.loadedMsgs == null) {

@@ -33,8 +33,7 @@ public class FriendFragmentAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 	@Override
 	public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 		View view = LayoutInflater.from(context).inflate(R.layout.xf_friendcon_item, parent, false);
-		RosterViewHolder holder = new RosterViewHolder(view);
-        return holder;
+        return new RosterViewHolder(view);
 	}
 
 	@Override

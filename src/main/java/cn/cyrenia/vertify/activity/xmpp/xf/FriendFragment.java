@@ -426,8 +426,7 @@ public class FriendFragment extends Fragment implements android.view.View.OnClic
 
 		}
 		// 大写
-		String runstring = sb.toString().toUpperCase();
-		return runstring;
+		return sb.toString().toUpperCase();
 	}
 
 	@Override
