@@ -841,8 +841,7 @@ public class ErrandsOrderDetailAct extends AppBaseAct implements View.OnClickLis
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             String result = msg.getData().getString("soresult");
-            int labelId = msg.what;
-            switch (labelId) {
+            switch (msg.what) {
                 case TYPE_GET_DETAIL:
                     // If loading fails or the response cannot be parsed, the screen closes,
                     // because there is no order to show.
