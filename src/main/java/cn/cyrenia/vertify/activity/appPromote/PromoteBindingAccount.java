@@ -96,14 +96,14 @@ public class PromoteBindingAccount extends AppBaseAct implements View.OnClickLis
 	 * 发送短信验证码
 	 */
 	private void sendSmsCode(){
-		String md5PhoneStr = phone;
-		if(md5PhoneStr.length() < 11){//发送验证码时，手机号不足11位补全0
+		String paddedPhone = phone;
+		if(paddedPhone.length() < 11){//发送验证码时，手机号不足11位补全0
 			for(int i=0;i<11-phone.length();i++){
-				md5PhoneStr+="0";
+				paddedPhone+="0";
 			}
 		}
 		
-		String verifyCode = ClientInitInfoHelpler.encryptByMD5(md5PhoneStr, HQCHApplication.CLIENT_FLAG);
+		String verifyCode = ClientInitInfoHelpler.encryptByMD5(paddedPhone, HQCHApplication.CLIENT_FLAG);
 		
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("appId", HQCHApplication.CLIENT_FLAG);
