@@ -597,13 +597,11 @@ public class XChatAct extends XBaseAct implements View.OnClickListener, ChatAdap
         pendingBitmap = BitmapFactory.decodeFile(path);
         if (pendingBitmap == null)
             return null;
-        String imageBase64;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         pendingBitmap.compress(Bitmap.CompressFormat.PNG, 100, baos);
         // 转为Base64
         byte[] bytes = Base64.encode(baos.toByteArray(), Base64.DEFAULT);
-        imageBase64 = new String(bytes);
-        return imageBase64;
+        return new String(bytes);
     }
 
     public void onClick(View v) {

@@ -456,13 +456,11 @@ public class XfChatAct extends XBaseAct implements View.OnClickListener, XfChatA
         if (picBitmap == null) { // 图片文件已不存在或无法解码
             return null;
         }
-        String base64;
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         picBitmap.compress(Bitmap.CompressFormat.PNG, 50, baos);
         byte[] bytes = baos.toByteArray();
         bytes = Base64.encode(bytes, Base64.DEFAULT);
-        base64 = new String(bytes);
-        return base64;
+        return new String(bytes);
     }
 
     @Override
