@@ -148,10 +148,10 @@ public class PromoteBindingAccount extends AppBaseAct implements View.OnClickLis
 	 * 开启倒计时
 	 */
 	private void startCountdown(){
-		int test = (int) ((System.currentTimeMillis() - YYGYContants.SMS_LAST_SENDTIME)/1000);
+		int elapsedSeconds = (int) ((System.currentTimeMillis() - YYGYContants.SMS_LAST_SENDTIME)/1000);
 		
-		if(test>=0 && test<YYGYContants.SMS_COUTTIME){
-			countdownSeconds = (test==0?YYGYContants.SMS_COUTTIME:YYGYContants.SMS_COUTTIME-test);//本次倒计时长
+		if(elapsedSeconds>=0 && elapsedSeconds<YYGYContants.SMS_COUTTIME){
+			countdownSeconds = (elapsedSeconds==0?YYGYContants.SMS_COUTTIME:YYGYContants.SMS_COUTTIME-elapsedSeconds);//本次倒计时长
 			
 			Runnable run = new Runnable() {
 				@Override
