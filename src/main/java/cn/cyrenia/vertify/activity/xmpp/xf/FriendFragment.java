@@ -309,24 +309,24 @@ public class FriendFragment extends Fragment implements android.view.View.OnClic
 		public int compare(RosterListVo o1, RosterListVo o2) {
 			// If getFirstLetter fails, the char stays '\0'. That is outside A to Z, so such
 			// entries sort as non-letters.
-			char tempO1 = '\0'; 
-			char tempO2 = '\0';
+			char firstLetter1 = '\0'; 
+			char firstLetter2 = '\0';
 			try {
-				tempO1 = o1.getFirstLetter().toUpperCase().charAt(0);
-				tempO2 = o2.getFirstLetter().toUpperCase().charAt(0);
+				firstLetter1 = o1.getFirstLetter().toUpperCase().charAt(0);
+				firstLetter2 = o2.getFirstLetter().toUpperCase().charAt(0);
 			} catch (Exception e) {
 			}
 			
 			// Letter entries come before all others, e.g. "B" against "#" gives -1. Two non-letter
 			// entries compare as equal.
-			if (tempO1 >= 'A' && tempO1 <= 'Z') {
-				if (tempO2 >= 'A' && tempO2 <= 'Z') {
+			if (firstLetter1 >= 'A' && firstLetter1 <= 'Z') {
+				if (firstLetter2 >= 'A' && firstLetter2 <= 'Z') {
 					return o1.getFirstLetter().toUpperCase().compareTo(o2.getFirstLetter().toUpperCase());
 				} else {
 					return -1;
 				}
 			} else {
-				if (tempO2 >= 'A' && tempO2 <= 'Z') {
+				if (firstLetter2 >= 'A' && firstLetter2 <= 'Z') {
 					return 1;
 				}
 				return 0;
