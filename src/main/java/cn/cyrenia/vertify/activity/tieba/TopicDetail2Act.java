@@ -346,10 +346,10 @@ public class TopicDetail2Act extends TopicDetailBaseAct {
 		Intent it = getIntent();
 		topicId = it.getStringExtra("topicId");
 
-		init3();
+		init();
 	}
 
-	private void init3() {
+	private void init() {
 		setTopMenuViewColor();
 
 		messageHandler = new TopicDetailHandler();
