@@ -85,7 +85,7 @@ public class ErrandsCouponListAct extends AppBaseAct implements OnClickListener 
         totalPrice = getIntent().getStringExtra("totalPrice");
         couponId = getIntent().getStringExtra("couponId");
         initListeners();
-        reloadData2();
+        reloadFromFirstPage();
     }
 
     @Override
@@ -116,13 +116,13 @@ public class ErrandsCouponListAct extends AppBaseAct implements OnClickListener 
      * 刷新
      */
     private void refresh() {
-        reloadData2();
+        reloadFromFirstPage();
     }
 
     /**
      * 重新加载
      */
-    private void reloadData2() {
+    private void reloadFromFirstPage() {
         // Resetting to 1 also makes showCoupons clear the old list when the reply comes.
         currPage = 1;
         requestCoupons();
@@ -246,7 +246,7 @@ public class ErrandsCouponListAct extends AppBaseAct implements OnClickListener 
                             public void reloadData() {
                                 load.show(R.string.loaddata, true, true, "255");
                                 // Retry restarts from page 1.
-                                reloadData2();
+                                reloadFromFirstPage();
                             }
                         });
                     } else {
