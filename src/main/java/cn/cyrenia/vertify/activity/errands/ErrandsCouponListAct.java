@@ -168,7 +168,7 @@ public class ErrandsCouponListAct extends AppBaseAct implements OnClickListener 
 
         if (adapter == null) {
             // The adapter and click listener are made once; later pages only notify changes.
-            adapter = new ErrandsCouponListAdapter(this, coupons, 2);
+            adapter = new ErrandsCouponListAdapter(this, coupons, ErrandsCouponListAdapter.STYLE_TYPE_SELECTED);
             listView.setAdapter(adapter);
             listView.setOnItemClickListener(new OnItemClickListener() {
                 @Override
