@@ -62,7 +62,7 @@ public class BaseActivity extends AppBaseAct{
 		// The string "-1" is taken as a failed request before any JSON parsing; the error text is
 		// shown and false returned.
 		if ("-1".equals(result)) {
-			initToast(errorStr,0);
+			initToast(errorStr,Toast.LENGTH_SHORT);
 			return false;
 		} else {
 			JSONObject j;
@@ -73,14 +73,14 @@ public class BaseActivity extends AppBaseAct{
 				// Only retFlag "1" counts as success; any other flag shows the server's retMsg as
 				// a long toast and returns false.
 				if ("1".equals(retFlag)) {
-					initToast(sucessStr, 0);
+					initToast(sucessStr, Toast.LENGTH_SHORT);
 				}else{
-					initToast(retMsg, 1);
+					initToast(retMsg, Toast.LENGTH_LONG);
 					return false;
 				}
 			} catch (JSONException e) {
 				// Malformed JSON, or a reply missing retFlag or retMsg, is treated as a failure.
-				initToast(errorStr, 0);
+				initToast(errorStr, Toast.LENGTH_SHORT);
 				e.printStackTrace();
 				return false;
 			}

@@ -100,7 +100,7 @@ public class DownLoadAppActivity extends BaseActivity {
 		// A missing "type" extra falls back to 2, the URL-driven page mode.
 		launchType = getIntent().getIntExtra("type", 2);
 		switch (launchType) {
-			case 1:
+			case ViewConstant.STARTUP_APPLICATION:
 				AppListResult.AppVo appVo = (AppListResult.AppVo) getIntent().getSerializableExtra("app");
 				HQCHApplication.mHelper.updateCurrentFlag(appVo.getId());
 				HQCHApplication.CLIENT_FLAG = appVo.getId();
@@ -130,7 +130,7 @@ public class DownLoadAppActivity extends BaseActivity {
 				checkAppUpdate(appVo.getId(), appVo.getClientUpdateTime());
 
 				break;
-			case 2:
+			case ViewConstant.STARTUP_TEMPLETE:
 				String url = getIntent()
 						.getStringExtra("urlStr");
 				// Page mode always uses the fixed client flag "1" for helper, directory and
@@ -156,7 +156,7 @@ public class DownLoadAppActivity extends BaseActivity {
 	private void startMainActivity() {
 		Intent intent = new Intent(this, Main.class);
 		switch (launchType) {
-			case 1:
+			case ViewConstant.STARTUP_APPLICATION:
 				intent.putExtra("startType", launchType);
 				// In app mode moudleId and appId are only sent for a theme app; otherwise Main
 				// receives just startType.
@@ -169,7 +169,7 @@ public class DownLoadAppActivity extends BaseActivity {
 				HQCHApplication.mHelper.updateCurrentFlag( HQCHApplication.CLIENT_FLAG);
 				HQCHApplication.mDirGenerator.setmClientFlag( HQCHApplication.CLIENT_FLAG);
 				break;
-			case 2:
+			case ViewConstant.STARTUP_TEMPLETE:
 				intent.putExtra("startType", launchType);
 				intent.putExtra("startPageId", startPageId);
 				intent.putExtra("appId", appId);
@@ -317,7 +317,7 @@ public class DownLoadAppActivity extends BaseActivity {
 								downloadResources(downloadListResult.getUrl());
 							}
 						} else {
-							initToast(downloadListResult.getRetMsg(), 0);
+							initToast(downloadListResult.getRetMsg(), Toast.LENGTH_SHORT);
 							finish();
 						}
 					}

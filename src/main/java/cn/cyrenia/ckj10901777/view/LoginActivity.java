@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -87,13 +88,13 @@ public class LoginActivity extends BaseActivity{
 					parsed = null;
 				}
 				if(parsed == null || !parsed.isJsonObject()) {
-					initToast("登录失败",0);
+					initToast("登录失败",Toast.LENGTH_SHORT);
 					return;
 				}
 				JsonObject jo = parsed.getAsJsonObject();
 				String retFlag = getJsonString(jo, "retFlag");
 				if("1".equals(retFlag)) {
-					initToast("登录成功",0);
+					initToast("登录成功",Toast.LENGTH_SHORT);
 					passwordEdit.setText("");//清掉密码
 					
 					String userId = getJsonString(jo, "userId");
@@ -110,7 +111,7 @@ public class LoginActivity extends BaseActivity{
 					startActivity(i);
 					finish();
 				}else{
-					initToast("用户名或密码错误",0);
+					initToast("用户名或密码错误",Toast.LENGTH_SHORT);
 				}
 			}
 		}, new NetWorkRequest.OnErrorListener() {
@@ -121,7 +122,7 @@ public class LoginActivity extends BaseActivity{
 					loadDialog.dismiss();
 				}
 				
-				initToast("登录失败",0);
+				initToast("登录失败",Toast.LENGTH_SHORT);
 			}
 		}, "json", PublicUtil.map2Json(parms), "http://ws.cms.example",YYGYContants.VIEW_DYN_SUBURL, "login");
 		

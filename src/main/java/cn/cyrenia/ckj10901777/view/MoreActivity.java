@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.YYGYContants;
@@ -153,7 +154,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener{
 			
 			break;
 		case R.id.clearCacheButton:
-			initToast("缓存清除中",1);
+			initToast("缓存清除中",Toast.LENGTH_LONG);
 			CacheClearThread clearThread = new CacheClearThread();
 			clearThread.start();
 			break;
@@ -173,7 +174,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener{
 		public void handleMessage(Message msg) {
 			switch (msg.what) {
 			case 0:
-				initToast("缓存清除完成",1);
+				initToast("缓存清除完成",Toast.LENGTH_LONG);
 				if(dialog != null){
 					dialog.dismiss();
 				}
@@ -218,7 +219,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener{
                     {
                         if (showResult)
                         {
-                            initToast(R.string.last_version, 0);
+                            initToast(R.string.last_version, Toast.LENGTH_SHORT);
                         }
                     }
 
@@ -227,7 +228,7 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener{
                 {
                     if (showResult)
                     {
-                        initToast(R.string.check_update_failed, 0);
+                        initToast(R.string.check_update_failed, Toast.LENGTH_SHORT);
                     }
                     
                 }
@@ -239,13 +240,13 @@ public class MoreActivity extends BaseActivity implements View.OnClickListener{
             {
                 if (showResult)
                 {
-                    initToast(R.string.check_update_failed, 0);
+                    initToast(R.string.check_update_failed, Toast.LENGTH_SHORT);
                 }
             }
         }, "json", "{\"deviceType\":\"1\"}", "http://ws.cms.example",YYGYContants.VIEW_UPDATA_SUBURL, "version");
 
         if(showResult){
-        	initToast("检测更新",0);
+        	initToast("检测更新",Toast.LENGTH_SHORT);
         }
         
         webServicePool.doRequest(webServicePool);

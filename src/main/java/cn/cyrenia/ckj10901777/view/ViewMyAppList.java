@@ -154,7 +154,7 @@ public class ViewMyAppList extends BaseActivity implements View.OnClickListener 
             public boolean onKey(View v, int keyCode, KeyEvent event) {
                 boolean re = false;
                 // 点击搜索
-                if (keyCode == 66) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     enterCount++;
                     if (enterCount == 2) {
                         enterCount = 0;
@@ -262,7 +262,7 @@ public class ViewMyAppList extends BaseActivity implements View.OnClickListener 
         listView.onFootNodata(0, 0);
 
         if (apps == null || apps.size() == 0) {
-            initToast("没有记录", 0);
+            initToast("没有记录", Toast.LENGTH_SHORT);
             emptyImage.setVisibility(View.VISIBLE);
         } else {
             emptyImage.setVisibility(View.GONE);
