@@ -157,7 +157,7 @@ public abstract class AppBaseAct extends FragmentActivity {
         // WEB_ERROR marks a failed request, so the caller's errorInfo is shown instead of parsing.
         // Duration 0 equals Toast.LENGTH_SHORT.
         if (WebServiceRequest.WEB_ERROR.equals(result)) {
-            initToast(errorInfo, 0);
+            initToast(errorInfo, Toast.LENGTH_SHORT);
         } else {
             try {
                 RetVo r = JsonParserDyn.parseJson2Vo(result, RetVo.class);
@@ -186,7 +186,7 @@ public abstract class AppBaseAct extends FragmentActivity {
      */
     public RetVo getRetResult(String result, String errorInfo) {
         if (WebServiceRequest.WEB_ERROR.equals(result)) {
-            initToast(errorInfo, 0);
+            initToast(errorInfo, Toast.LENGTH_SHORT);
             return null;
         } else {
             try {
@@ -205,7 +205,7 @@ public abstract class AppBaseAct extends FragmentActivity {
      */
     public boolean checkResultShowRet(String result, String errorInfo) {
         if (WebServiceRequest.WEB_ERROR.equals(result)) {
-            initToast(errorInfo, 0);
+            initToast(errorInfo, Toast.LENGTH_SHORT);
         } else {
             try {
                 RetVo r = JsonParserDyn.parseJson2Vo(result, RetVo.class);
@@ -235,7 +235,7 @@ public abstract class AppBaseAct extends FragmentActivity {
      */
     public boolean checkResult(String result, String errorInfo) {
         if (WebServiceRequest.WEB_ERROR.equals(result)) {
-            initToast(errorInfo, 0);
+            initToast(errorInfo, Toast.LENGTH_SHORT);
         } else {
             try {
                 JSONObject jo = new JSONObject(result);
@@ -261,7 +261,7 @@ public abstract class AppBaseAct extends FragmentActivity {
      */
     public boolean checkResultRetMsg(String result, String errorInfo) {
         if (WebServiceRequest.WEB_ERROR.equals(result)) {
-            initToast(errorInfo, 0);
+            initToast(errorInfo, Toast.LENGTH_SHORT);
         } else {
             String retMsg = null;
             try {
@@ -272,7 +272,7 @@ public abstract class AppBaseAct extends FragmentActivity {
                     return true;
                 } else {//error
                     // Duration 1 equals Toast.LENGTH_LONG.
-                    initToast(retMsg, 1);
+                    initToast(retMsg, Toast.LENGTH_LONG);
                 }
             } catch (JSONException e) {
                 // retMsg is set only if retFlag parsed and retMsg was read, so a missing retMsg
