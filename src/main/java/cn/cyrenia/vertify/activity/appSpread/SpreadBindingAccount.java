@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -187,9 +188,9 @@ public class SpreadBindingAccount extends AppBaseAct implements
                             // class, so they outlast this screen.
                             YYGYContants.SMS_COUTTIME = retVo.getWaitTime() * 60;
                             startCountdown();
-                            initToast(retVo.getRetMsg(),1);
+                            initToast(retVo.getRetMsg(),Toast.LENGTH_LONG);
                         }else{
-                            initToast(retVo.getRetMsg(),0);
+                            initToast(retVo.getRetMsg(),Toast.LENGTH_SHORT);
                         }
                     }
                     break;

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -232,7 +233,7 @@ public class SpreadOrderList extends AppBaseAct implements View.OnClickListener 
      */
     private void refreshFootState() {
         if (orders.size() == 0) {
-            HQCHApplication.instance.initToast("暂无内容", 0);
+            HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
             emptyLayout.setVisibility(View.VISIBLE);
         }
 

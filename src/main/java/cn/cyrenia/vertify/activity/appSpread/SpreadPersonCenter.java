@@ -401,7 +401,7 @@ public class SpreadPersonCenter extends AppBaseAct implements View.OnClickListen
 					// "1" in idSpread marks an existing promoter. Any other value, including null,
 					// routes through becomeSpread.
 					if(pointsMemberVo != null&&"1".equals(pointsMemberVo.getIdSpread())) {//判断是否为推广员
-						requestPersonCenter(1);//请求个人中心
+						requestPersonCenter(initialFlag);//请求个人中心
 					}else if(pointsMemberVo != null){
 						requestBecomeSpread(6);//成为推广员 并调个人中心接口
 					}else{

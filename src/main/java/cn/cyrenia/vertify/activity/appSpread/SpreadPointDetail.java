@@ -130,7 +130,7 @@ public class SpreadPointDetail extends AppBaseAct implements View.OnClickListene
 		
 		// onResume also requests the same data, so on first start two requests are sent and each
 		// reply rebinds the page.
-		requestPointDetail(1);		//请求积分信息
+		requestPointDetail(requestType);		//请求积分信息
 	}
 
 	/**
@@ -324,7 +324,7 @@ public class SpreadPointDetail extends AppBaseAct implements View.OnClickListene
 	
 	@Override
 	public void onResume() {
-		requestPointDetail(1);		//请求积分信息
+		requestPointDetail(requestType);		//请求积分信息
 		super.onResume();
 	}
 	

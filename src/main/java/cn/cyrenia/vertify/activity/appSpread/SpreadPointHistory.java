@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -101,7 +102,7 @@ public class SpreadPointHistory extends AppBaseAct implements View.OnClickListen
         allText.setTextColor(Color.WHITE);
 	    
 		// The first page for the "all" filter is requested as soon as the screen is built.
-		requestHistory(1);	
+		requestHistory(requestType);	
 
 		listView.setonRefreshListener(new PullDownListView.OnRefreshListener() {
 			@Override
@@ -176,7 +177,7 @@ public class SpreadPointHistory extends AppBaseAct implements View.OnClickListen
 		// When there is nothing to show, a toast appears; the ad area is shown only under the
 		// "all" filter, and it is never hidden again here.
 		if(historyList.size() == 0){
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 			if(filterType==1){
 				adLayout.setVisibility(View.VISIBLE);
 			}

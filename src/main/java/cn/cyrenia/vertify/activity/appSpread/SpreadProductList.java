@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -189,7 +190,7 @@ public class SpreadProductList extends AppBaseAct implements View.OnClickListene
 	 */
 	private void updateFooter(){
 		if(productList.size() == 0){
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 			emptyLayout.setVisibility(View.VISIBLE);
 		}
 		if(productList != null && productList.size()>0){

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -180,7 +181,7 @@ public class SpreadWithdrawHistory extends AppBaseAct implements View.OnClickLis
 		// An empty result shows the empty view and a toast; nothing here hides emptyView again
 		// once data arrives.
 		if (historyList.size() == 0) {
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 			emptyView.setVisibility(View.VISIBLE);
 		}
 
