@@ -12,6 +12,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 import android.support.annotation.Nullable;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.YYGYContants;
@@ -605,7 +606,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 				case 2://播客播放权限验证
 					requestPending = false;
 					if(WebServiceRequest.NO_DATA.equals(result) || WebServiceRequest.WEB_ERROR.equals(result) || !YYGYContants.checkResult(result)){
-						HQCHApplication.instance.initToast("播放失败", 0);
+						HQCHApplication.instance.initToast("播放失败", Toast.LENGTH_SHORT);
 						break;
 					}
 					PodcastProgramVo vo = JsonParserUtil.parseJson2Vo(result, PodcastProgramVo.class);
