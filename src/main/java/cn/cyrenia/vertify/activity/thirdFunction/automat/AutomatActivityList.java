@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -192,7 +193,7 @@ public class AutomatActivityList extends AppBaseAct {
         // refresh that returns nothing.
         if(dataList.size() == 0)  //无数据
         {
-            initToast("暂无数据", 0);
+            initToast("暂无数据", Toast.LENGTH_SHORT);
         }
         if(dataList != null && dataList.size()>0)  //有数据
         {

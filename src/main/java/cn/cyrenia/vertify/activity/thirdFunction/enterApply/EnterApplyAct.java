@@ -348,7 +348,7 @@ public class EnterApplyAct extends SmsBaseAct implements View.OnClickListener {
 			// code with an empty second argument.
 			case R.id.piccode_btn_sure://点击获取短信验证码
 				if (StringUtil.isNullWithTrim(et_picCode.getText().toString())){
-					initToast("请输入图形验证码",0);
+					initToast("请输入图形验证码",Toast.LENGTH_SHORT);
 					return;
 				}
 				ll_code.setVisibility(View.GONE);
@@ -443,7 +443,7 @@ public class EnterApplyAct extends SmsBaseAct implements View.OnClickListener {
 
 	private boolean validatePhone(){
 		if (StringUtil.isNullWithTrim(et_phone.getText().toString())){
-			initToast("请输入手机号码", 0);
+			initToast("请输入手机号码", Toast.LENGTH_SHORT);
 			return false;
 		}
 		return true;
