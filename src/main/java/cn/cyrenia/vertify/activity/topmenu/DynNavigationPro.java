@@ -251,7 +251,7 @@ public class DynNavigationPro extends RelativeLayout implements View.OnClickList
             Bundle data = msg.getData();
             String result = data.getString("soresult");
             switch (msg.what) {
-                case 1:
+                case flag:
                     // Replies that fail checkResult are dropped silently, so loadEndListener is
                     // not notified in that case.
                     if (YYGYContants.checkResult(result)) {
@@ -411,7 +411,7 @@ public class DynNavigationPro extends RelativeLayout implements View.OnClickList
                     intentSearch.putExtra("functionJson", functionJsonName);
                     activity.getParent().startActivity(intentSearch);
                 } else {
-                    HQCHApplication.instance.initToast("请开启搜索功能", 0);
+                    HQCHApplication.instance.initToast("请开启搜索功能", Toast.LENGTH_SHORT);
                 }
                 break;
         }

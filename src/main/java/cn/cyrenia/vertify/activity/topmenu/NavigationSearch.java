@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -184,7 +185,7 @@ public class NavigationSearch extends RelativeLayout implements View.OnClickList
 			super.handleMessage(msg);
 			Bundle data=msg.getData();
 			String result = data.getString("soresult");
-			if (msg.what == 1) {//动态导航栏数据
+			if (msg.what == requestType) {//动态导航栏数据
 				//无数据或者请求错误，都不走下面的数据解析
 				if (!YYGYContants.checkResult(result)) {
 					return;
@@ -237,7 +238,7 @@ public class NavigationSearch extends RelativeLayout implements View.OnClickList
 
 	@Override
 	public void onResume(){
-        requestNavigation(1);
+        requestNavigation(requestType);
         if(navigationVo != null){
             StatusBarUtil.setColor(HQCHApplication.mainActivity, FunctionPublic.convertColor(navigationVo.getAndroidBgColor()), 0);
         }
@@ -273,7 +274,7 @@ public class NavigationSearch extends RelativeLayout implements View.OnClickList
 					intent.putExtra("functionJson", functionJsonName);
 					parentAct.getParent().startActivity(intent);
 					}else{
-						HQCHApplication.instance.initToast("请开启搜索功能",0);
+						HQCHApplication.instance.initToast("请开启搜索功能",Toast.LENGTH_SHORT);
 					}
 					}
 					break;
