@@ -146,10 +146,9 @@ public class CaptureHistoryActivity extends BaseActivity implements AdapterView.
 						public void onClick(DialogInterface dialog, int which) {
 							// The position is read from the field set on each long press, because
 							// the dialog is created once and reused.
-							int position = deletePosition;
 							// The list position is passed as the manager's index, so the adapter
 							// order must match the order buildHistoryItems returns.
-							historyManager.deleteHistoryItem(position);
+							historyManager.deleteHistoryItem(deletePosition);
 							loadHistory();
 						}
 					}).setNegativeButton(R.string.alertNO, new DialogInterface.OnClickListener() {
