@@ -190,8 +190,7 @@ public abstract class AppBaseAct extends FragmentActivity {
             return null;
         } else {
             try {
-                RetVo r = JsonParserDyn.parseJson2Vo(result, RetVo.class);
-                return r;
+                return JsonParserDyn.parseJson2Vo(result, RetVo.class);
             } catch (Exception e) {
                 initToast(errorInfo, Toast.LENGTH_SHORT);
                 e.printStackTrace();
@@ -371,8 +370,7 @@ public abstract class AppBaseAct extends FragmentActivity {
 
     public String map2Json(Map<String, ?> map) {
         Gson gson = new Gson();
-        String jsonStr = gson.toJson(map);
-        return jsonStr;
+        return gson.toJson(map);
     }
 
     /**
@@ -515,8 +513,7 @@ public abstract class AppBaseAct extends FragmentActivity {
             while (-1 != (len = inputStream.read(temp))) {
                 outputStream.write(temp, 0, len);
             }
-            String str = outputStream.toString();
-            return str;
+            return outputStream.toString();
         } catch (Exception e) {
             e.printStackTrace();
             return null;

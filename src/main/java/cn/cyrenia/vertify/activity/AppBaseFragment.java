@@ -80,8 +80,7 @@ public abstract class AppBaseFragment extends Fragment {
             while (-1 != (len = inputStream.read(temp))) {
                 outputStream.write(temp, 0, len);
             }
-            String str = outputStream.toString();
-            return str;
+            return outputStream.toString();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
