@@ -405,10 +405,9 @@ public class SpreadMyMemberList extends AppBaseAct implements View.OnClickListen
 			super.handleMessage(msg);
 			msg.getData();
 			String result = msg.getData().getString("soresult");
-			int what = msg.what;
 			
 			ArrayList<SpreadMemberVo> tempArr;
-			switch (what) {
+			switch (msg.what) {
 			case levelOne:
 					// Both refresh indicators are stopped first, whatever the outcome, so neither
 					// a pull-down nor a pull-up stays spinning.
