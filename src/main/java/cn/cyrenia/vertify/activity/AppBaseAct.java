@@ -291,12 +291,12 @@ public abstract class AppBaseAct extends FragmentActivity {
     /**
      * 生成对话框 第一个参数是 title 第二个参数是 message 第三个参数是onclick事件
      */
-    public void createMsgDialog(String title, String msgArr,
+    public void createMsgDialog(String title, String message,
                                 DialogInterface.OnClickListener listener) {
         // The negative button's listener is empty, so it only closes the dialog.
         DialogTwoBtn ad = new DialogTwoBtn.Builder(mContext)
                 .setTitle(title)
-                .setMessage(msgArr)
+                .setMessage(message)
                 .setPositiveButton(R.string.alertYES, listener)
                 .setNegativeButton(R.string.alertNO,
                         new DialogInterface.OnClickListener() {
