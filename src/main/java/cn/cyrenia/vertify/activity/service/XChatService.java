@@ -554,7 +554,7 @@ private String validate;
 	intent.putExtra(XfChatAct.SERVER_INFO_PARAM, vo);
 	intent.putExtra(XfChatAct.REQUEST_FROM_PARAM, XfChatAct.REQUEST_FORM_NOTIFICATION);
 	intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-	PendingIntent surrounding =  PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT); 
+	PendingIntent contentIntent2 =  PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT); 
 	
 	if(type==2)
 	{
