@@ -96,22 +96,22 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 			// Makes the next podcast status response run the permission check and possibly reset
 			// the sleep timer.
 			awaitingPermissionCheck = true;
-			if(requestType == 0){
+			if(requestType == MusicConstants.MUSIC_TYPE_SIMPLE){
 				String url = intent.getStringExtra("url");
 				if(url != null){
-					musicType = 0;
+					musicType = MusicConstants.MUSIC_TYPE_SIMPLE;
 					MusicNotification.get().cancel();
 					playUrl(url);
 				}
-			}else if(requestType == 1){
-				musicType = 1;
+			}else if(requestType == MusicConstants.MUSIC_TYPE_AUDIO){
+				musicType = MusicConstants.MUSIC_TYPE_AUDIO;
 				HQCHApplication.musicHistoryVo.setMusicPosition(intent.getIntExtra("position", 0));
 				HQCHApplication.musicHistoryVo.setMusicVoList(intent.getParcelableArrayListExtra("musicList"));
 				if(HQCHApplication.musicHistoryVo.getMusicVoList() == null){
 					HQCHApplication.musicHistoryVo.setMusicVoList(new ArrayList<>());
 				}
 				playCurrentMusic();
-			}else if(requestType == 2){
+			}else if(requestType == MusicConstants.MUSIC_TYPE_PODCAST){
 				requestPodcastStatus(intent.getStringExtra("programId"));
 			}
 		}
@@ -131,10 +131,10 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 			this.pauseAt(0);
 			return;
 		}
-		HQCHApplication.musicHistoryVo.setPlayStatus(2);
+		HQCHApplication.musicHistoryVo.setPlayStatus(MusicConstants.MUSIC_STATUS_PLAYING);
 		
 		Intent intent = new Intent(MusicConstants.PLAYER_TAG_SERVICE_OUT);
-        intent.putExtra("operateStatus", 10005);
+        intent.putExtra("operateStatus", MusicConstants.SERVICE_OUT_PLAY_STATUS_PROGRESS);
         intent.putExtra("musicType", musicType);
         intent.putExtra("progress", 0);
         intent.putExtra("maxDuration", duration);
@@ -146,11 +146,11 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 		mediaPlayer.start();
 		//通知已开始播放
 		Intent intent2 = new Intent(MusicConstants.PLAYER_TAG_SERVICE_OUT);
-        intent2.putExtra("operateStatus", 10001);
+        intent2.putExtra("operateStatus", MusicConstants.SERVICE_OUT_PLAY_STATUS_PLAYING);
         intent2.putExtra("musicType", musicType);
         sendBroadcast(intent2);
         
-        if(musicType == 2){
+        if(musicType == MusicConstants.MUSIC_TYPE_PODCAST){
         	int lastReadTime =historyDao.queryPodcastPlayerHistoryProgressByProgramId(HQCHApplication.musicHistoryVo.getProgramVo().getProgramId());
     		// Resumes from saved history only if it is positive and at least two seconds short of
     		// the end; e.g. duration 300000 ms and lastReadTime 299 gives 300 - 299 = 1, so
@@ -173,10 +173,10 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 	public void onCompletion(MediaPlayer mp)
 	{
 		//播放结束
-		HQCHApplication.musicHistoryVo.setPlayStatus(3);
+		HQCHApplication.musicHistoryVo.setPlayStatus(MusicConstants.MUSIC_STATUS_FINISH);
 		
         Intent intent2 = new Intent(MusicConstants.PLAYER_TAG_SERVICE_OUT);
-        intent2.putExtra("operateStatus", 10003);
+        intent2.putExtra("operateStatus", MusicConstants.SERVICE_OUT_PLAY_STATUS_FINISH);
         intent2.putExtra("musicType", musicType);
         sendBroadcast(intent2);
         
@@ -184,7 +184,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 		if(musicType > 0)
 			MusicNotification.get().showPause();
 		
-		if(musicType == 2){
+		if(musicType == MusicConstants.MUSIC_TYPE_PODCAST){
 			HQCHApplication.musicHistoryVo.setProgress(HQCHApplication.musicHistoryVo.getMaxProgress());
 			historyDao.savePodcastPlayerHistoryByApplication();
 		}
@@ -193,7 +193,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 		// the progress thread.
 		if(HQCHApplication.timerCloseType <=2){
 			//倒计时时间结束   
-			if(checkTimerClose() && musicType == 2){
+			if(checkTimerClose() && musicType == MusicConstants.MUSIC_TYPE_PODCAST){
 				return;
 			}
 		}
@@ -231,7 +231,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 	 * @param isNext true表示下一首，false表示上一首
 	 */
 	private void playAdjacent(boolean isNext){
-		if(musicType == 1){
+		if(musicType == MusicConstants.MUSIC_TYPE_AUDIO){
 			if(HQCHApplication.musicHistoryVo.getMusicVoList() == null || HQCHApplication.musicHistoryVo.getMusicVoList().size()<=0)
 				return;
 			int position = HQCHApplication.musicHistoryVo.getMusicPosition();
@@ -254,7 +254,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 			HQCHApplication.musicHistoryVo.setMusicPosition(position);
 			
 			playCurrentMusic();
-		}else if(musicType == 2){
+		}else if(musicType == MusicConstants.MUSIC_TYPE_PODCAST){
 			PodcastProgramVo programVo = HQCHApplication.musicHistoryVo.getProgramVo();
 			if(programVo == null)
 				return;
@@ -276,15 +276,15 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 	
 	private void playCurrentMusic(){
 		//播音频的时候，播客停止
-		HQCHApplication.musicHistoryVo.setMusicType(1);
+		HQCHApplication.musicHistoryVo.setMusicType(MusicConstants.MUSIC_TYPE_AUDIO);
 		// Position must be in range for the list; callers keep it between 0 and size-1, except
 		// onStartCommand, which takes "position" from the intent without a check.
 		HQCHApplication.musicHistoryVo.setMusicVo(HQCHApplication.musicHistoryVo.getMusicVoList().get(HQCHApplication.musicHistoryVo.getMusicPosition()));
-		HQCHApplication.musicHistoryVo.setPlayStatus(2);
+		HQCHApplication.musicHistoryVo.setPlayStatus(MusicConstants.MUSIC_STATUS_PLAYING);
 		HQCHApplication.musicHistoryVo.setProgress(0);
 		
 		Intent intent2 = new Intent(MusicConstants.PLAYER_TAG_SERVICE_OUT);
-        intent2.putExtra("operateStatus", 10004);
+        intent2.putExtra("operateStatus", MusicConstants.SERVICE_OUT_PLAY_STATUS_CHANGE_MUSIC);
         intent2.putExtra("musicType", musicType);
         sendBroadcast(intent2);
         
@@ -323,13 +323,13 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 	
 	private void playPodcast(PodcastProgramVo vo){
 		//播播客的时候，音频停止
-		HQCHApplication.musicHistoryVo.setMusicType(2);
+		HQCHApplication.musicHistoryVo.setMusicType(MusicConstants.MUSIC_TYPE_PODCAST);
 		HQCHApplication.musicHistoryVo.setProgramVo(vo);
-		HQCHApplication.musicHistoryVo.setPlayStatus(2);
+		HQCHApplication.musicHistoryVo.setPlayStatus(MusicConstants.MUSIC_STATUS_PLAYING);
 		HQCHApplication.musicHistoryVo.setProgress(0);
 		
 		Intent intent2 = new Intent(MusicConstants.PLAYER_TAG_SERVICE_OUT);
-        intent2.putExtra("operateStatus", 10004);
+        intent2.putExtra("operateStatus", MusicConstants.SERVICE_OUT_PLAY_STATUS_CHANGE_MUSIC);
         intent2.putExtra("musicType", musicType);
         sendBroadcast(intent2);
 		
@@ -409,7 +409,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 			//有权限，直接播放；无权限，发送权限消息
 			if (musicType > 0 && HQCHApplication.musicHistoryVo.getPermission() > 0)
 	         {
-				if(musicType == 1){
+				if(musicType == MusicConstants.MUSIC_TYPE_AUDIO){
 					//没有权限封装消息
 					Intent intent3 = new Intent(MusicConstants.PLAYER_TAG_SERVICE_OUT);
 			        intent3.putExtra("operateStatus", 10006);
@@ -418,7 +418,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 			        if(HQCHApplication.musicHistoryVo.getProgramVo() != null)
 			        	intent3.putExtra("programId", HQCHApplication.musicHistoryVo.getProgramVo().getProgramId());
 			        sendBroadcast(intent3);
-				}else if(musicType == 2){
+				}else if(musicType == MusicConstants.MUSIC_TYPE_PODCAST){
 					//重新请求权限获取
 					requestPodcastStatus(HQCHApplication.musicHistoryVo.getProgramVo().getProgramId());
 				}
@@ -426,10 +426,10 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 	         }else{
 	        	 mediaPlayer.start();
 	        	 //更新播放状态
-	        	 HQCHApplication.musicHistoryVo.setPlayStatus(2);
+	        	 HQCHApplication.musicHistoryVo.setPlayStatus(MusicConstants.MUSIC_STATUS_PLAYING);
 	        	 //通知已开始播放
 	     		Intent intent2 = new Intent(MusicConstants.PLAYER_TAG_SERVICE_OUT);
-	             intent2.putExtra("operateStatus", 10001);
+	             intent2.putExtra("operateStatus", MusicConstants.SERVICE_OUT_PLAY_STATUS_PLAYING);
 	             intent2.putExtra("musicType", musicType);
 	             sendBroadcast(intent2);
 	             
@@ -464,7 +464,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
           		            	
           		            	HQCHApplication.musicHistoryVo.setProgress(currentPosition);
           		            	Intent intent = new Intent(MusicConstants.PLAYER_TAG_SERVICE_OUT);
-          		                intent.putExtra("operateStatus", 10005);
+          		                intent.putExtra("operateStatus", MusicConstants.SERVICE_OUT_PLAY_STATUS_PROGRESS);
           		                intent.putExtra("musicType", musicType);
           		                intent.putExtra("progress", currentPosition);
           		                intent.putExtra("maxDuration", mediaPlayer.getDuration());
@@ -473,11 +473,11 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
           		                // Saves podcast progress whenever the whole-second position is a
           		                // multiple of ten; with one tick per second this is roughly every
           		                // ten seconds, e.g. 20500 ms gives 20 % 10 == 0.
-          		                if(musicType == 2 && currentPosition/1000 % 10 == 0)
+          		                if(musicType == MusicConstants.MUSIC_TYPE_PODCAST && currentPosition/1000 % 10 == 0)
           		                	historyDao.savePodcastPlayerHistoryByApplication();
           		                
           		                if(HQCHApplication.timerCloseType >=3){//倒计时时间结束   
-          		                	if(checkTimerClose() && musicType == 2){//播客到时停止播放
+          		                	if(checkTimerClose() && musicType == MusicConstants.MUSIC_TYPE_PODCAST){//播客到时停止播放
           		                		MusicUtil.sendServicePause(MusicService.this);
           		                	}
           		                }
@@ -519,14 +519,14 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 			
 			// Only these codes carry an argument; the others only use message.what.
 			switch (operateStatus) {
-			case 1001:
+			case MusicConstants.SERVICE_IN_PLAY_TYPE_PLAY:
 				message.arg1 = tmpMusicType;
 				break;
-			case 1006:
-			case 1007:
+			case MusicConstants.SERVICE_IN_PLAY_TYPE_PREV_SECOND:
+			case MusicConstants.SERVICE_IN_PLAY_TYPE_NEXT_SECOND:
 				message.arg1 = fastTime;
 				break;
-			case 1003:
+			case MusicConstants.SERVICE_IN_PLAY_TYPE_UPDATE_PROGRESS:
 				message.arg1 = progress;
 				break;
 			}
@@ -564,30 +564,30 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 			switch (msg.what)
 			{
 				//resume or start 指定的音频
-				case 1001:
+				case MusicConstants.SERVICE_IN_PLAY_TYPE_PLAY:
 					resumeOrStart(msg.arg1);
 					break;
 					//暂停播放
-				case 1002:
+				case MusicConstants.SERVICE_IN_PLAY_TYPE_PAUSE:
 					pauseAt(-1);
 					break;
 					//跳向指定位置
-				case 1003:
+				case MusicConstants.SERVICE_IN_PLAY_TYPE_UPDATE_PROGRESS:
 					mediaPlayer.seekTo(msg.arg1);
 					break;
 					// 上一首
-				case 1004:
+				case MusicConstants.SERVICE_IN_PLAY_TYPE_PREV:
 					playAdjacent(false);
 					break;
 					// 下一首
-				case 1005:
+				case MusicConstants.SERVICE_IN_PLAY_TYPE_NEXT:
 					playAdjacent(true);
 					break;
 					//快退|快进
-				case 1006:
-				case 1007:
+				case MusicConstants.SERVICE_IN_PLAY_TYPE_PREV_SECOND:
+				case MusicConstants.SERVICE_IN_PLAY_TYPE_NEXT_SECOND:
 					int newPosition = mediaPlayer.getCurrentPosition();
-					if (msg.what == 1006)
+					if (msg.what == MusicConstants.SERVICE_IN_PLAY_TYPE_PREV_SECOND)
 					{
 						// arg1 is in seconds; e.g. at 30000 ms with second=15, rewind targets
 						// 15000, and seekSafely clamps it to 0..duration.
@@ -600,7 +600,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 					seekSafely(newPosition);
 					break;
 					//切换倍速
-				case 1008:
+				case MusicConstants.SERVICE_IN_PLAY_TYPE_SWITCH_SPEED:
 					cycleSpeed();
 					break;
 				case 2://播客播放权限验证
@@ -618,7 +618,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 						if(permission >0){//没有权限，暂停播放
 							Intent intent3 = new Intent(MusicConstants.PLAYER_TAG_SERVICE_OUT);
 					        intent3.putExtra("operateStatus", 10006);
-					        intent3.putExtra("musicType", 2);
+					        intent3.putExtra("musicType", MusicConstants.MUSIC_TYPE_PODCAST);
 					        intent3.putExtra("permission", permission);
 					        intent3.putExtra("programId", vo.getProgramId());
 					        sendBroadcast(intent3);
@@ -632,7 +632,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 					}
 					
 					//修改musicType
-					musicType = 2;
+					musicType = MusicConstants.MUSIC_TYPE_PODCAST;
 					playPodcast(vo);
 					break;
 				
@@ -659,14 +659,14 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 	 */
 	private void pauseAt(int seekTo){
 		
-		HQCHApplication.musicHistoryVo.setPlayStatus(1);
+		HQCHApplication.musicHistoryVo.setPlayStatus(MusicConstants.MUSIC_STATUS_PAUSE);
 		if(seekTo > -1)
 			mediaPlayer.seekTo(seekTo);
 		if(mediaPlayer.isPlaying())
 			mediaPlayer.pause();
 		//发出消息已暂停
 		Intent intent = new Intent(MusicConstants.PLAYER_TAG_SERVICE_OUT);
-        intent.putExtra("operateStatus", 10002);
+        intent.putExtra("operateStatus", MusicConstants.SERVICE_OUT_PLAY_STATUS_PAUSE);
         intent.putExtra("musicType", musicType);
         sendBroadcast(intent);
         
@@ -709,7 +709,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 		MusicService.mediaPlayer.setPlaybackParams(MusicService.mediaPlayer.getPlaybackParams().setSpeed(HQCHApplication.musicHistoryVo.getPlaySpeed()));
 		
 		Intent intent = new Intent(MusicConstants.PLAYER_TAG_SERVICE_OUT);
-        intent.putExtra("operateStatus", 10007);
+        intent.putExtra("operateStatus", MusicConstants.SERVICE_OUT_PLAY_STATUS_SPEED);
         intent.putExtra("musicType", musicType);
         sendBroadcast(intent);
 	}
@@ -718,7 +718,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 	private void reportPlayCount(){
 		switch (musicType)
 		{
-			case 1://音频
+			case MusicConstants.MUSIC_TYPE_AUDIO://音频
 				if(HQCHApplication.musicHistoryVo.getMusicVo() == null || StringUtil.isNull(HQCHApplication.musicHistoryVo.getMusicVo().getId()))
 					return;
 				Map<String,Object> paramMap = new HashMap<String,Object>();
@@ -728,7 +728,7 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 								PublicUtil.map2Json(paramMap), "http://ws.service.example", YYGYContants.MUSIC_WS, "addMusicPlayCount");
 				webServicePool.doRequest(webServicePool);
 				break;
-			case 2://播客
+			case MusicConstants.MUSIC_TYPE_PODCAST://播客
 				if(HQCHApplication.musicHistoryVo.getProgramVo() == null || StringUtil.isNull(HQCHApplication.musicHistoryVo.getProgramVo().getProgramId()))
 					return;
 				paramMap = new HashMap<String,Object>();
