@@ -24,6 +24,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -178,7 +179,7 @@ public class DialogTopicCommentEdit extends Dialog {
                 // where the edit started.
                 if (isEmoji(et_content.getText().toString())
                         || et_content.getText().toString().contains("☺")) {
-                    PublicUtil.initToast("暂不支持系统表情!", 0);
+                    PublicUtil.initToast("暂不支持系统表情!", Toast.LENGTH_SHORT);
                     settingText = true;
                     et_content.setText(TBaseParam.getSpanStr(context,
                             lastText.replace("\r", "\n"), 0xff000000));
@@ -341,7 +342,7 @@ public class DialogTopicCommentEdit extends Dialog {
         // Whitespace-only content is rejected, but the untrimmed text is what gets sent.
         if(StringUtil.isNull(et_content.getText().toString().trim()))
         {
-            HQCHApplication.instance.initToast("请填写评论内容",0);
+            HQCHApplication.instance.initToast("请填写评论内容",Toast.LENGTH_SHORT);
             return;
         }
 

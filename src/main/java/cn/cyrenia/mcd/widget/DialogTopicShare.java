@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -210,7 +211,7 @@ public class DialogTopicShare extends Dialog {
 	private void shareToQq() {
 		// 是否安装QQ
 		if (!PublicUtil.isQQClientAvailable(context)) {
-			PublicUtil.initToast("请安装QQ", 0);
+			PublicUtil.initToast("请安装QQ", Toast.LENGTH_SHORT);
 			return;
 		}
 
@@ -223,7 +224,7 @@ public class DialogTopicShare extends Dialog {
 	private void shareToQzone() {
 		// 是否安装QQ
 		if (!PublicUtil.isQQClientAvailable(context)) {
-			PublicUtil.initToast("请安装QQ", 0);
+			PublicUtil.initToast("请安装QQ", Toast.LENGTH_SHORT);
 			return;
 		}
 	

@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.YYGYContants;
@@ -70,7 +71,7 @@ public class RedBookPresenter implements IPickerPresenter {
         if (activity == null) {
             return;
         }
-        PublicUtil.initToast(tip,0);
+        PublicUtil.initToast(tip,Toast.LENGTH_SHORT);
     }
 
     @Override
