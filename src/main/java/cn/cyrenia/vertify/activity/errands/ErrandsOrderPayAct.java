@@ -12,6 +12,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -141,7 +142,7 @@ public class ErrandsOrderPayAct extends AppBaseAct implements View.OnClickListen
 				public void onReceive(Context context, Intent intent) {
 					int result = intent.getIntExtra("msg", 0);
 					if (result != 0){
-						initToast("\u652f\u4ed8\u5931\u8d25,\u8bf7\u91cd\u8bd5", 0);
+						initToast("\u652f\u4ed8\u5931\u8d25,\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT);
 					} else {
 						onPaySuccess();
 					}
@@ -362,7 +363,7 @@ public class ErrandsOrderPayAct extends AppBaseAct implements View.OnClickListen
 					BuySignVo buySignVo = JsonParserBuy.parseJson2Vo(result, BuySignVo.class);
 					if (buySignVo == null || StringUtil.isNull(buySignVo.getSign())){
 						loadDialog.dismiss();
-						initToast("\u652f\u4ed8\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", 0);
+						initToast("\u652f\u4ed8\u5931\u8d25\uff0c\u8bf7\u91cd\u8bd5", Toast.LENGTH_SHORT);
 						return;
 					}
 					//the Alipay result comes back with what == 7
@@ -374,9 +375,9 @@ public class ErrandsOrderPayAct extends AppBaseAct implements View.OnClickListen
 					PayResult payResult = new PayResult((String) msg.obj);
 					if (!"9000".equals(payResult.getResultStatus())){
 						if ("8000".equals(payResult.getResultStatus())){
-							initToast("\u652f\u4ed8\u7ed3\u679c\u786e\u8ba4\u4e2d", 0);
+							initToast("\u652f\u4ed8\u7ed3\u679c\u786e\u8ba4\u4e2d", Toast.LENGTH_SHORT);
 						} else {
-							initToast("\u652f\u4ed8\u5931\u8d25", 0);
+							initToast("\u652f\u4ed8\u5931\u8d25", Toast.LENGTH_SHORT);
 						}
 					} else {
 						onPaySuccess();
