@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -476,7 +477,7 @@ public class DynGatherPorductList5051 extends LinearLayout implements View.OnCli
                 String retFlag = temp.getString("retFlag");
                 String retMsg = temp.getString("retMsg");
                 if ("1".equals(retFlag)) {
-                    HQCHApplication.instance.initToast(protocalSuccess,0);
+                    HQCHApplication.instance.initToast(protocalSuccess,Toast.LENGTH_SHORT);
                     return true;
                 } else {
                     HQCHApplication.instance.initToast(retMsg,

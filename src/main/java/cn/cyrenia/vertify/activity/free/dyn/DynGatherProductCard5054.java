@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -368,7 +369,7 @@ public class DynGatherProductCard5054 extends LinearLayout implements View.OnCli
 	public boolean checkResult(String soResult, String noDataMsg,String sucessMsg) {
 		boolean result = false;
 		if (WebServiceRequest.WEB_ERROR.equals(soResult)) {
-			HQCHApplication.instance.initToast(noDataMsg, 0);
+			HQCHApplication.instance.initToast(noDataMsg, Toast.LENGTH_SHORT);
 		} else {
 			try {
 				JSONObject jsonObject = new JSONObject(soResult);
@@ -376,12 +377,12 @@ public class DynGatherProductCard5054 extends LinearLayout implements View.OnCli
 				String msg = jsonObject.getString("retMsg");
 				if ("1".equals(resultFlag)) {
 					result = true;
-					HQCHApplication.instance.initToast(sucessMsg, 0);
+					HQCHApplication.instance.initToast(sucessMsg, Toast.LENGTH_SHORT);
 				} else {
-					HQCHApplication.instance.initToast(msg, 1);
+					HQCHApplication.instance.initToast(msg, Toast.LENGTH_LONG);
 				}
 			} catch (JSONException e) {
-				HQCHApplication.instance.initToast(noDataMsg, 0);
+				HQCHApplication.instance.initToast(noDataMsg, Toast.LENGTH_SHORT);
 				e.printStackTrace();
 			}
 		}

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -490,7 +491,7 @@ public class DynGatherProductGalleryText5052 extends PullDownListViewAutoLoad im
 		// A network error shows lFail. Otherwise retFlag "1" shows lSuc and returns true, any
 		// other flag shows the server's retMsg, and unparsable JSON shows lFail.
 		if (WebServiceRequest.WEB_ERROR.equals(result)) {
-			HQCHApplication.instance.initToast(lFail, 0);
+			HQCHApplication.instance.initToast(lFail, Toast.LENGTH_SHORT);
 		} else {
 			try {
 				JSONObject json = new JSONObject(result);
@@ -499,12 +500,12 @@ public class DynGatherProductGalleryText5052 extends PullDownListViewAutoLoad im
 
 				if ("1".equals(retFlag)) {
 					flag = true;
-					HQCHApplication.instance.initToast(lSuc, 0);
+					HQCHApplication.instance.initToast(lSuc, Toast.LENGTH_SHORT);
 				} else {
-					HQCHApplication.instance.initToast(retMsg, 1);
+					HQCHApplication.instance.initToast(retMsg, Toast.LENGTH_LONG);
 				}
 			} catch (JSONException e) {
-				HQCHApplication.instance.initToast(lFail, 0);
+				HQCHApplication.instance.initToast(lFail, Toast.LENGTH_SHORT);
 				e.printStackTrace();
 			}
 		}

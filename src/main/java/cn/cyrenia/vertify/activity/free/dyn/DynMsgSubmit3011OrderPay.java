@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -364,7 +365,7 @@ public class DynMsgSubmit3011OrderPay extends AppBaseAct implements View.OnClick
 								loadingDialog.show();
 								payByWallet(requestTypeThree);//调用钱包接口
 							}else {
-								initToast("请选择支付方式", 0);
+								initToast("请选择支付方式", Toast.LENGTH_SHORT);
 							}
 						}
 					}
@@ -390,10 +391,10 @@ public class DynMsgSubmit3011OrderPay extends AppBaseAct implements View.OnClick
 							payZFB(7, vo.getSignStr(), vo.getSign());
 						} else {
 							loadingDialog.dismiss();
-							initToast("支付失败，签名为空", 0);
+							initToast("支付失败，签名为空", Toast.LENGTH_SHORT);
 						}
 					} else {
-						initToast("支付失败，请重试", 0);
+						initToast("支付失败，请重试", Toast.LENGTH_SHORT);
 						loadingDialog.dismiss();
 					}
 					break;
@@ -413,7 +414,7 @@ public class DynMsgSubmit3011OrderPay extends AppBaseAct implements View.OnClick
 						requestAlipaySign(5);
 					} else {
 						loadingDialog.dismiss();
-						initToast("支付宝客户端不存在，请检查", 0);
+						initToast("支付宝客户端不存在，请检查", Toast.LENGTH_SHORT);
 					}
 					break;
 				case 7: {// 支付宝支付结果返回
@@ -433,10 +434,10 @@ public class DynMsgSubmit3011OrderPay extends AppBaseAct implements View.OnClick
 						// 判断resultStatus 为非"9000"则代表可能支付失败
 						// "8000"代表支付结果因为支付渠道原因或者系统原因还在等待支付结果确认，最终交易是否成功以服务端异步通知为准（小概率状态）
 						if (TextUtils.equals(resultStatus, "8000")) {
-							initToast("支付结果确认中", 0);
+							initToast("支付结果确认中", Toast.LENGTH_SHORT);
 						} else {
 							// 其他值就可以判断为支付失败，包括用户主动取消支付，或者系统返回的错误
-							initToast("支付失败", 0);
+							initToast("支付失败", Toast.LENGTH_SHORT);
 						}
 					}
 				}
@@ -600,7 +601,7 @@ public class DynMsgSubmit3011OrderPay extends AppBaseAct implements View.OnClick
 					// 查询服务端订单状态判断是否支付成功
 					queryOrderState(6);
 				}else{
-					initToast("支付失败,请重试", 0);
+					initToast("支付失败,请重试", Toast.LENGTH_SHORT);
 				}
 			}
 

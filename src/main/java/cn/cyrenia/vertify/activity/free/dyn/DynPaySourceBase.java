@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -137,7 +138,7 @@ public class DynPaySourceBase extends AppBaseAct implements View.OnClickListener
         } else if (sourceId2 != null) {
             sourceId = sourceId2;
         } else {
-            initToast(R.string.client_init_error, 0);
+            initToast(R.string.client_init_error, Toast.LENGTH_SHORT);
             finish();
         }
 
@@ -266,7 +267,7 @@ public class DynPaySourceBase extends AppBaseAct implements View.OnClickListener
     private void updateFootState() {
 
         if (items.size() == 0) {
-            HQCHApplication.instance.initToast("暂无内容", 0);
+            HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
         }
         // The footer compares the server's total count with the items loaded so far, for example
         // 20 loaded of 45 means more remain.
@@ -324,7 +325,7 @@ public class DynPaySourceBase extends AppBaseAct implements View.OnClickListener
                     updateFootState();
                 } else {
                     // An unexpected response closes the activity, not just the failed page.
-                    initToast(R.string.client_init_error, 0);
+                    initToast(R.string.client_init_error, Toast.LENGTH_SHORT);
                     finish();
                     return;
                 }

@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -696,7 +697,7 @@ public class DynPaySourceOrderPay extends AppBaseAct implements View.OnClickList
                 if (sourceId != null && sourceType != null) {
                     commitOrder(modeTwo);
                 } else {
-                    this.initToast("请选择购买项目", 0);
+                    this.initToast("请选择购买项目", Toast.LENGTH_SHORT);
                 }
                 break;
             // Ticking an option only sets the new source and buy type and then reloads. timeId is
@@ -782,7 +783,7 @@ public class DynPaySourceOrderPay extends AppBaseAct implements View.OnClickList
                         requestOrderState(6);
                     }
                 } else {//失败
-                    DynPaySourceOrderPay.this.initToast("支付失败,请重试",0);
+                    DynPaySourceOrderPay.this.initToast("支付失败,请重试",Toast.LENGTH_SHORT);
                 }
             }
         }
@@ -861,7 +862,7 @@ public class DynPaySourceOrderPay extends AppBaseAct implements View.OnClickList
                                 queryPayResult(3, orderId);
                             }
                         } else {
-                            DynPaySourceOrderPay.this.initToast("请选择支付方式", 0);
+                            DynPaySourceOrderPay.this.initToast("请选择支付方式", Toast.LENGTH_SHORT);
                         }
                     }
                     break;
@@ -883,11 +884,11 @@ public class DynPaySourceOrderPay extends AppBaseAct implements View.OnClickList
                         // string without a sign cannot be sent.
                         if (buyVo.getSign() == null) {
                             DynPaySourceOrderPay.this.loadingDialog.dismiss();
-                            DynPaySourceOrderPay.this.initToast("支付失败，签名为空", 0);
+                            DynPaySourceOrderPay.this.initToast("支付失败，签名为空", Toast.LENGTH_SHORT);
                         } else
                             payZFB(7, buyVo.getSignStr(), buyVo.getSign());
                     } else {
-                        DynPaySourceOrderPay.this.initToast("支付失败，请重试", 0);
+                        DynPaySourceOrderPay.this.initToast("支付失败，请重试", Toast.LENGTH_SHORT);
                         DynPaySourceOrderPay.this.loadingDialog.dismiss();
                     }
                     break;
@@ -910,9 +911,9 @@ public class DynPaySourceOrderPay extends AppBaseAct implements View.OnClickList
                     } else {
                         // “8000”表示支付结果确认中
                         if (TextUtils.equals(resultInfo, "8000")) {
-                            DynPaySourceOrderPay.this.initToast("支付结果确认中", 0);
+                            DynPaySourceOrderPay.this.initToast("支付结果确认中", Toast.LENGTH_SHORT);
                         } else {
-                            DynPaySourceOrderPay.this.initToast("支付失败", 0);
+                            DynPaySourceOrderPay.this.initToast("支付失败", Toast.LENGTH_SHORT);
                         }
                     }
                     break;
@@ -922,7 +923,7 @@ public class DynPaySourceOrderPay extends AppBaseAct implements View.OnClickList
                         requestPaySign(5);
                     } else {
                         loadingDialog.dismiss();
-                        DynPaySourceOrderPay.this.initToast("支付宝客户端不存在，请检查", 0);
+                        DynPaySourceOrderPay.this.initToast("支付宝客户端不存在，请检查", Toast.LENGTH_SHORT);
                     }
                     break;
                 case 9://获取微信签名返回结果

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -235,7 +236,7 @@ public class DynPaySourcePurchased extends AppBaseAct implements View.OnClickLis
 	{
 		if(this.sourceList.size() == 0)
 		{
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 		}
 		if(this.sourceList != null && this.sourceList.size() > 0)
 		{

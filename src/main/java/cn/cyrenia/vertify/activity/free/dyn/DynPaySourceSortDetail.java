@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -436,7 +437,7 @@ public class DynPaySourceSortDetail extends AppBaseAct implements View.OnClickLi
 	private void updateFootState(){
 		// The toast fires on every load that leaves the list empty, including a refresh.
 		if(sortItems.size()==0){
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 		}
 		if(contentVo!=null&&sortItems!=null&&sortItems.size()>0){
 			// The footer gets the server's total and the number of items loaded, so it can tell

@@ -18,6 +18,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -507,7 +508,7 @@ public class DynProductNine5005 extends LinearLayout implements OnClickListener,
 		boolean isSuccess = false;
 		if(WebServiceRequest.WEB_ERROR.equals(result)){
 			//网络异常
-			HQCHApplication.instance.initToast(failMsg, 0);
+			HQCHApplication.instance.initToast(failMsg, Toast.LENGTH_SHORT);
 		}else{
 			try {
 				JSONObject jsonObject = new JSONObject(result);
@@ -515,13 +516,13 @@ public class DynProductNine5005 extends LinearLayout implements OnClickListener,
 				String retMsg = jsonObject.getString("retMsg");
 				if("1".equals(retFlag)){
 					isSuccess = true;
-					HQCHApplication.instance.initToast(successMsg, 0);
+					HQCHApplication.instance.initToast(successMsg, Toast.LENGTH_SHORT);
 				}else{
-					HQCHApplication.instance.initToast(retMsg, 1);
+					HQCHApplication.instance.initToast(retMsg, Toast.LENGTH_LONG);
 				}
 				
 			} catch (JSONException e) {
-				HQCHApplication.instance.initToast(failMsg, 0);
+				HQCHApplication.instance.initToast(failMsg, Toast.LENGTH_SHORT);
 				e.printStackTrace();
 			}
 			

@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.YYGYContants;
@@ -104,7 +105,7 @@ public class DynSearch5007 extends LinearLayout implements ISelfView, View.OnCli
 	public void onClick(View v) {
 		String keyword = keywordEdit.getText().toString().trim();
 		if (StringUtil.isNull(keyword)) {
-			HQCHApplication.instance.initToast("请输入关键字", 0);
+			HQCHApplication.instance.initToast("请输入关键字", Toast.LENGTH_SHORT);
 			return;
 		}
 		Map<String, Object> map = new HashMap<String, Object>();
@@ -137,7 +138,7 @@ public class DynSearch5007 extends LinearLayout implements ISelfView, View.OnCli
 				}
 			}
 			if (results.size() == 0) {
-				HQCHApplication.instance.initToast("暂无搜索结果", 0);
+				HQCHApplication.instance.initToast("暂无搜索结果", Toast.LENGTH_SHORT);
 			}
 			adapter.notifyDataSetChanged();
 		}

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -120,7 +121,7 @@ public class DynSubComment extends AppBaseAct implements View.OnClickListener {
 		}
 		String content = etContent.getText().toString();
 		if (StringUtil.isNull(content.trim())) {
-			initToast("请填写评论内容", 0);
+			initToast("请填写评论内容", Toast.LENGTH_SHORT);
 			return;
 		}
 		loadDialog.show();

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -141,7 +142,7 @@ public class ShopCommFragment extends ScrollAbleFragment implements ScrollableHe
 		}
 		// 无点评数据 显示提示信息
 		if(commList.size() == 0){
-			HQCHApplication.instance.initToast("暂无内容",0);
+			HQCHApplication.instance.initToast("暂无内容",Toast.LENGTH_SHORT);
 		}
 		// 重置评论加载完成后的 listFoot 状态
 		if (commList != null && commList.size() > 0)

@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -350,7 +351,7 @@ public class ShopSearchAct extends AppBaseAct implements android.view.View.OnCli
 
 		}
 		if (productList.size() == 0) {
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 		}
 
 		if (productList!=null&&productList.size()>0) {

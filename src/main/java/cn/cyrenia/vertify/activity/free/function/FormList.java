@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -166,7 +167,7 @@ public class FormList extends AppBaseAct {
 			adapter.notifyDataSetChanged();
 		}
 		if (forms.size() == 0) {
-			initToast("暂无表单", 0);
+			initToast("暂无表单", Toast.LENGTH_SHORT);
 		}
 		listView.onFootNodata(totalCount, forms.size());
 	}

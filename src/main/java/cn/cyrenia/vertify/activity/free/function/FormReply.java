@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -179,7 +180,7 @@ public class FormReply extends AppBaseAct implements View.OnClickListener {
 			return;
 		}
 		if (StringUtil.isNull(etReply.getText().toString().trim())) {
-			initToast("请填写回复内容", 0);
+			initToast("请填写回复内容", Toast.LENGTH_SHORT);
 			return;
 		}
 		loadDialog.show();

@@ -116,7 +116,7 @@ public class SelfMp3View extends LinearLayout implements MediaPlayer.OnBuffering
 	 */
 	public void playUrl(String videoUrl) {
 		if(videoUrl == null || "".equals(videoUrl.trim())){
-			HQCHApplication.getInstance().initToast("播放地址为空", 0);
+			HQCHApplication.getInstance().initToast("播放地址为空", Toast.LENGTH_SHORT);
 		}else{
 			try {
 				mediaPlayer.reset();

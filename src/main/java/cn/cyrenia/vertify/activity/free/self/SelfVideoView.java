@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.AppCompatButton;
 import android.view.View;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.mcd.util.ButtonColorFilter;
@@ -34,7 +35,7 @@ public class SelfVideoView extends AppCompatButton implements ISelfView{
 			public void onClick(View arg0) {
 				// A null or blank video path shows a toast and does not start an activity.
 				if (itemVo.getData_videoFile()==null || "".equals(itemVo.getData_videoFile().trim())) {
-					HQCHApplication.getInstance().initToast("播放地址为空", 0);
+					HQCHApplication.getInstance().initToast("播放地址为空", Toast.LENGTH_SHORT);
 				} else {
 					Intent intent = new Intent();
 					intent.putExtra("videourl", itemVo.getData_videoFile());
