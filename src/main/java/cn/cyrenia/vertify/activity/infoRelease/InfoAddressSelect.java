@@ -22,6 +22,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -141,7 +142,7 @@ public class InfoAddressSelect extends AppBaseAct implements View.OnClickListene
 		{
 			// Without location permission the page cannot work, so it closes instead of showing an
 			// empty screen.
-			this.initToast(R.string.needLocationPermissionTip,0);
+			this.initToast(R.string.needLocationPermissionTip,Toast.LENGTH_SHORT);
 			this.finish();
 			return;
 		}

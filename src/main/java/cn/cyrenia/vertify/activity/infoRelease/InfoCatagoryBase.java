@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -605,7 +606,7 @@ public class InfoCatagoryBase extends AppBaseAct implements View.OnClickListener
     private void updateEmptyState(){
         // An empty result shows a toast, and the footer is told there are zero items.
         if (this.adapterList.size() == 0){
-            HQCHApplication.instance.initToast("暂无内容", 0);
+            HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
         }
         if (adapterList != null && adapterList.size() > 0) {
             listView.onFootNodata(this.adapterList.size(),this.adapterList.size());

@@ -9,6 +9,7 @@ import android.os.Message;
 import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -411,7 +412,7 @@ public class InfoMyReleaseInfoList extends AppBaseAct implements View.OnClickLis
         // infoList is a field that is never set to null, so the null check below never fails; an
         // empty list shows the toast and a 0/0 footer.
         if (infoList.size() == 0) {
-            HQCHApplication.instance.initToast("暂无内容", 0);
+            HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
         }
         if (infoList != null && infoList.size() > 0) {
             // A missing or non-numeric count reaches str2int here as text, so what the footer

@@ -15,6 +15,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -695,7 +696,7 @@ public class InfoOrderPay extends AppBaseAct implements View.OnClickListener {
 								// selectedPayType stays at -1 until the widget reports a choice.
 								// The order has already been committed at that point, but no
 								// payment starts.
-								initToast("请选择支付方式", 0);
+								initToast("请选择支付方式", Toast.LENGTH_SHORT);
 							}
 						}
 					}
@@ -718,12 +719,12 @@ public class InfoOrderPay extends AppBaseAct implements View.OnClickListener {
 					if (signVo != null) {
 						if (signVo.getSign() == null) {
 							loadingDialog.dismiss();
-							initToast("支付失败，签名为空", 0);
+							initToast("支付失败，签名为空", Toast.LENGTH_SHORT);
 						} else {
 							payZFB(7, signVo.getSignStr(), signVo.getSign());
 						}
 					} else {
-						initToast("支付失败，请重试", 0);
+						initToast("支付失败，请重试", Toast.LENGTH_SHORT);
 						loadingDialog.dismiss();
 					}
 
@@ -749,10 +750,10 @@ public class InfoOrderPay extends AppBaseAct implements View.OnClickListener {
 						// 判断resultStatus 为非"9000"则代表可能支付失败
 						// "8000"代表支付结果因为支付渠道原因或者系统原因还在等待支付结果确认，最终交易是否成功以服务端异步通知为准（小概率状态）
 						if (TextUtils.equals(resultInfo, "8000")) {
-							initToast("支付结果确认中", 0);
+							initToast("支付结果确认中", Toast.LENGTH_SHORT);
 
 						} else {
-							initToast("支付失败", 0);
+							initToast("支付失败", Toast.LENGTH_SHORT);
 						}
 					}
 					break;
@@ -762,7 +763,7 @@ public class InfoOrderPay extends AppBaseAct implements View.OnClickListener {
 						requestSign(5);
 					} else {
 						loadingDialog.dismiss();
-						initToast("支付宝客户端不存在，请检查", 0);
+						initToast("支付宝客户端不存在，请检查", Toast.LENGTH_SHORT);
 					}
 					break;
 				case 9:
@@ -812,7 +813,7 @@ public class InfoOrderPay extends AppBaseAct implements View.OnClickListener {
 
 						break;
 					default:
-						initToast("支付失败,请重试", 0);
+						initToast("支付失败,请重试", Toast.LENGTH_SHORT);
 				}
 			}
 		}

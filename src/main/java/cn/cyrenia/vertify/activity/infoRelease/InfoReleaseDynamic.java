@@ -2013,7 +2013,7 @@ public class InfoReleaseDynamic extends InfoReleaseDynamicBase implements OnClic
             if (grantResults != null && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 HQCHApplication.mainActivity.getLocation();//重新定位
             } else {
-                initToast(R.string.needLocationPermissionTip, 0);
+                initToast(R.string.needLocationPermissionTip, Toast.LENGTH_SHORT);
                 finish();
             }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -137,7 +138,7 @@ public class InfoReleaseMemberDetail extends AppBaseAct implements View.OnClickL
 		// The toast and the footer both look at the items in this response only, not at the
 		// accumulated infoList.
 		if (memberVo.getInfoReleaseItem() == null || memberVo.getInfoReleaseItem().size() == 0) {
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 		}
 
 		if (memberVo.getInfoReleaseItem() == null || memberVo.getInfoReleaseItem().size() <= 0) {

@@ -9,6 +9,7 @@ import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -212,7 +213,7 @@ public class InfoSubCategoryList extends AppBaseAct {
     private void refreshFooter() {
         // Dereferences the list before the null check below, so a null parse result throws here.
         if (this.categoryList.size() == 0) {
-            HQCHApplication.instance.initToast("暂无内容",0);
+            HQCHApplication.instance.initToast("暂无内容",Toast.LENGTH_SHORT);
         }
 
         if (this.categoryList != null && this.categoryList.size() > 0) {

@@ -19,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -434,7 +435,7 @@ public class InfoSubCategorySourceList extends AppBaseAct implements View.OnClic
 	private void updateFooter() {
 		// An empty result shows a toast and resets the footer to 0 of 0.
 		if(infoList.size() == 0){
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 		}
 		
 		if (infoList != null && infoList.size() > 0) {

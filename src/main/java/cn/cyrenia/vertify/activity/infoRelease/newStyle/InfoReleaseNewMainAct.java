@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -608,7 +609,7 @@ public class InfoReleaseNewMainAct extends AppBaseAct implements AppBarLayout.On
         // Both branches report the list size as the total and the loaded count, so the footer
         // treats everything as already loaded.
         if (lookAroundList.size() == 0) {
-            HQCHApplication.instance.initToast("暂无内容", 0);
+            HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
         }
         //刷新底部
         if (lookAroundList != null && lookAroundList.size() > 0) {
