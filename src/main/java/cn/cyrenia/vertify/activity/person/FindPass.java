@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -62,7 +63,7 @@ public class FindPass extends BuyBaseAct implements View.OnClickListener {
             case R.id.p_findpass_btn_submit:
                 String account = accountEdit.getText().toString().trim();
                 if (StringUtil.isNull(account)) {
-                    initToast("请输入手机号或邮箱", 0);
+                    initToast("请输入手机号或邮箱", Toast.LENGTH_SHORT);
                     return;
                 }
                 loadDialog.show();

@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
@@ -332,7 +333,7 @@ public class FreeLoginAct extends SmsBaseAct implements View.OnClickListener {
         // 登录成功
         if (requestCode == 5) {
             if (resultCode == 1) {
-                initToast("登陆成功", 0);
+                initToast("登陆成功", Toast.LENGTH_SHORT);
 
                 if (startSource == 1 && HQCHApplication.mainActivity.clientBaseVo.getOnStartCitySwitch() == 1) {
                     //打开城市切换

@@ -10,6 +10,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -106,12 +107,12 @@ public class IDCardAddOrEdit extends BuyBaseAct
 				//保存之前,先检查能否添加或者修改
 				if("".equals(nameEdit.getText().toString().trim()))
 				{
-					HQCHApplication.instance.initToast("请输入姓名", 0);
+					HQCHApplication.instance.initToast("请输入姓名", Toast.LENGTH_SHORT);
 					return;
 				}
 				else if("".equals(numberEdit.getText().toString().trim()))
 				{
-					HQCHApplication.instance.initToast("请输入身份证号码", 0);
+					HQCHApplication.instance.initToast("请输入身份证号码", Toast.LENGTH_SHORT);
 					return;
 				}
 				
@@ -180,7 +181,7 @@ public class IDCardAddOrEdit extends BuyBaseAct
 					if(checkResult(result,"保存失败,请重试", "保存成功"))
 					{
 						//更新选择卡数据
-						HQCHApplication.instance.initToast("保存成功", 0);
+						HQCHApplication.instance.initToast("保存成功", Toast.LENGTH_SHORT);
 						IDCardAddOrEdit.this.setResult(1);
 						IDCardAddOrEdit.this.finish();
 					}

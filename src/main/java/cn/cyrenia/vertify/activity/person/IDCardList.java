@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -195,7 +196,7 @@ public class IDCardList extends BuyBaseAct implements View.OnClickListener
 		if(cardList.size() == 0)
 		{
 			emptyLayout.setVisibility(View.VISIBLE);
-			HQCHApplication.instance.initToast("暂无身份信息", 0);
+			HQCHApplication.instance.initToast("暂无身份信息", Toast.LENGTH_SHORT);
 		}
 		if (cardList != null && cardList.size() > 0)
         {

@@ -23,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -528,7 +529,7 @@ public class PlusPay extends BuyBaseAct implements View.OnClickListener
                 }
                 else
                 {
-                    this.initToast("请选择支付方式", 0);
+                    this.initToast("请选择支付方式", Toast.LENGTH_SHORT);
                 }
                 break;
             }
@@ -682,7 +683,7 @@ public class PlusPay extends BuyBaseAct implements View.OnClickListener
                                 if (wp.getSign() == null)
                                 {
                                     loadDialog.dismiss();
-                                    initToast("支付失败，签名为空", 0);
+                                    initToast("支付失败，签名为空", Toast.LENGTH_SHORT);
                                 }
                                 else
                                 {
@@ -691,7 +692,7 @@ public class PlusPay extends BuyBaseAct implements View.OnClickListener
                             }
                             else
                             {
-                                initToast("支付失败，请重试", 0);
+                                initToast("支付失败，请重试", Toast.LENGTH_SHORT);
                                 loadDialog.dismiss();
                             }
 
@@ -719,7 +720,7 @@ public class PlusPay extends BuyBaseAct implements View.OnClickListener
                     else
                     {
                         loadDialog.dismiss();
-                        initToast("支付宝客户端不存在，请检查", 0);
+                        initToast("支付宝客户端不存在，请检查", Toast.LENGTH_SHORT);
                     }
                     break;
 
@@ -730,17 +731,17 @@ public class PlusPay extends BuyBaseAct implements View.OnClickListener
                     // "9000"为支付成功，"8000"为支付结果确认中，其它为支付失败
                     if (TextUtils.equals(resultStatus, "9000"))
                     {
-                        initToast("支付成功", 0);
+                        initToast("支付成功", Toast.LENGTH_SHORT);
                         setResult(1);
                         finish();
                     }
                     else if (TextUtils.equals(resultStatus, "8000"))
                     {
-                        initToast("支付结果确认中", 0);
+                        initToast("支付结果确认中", Toast.LENGTH_SHORT);
                     }
                     else
                     {
-                        initToast("支付失败", 0);
+                        initToast("支付失败", Toast.LENGTH_SHORT);
                     }
                     break;
 
@@ -878,13 +879,13 @@ public class PlusPay extends BuyBaseAct implements View.OnClickListener
                 int flag = intent.getIntExtra("msg", 0);
                 if (flag == 0)
                 {//成功
-                    initToast("支付成功", 0);
+                    initToast("支付成功", Toast.LENGTH_SHORT);
                     PlusPay.this.setResult(1);
                     finish();
                 }
                 else
                 {
-                    initToast("支付失败,请重试", 0);
+                    initToast("支付失败,请重试", Toast.LENGTH_SHORT);
                 }
             }
         }

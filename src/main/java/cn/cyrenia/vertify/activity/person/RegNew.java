@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -55,11 +56,11 @@ public class RegNew extends BuyBaseAct implements View.OnClickListener {
         String phone = phoneEdit.getText().toString().trim();
         String password = passwordEdit.getText().toString();
         if (StringUtil.isNull(phone)) {
-            initToast("请输入手机号", 0);
+            initToast("请输入手机号", Toast.LENGTH_SHORT);
         } else if (StringUtil.isNull(password)) {
-            initToast("请输入密码", 0);
+            initToast("请输入密码", Toast.LENGTH_SHORT);
         } else if (!password.equals(passwordAgainEdit.getText().toString())) {
-            initToast("两次输入的密码不一致", 0);
+            initToast("两次输入的密码不一致", Toast.LENGTH_SHORT);
         } else {
             Intent intent = new Intent(this, RegNewStep2.class);
             intent.putExtra("phone", phone);

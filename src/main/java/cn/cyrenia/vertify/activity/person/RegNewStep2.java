@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -109,11 +110,11 @@ public class RegNewStep2 extends BuyBaseAct implements View.OnClickListener{
      */
     private void checkAndRegister(){
         if(StringUtil.isNull(nickNameEdit.getText().toString().trim())){
-            initToast("请输入昵称", 0);
+            initToast("请输入昵称", Toast.LENGTH_SHORT);
         }else if(nickNameEdit.getText().toString().trim().length() > 10){
-            initToast("昵称长度不能超过10", 0);
+            initToast("昵称长度不能超过10", Toast.LENGTH_SHORT);
         }else if(StringUtil.isNull(codeEdit.getText().toString().trim())){
-            initToast("请输入验证码", 0);
+            initToast("请输入验证码", Toast.LENGTH_SHORT);
         }else {
             loadDialog.show();
             doRegister(registerRequestId);//新用户注册

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -117,7 +118,7 @@ public class SmsFindPass extends SmsBaseAct implements View.OnClickListener {
 				break;
 			case R.id.piccode_btn_sure:
 				if (StringUtil.isNullWithTrim(et_picCode.getText().toString())) {
-					initToast("请输入图形验证码", 0);
+					initToast("请输入图形验证码", Toast.LENGTH_SHORT);
 					return;
 				}
 				ll_code.setVisibility(View.GONE);

@@ -23,6 +23,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
@@ -403,7 +404,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
                             .toString());
         } else {
             //非空校验未通过
-            initToast("请输入手机号码", 0);
+            initToast("请输入手机号码", Toast.LENGTH_SHORT);
         }
     }
 
@@ -416,7 +417,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
                     passEdit.getText()
                             .toString());
         } else {
-            HQCHApplication.instance.initToast("请输入手机号码", 0);
+            HQCHApplication.instance.initToast("请输入手机号码", Toast.LENGTH_SHORT);
         }
     }
 
@@ -779,7 +780,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
                 saveLoginInfo();
                 requestUserRegister(userRegisterCode);
             } else {
-                initToast("登录失败,请重试", 0);
+                initToast("登录失败,请重试", Toast.LENGTH_SHORT);
             }
         } else if (requestCode == 1 && resultCode == 1) {
             this.requestUserRegister(userRegisterCode);
@@ -788,7 +789,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
                 saveLoginInfo();
                 requestUserRegister(userRegisterCode);
             } else {
-                initToast("登录失败,请重试", 0);
+                initToast("登录失败,请重试", Toast.LENGTH_SHORT);
             }
         } else if (requestCode == freeLoginRequestCode && resultCode == 1) {//免密码登录
             if (loginRequestFrom == LOGIN_REQUEST_FROM_INDEX && Main.clientBaseVo.getOnStartCitySwitch() == 1) {//首页跳入打开切换城市
@@ -827,7 +828,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
             }
 
         } else {
-            initToast("登录失败", 0);
+            initToast("登录失败", Toast.LENGTH_SHORT);
         }
     }
 
@@ -837,7 +838,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
     private void handleNickNameCheck() {
         if (loginVo != null) {
             if ("1".equals(loginVo.getNickNameRight())) { //补充昵称
-                initToast("请填写昵称", 0);
+                initToast("请填写昵称", Toast.LENGTH_SHORT);
                 ClientPersionInfo persionInfo = new ClientPersionInfo(mContext);
                 persionInfo.updateUserToken(loginVo.getToken());
                 Intent intent = new Intent(mContext, UpdateInfo.class);
@@ -850,7 +851,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
             }
 
         } else {
-            initToast("登录失败", 0);
+            initToast("登录失败", Toast.LENGTH_SHORT);
         }
     }
 
@@ -914,7 +915,7 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
         if (keyCode == KeyEvent.KEYCODE_BACK) {// 退出
             if (loginRequestFrom == LOGIN_REQUEST_FROM_INDEX) { //首页跳入时按两次返回键退出
                 if (System.currentTimeMillis() - lastBackPressTime > 2000) {
-                    initToast("再按一次退出程序", 0);
+                    initToast("再按一次退出程序", Toast.LENGTH_SHORT);
                     lastBackPressTime = System.currentTimeMillis();
                 } else {
                     finish();

@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -93,7 +94,7 @@ public class SmsRegNew extends SmsBaseAct implements View.OnClickListener {
 				break;
 			case R.id.piccode_btn_sure:
 				if (StringUtil.isNullWithTrim(et_picCode.getText().toString())) {
-					initToast("请输入图形验证码", 0);
+					initToast("请输入图形验证码", Toast.LENGTH_SHORT);
 					return;
 				}
 				ll_code.setVisibility(View.GONE);

@@ -11,6 +11,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -147,7 +148,7 @@ public class UpdateInfo extends BuyBaseAct implements View.OnClickListener {
         switch (type) {
             case TYPE_NICKNAME:
                 if (StringUtil.isNull(content)) {
-                    initToast("请输入昵称", 0);
+                    initToast("请输入昵称", Toast.LENGTH_SHORT);
                     return;
                 }
                 fields.put("nickName", content);

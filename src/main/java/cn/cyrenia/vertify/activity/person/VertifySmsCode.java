@@ -13,6 +13,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -266,12 +267,12 @@ public class VertifySmsCode extends AppBaseAct implements OnClickListener{
 				if (checkResult(result, "操作失败,请重试")) {
 					loginVo = JsonParserBuy.parseJson2Vo(result, BuyLoginVo.class);
 					if("3".equals(type)){
-						initToast("修改手机号码成功",0);
+						initToast("修改手机号码成功",Toast.LENGTH_SHORT);
 						setResult(1);
 						finish();
 					}else{
 						if (loginVo != null && loginVo.getOperateType() == 1) { // 已存在
-							initToast("登录成功", 0);
+							initToast("登录成功", Toast.LENGTH_SHORT);
 							saveUserInfo();
 							setResult(1);
 							finish();
@@ -320,7 +321,7 @@ public class VertifySmsCode extends AppBaseAct implements OnClickListener{
 							}
 
 						}else {
-							initToast("操作失败", 0);
+							initToast("操作失败", Toast.LENGTH_SHORT);
 						}
 					}
 

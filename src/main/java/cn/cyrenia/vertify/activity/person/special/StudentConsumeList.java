@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -195,7 +196,7 @@ public class StudentConsumeList extends BuyBaseAct implements View.OnClickListen
         if (dataList.size() == 0) {
             emptyLayout.setVisibility(View.VISIBLE);
             titleView2.setVisibility(View.GONE);
-            HQCHApplication.instance.initToast("暂无信息", 0);
+            HQCHApplication.instance.initToast("暂无信息", Toast.LENGTH_SHORT);
         }
         if (dataList != null && dataList.size() > 0) {
             listView.onFootNodata(totalCount, dataList.size());

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -535,12 +536,12 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 							if(loadDialog!=null){
 								loadDialog.dismiss();
 							}
-							WalletPayMainAct.this.initToast("支付失败，签名为空",0);
+							WalletPayMainAct.this.initToast("支付失败，签名为空",Toast.LENGTH_SHORT);
 						} else {
 							payZFB(7,signInfo.getSignStr(),signInfo.getSign());
 						}
 					}else{
-						WalletPayMainAct.this.initToast("支付失败，请重试",0);
+						WalletPayMainAct.this.initToast("支付失败，请重试",Toast.LENGTH_SHORT);
 						if(loadDialog!=null){
 							loadDialog.dismiss();
 						}
@@ -554,7 +555,7 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 						if(loadDialog!=null){
 							loadDialog.dismiss();
 						}
-						WalletPayMainAct.this.initToast("支付宝客户端不存在，请检查",0);
+						WalletPayMainAct.this.initToast("支付宝客户端不存在，请检查",Toast.LENGTH_SHORT);
 					}
 					break;
 				case 7://检测支付宝回调
@@ -565,17 +566,17 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 					String resultInfo = payResult.getResultStatus();	
 					// 判断resultStatus 为9000则代表支付成功
 					if (TextUtils.equals(resultInfo, "9000")) {
-						WalletPayMainAct.this.initToast("支付成功",0);
+						WalletPayMainAct.this.initToast("支付成功",Toast.LENGTH_SHORT);
 						setResult(1);	
 						//跳转到支付结果页面
 						gotoPayResult();
 						sendLoginBroadcast();
 						WalletPayMainAct.this.finish();
 					} else if(TextUtils.equals(resultInfo, "8000")){
-						WalletPayMainAct.this.initToast("支付结果确认中",0);
+						WalletPayMainAct.this.initToast("支付结果确认中",Toast.LENGTH_SHORT);
 					}else {
 						// 其他值就可以判断为支付失败
-						WalletPayMainAct.this.initToast("支付失败",0);							
+						WalletPayMainAct.this.initToast("支付失败",Toast.LENGTH_SHORT);							
 					}
 					break;
 				case 9://微信签名回调
@@ -609,7 +610,7 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 			if (arg1 != null) {
 				if (arg1.getIntExtra("msg", 0) == 0) {
 					//支付成功
-					WalletPayMainAct.this.initToast("支付成功", 0);
+					WalletPayMainAct.this.initToast("支付成功", Toast.LENGTH_SHORT);
 					WalletPayMainAct.this.setResult(1);
 					
 					//跳转到支付结果界面
@@ -618,7 +619,7 @@ public class WalletPayMainAct extends BuyBaseAct implements View.OnClickListener
 					WalletPayMainAct.this.finish();
 				} else {
 					// 支付失败
-					WalletPayMainAct.this.initToast("支付失败,请重试", 0);
+					WalletPayMainAct.this.initToast("支付失败,请重试", Toast.LENGTH_SHORT);
 				}
 			}
 		}
