@@ -14,6 +14,7 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -122,7 +123,7 @@ public class PodcastSubmitCommentDialog extends Dialog {
     private void submitComment(String content) {
         // Content is trimmed before this check, so whitespace-only input is rejected with a toast.
         if(StringUtil.isNull(content)) {
-            HQCHApplication.instance.initToast("请填写评论内容", 0);
+            HQCHApplication.instance.initToast("请填写评论内容", Toast.LENGTH_SHORT);
             return;
         }
 
