@@ -15,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -239,7 +240,7 @@ public class HotelCommList extends AppBaseAct implements View.OnClickListener{
 		// Both branches end the footer. With rows present, the total from the server is compared
 		// with the loaded count. With no rows, 0/0 is passed and a toast is shown as well.
 		if(comments.size() == 0){
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 		}
 		if(comments != null && comments.size()>0){
 			commentListView.onFootNodata(FunctionPublic.str2int(totalCount), comments.size());

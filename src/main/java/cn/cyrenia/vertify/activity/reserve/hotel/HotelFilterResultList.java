@@ -17,6 +17,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -301,7 +302,7 @@ public class HotelFilterResultList extends AppBaseAct implements OnClickListener
 	private void updateFooter(){
 		// An empty list shows a toast, and the footer is then given zero counts.
 		if(hotelList.size() == 0){
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 		}
 		if(hotelList != null && hotelList.size() > 0){
 			// totalCount comes from the server "count" field as a string. If that field failed to

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -169,7 +170,7 @@ public class HotelGallery extends AppBaseAct implements View.OnClickListener{
 		// This toast shows whenever the list is empty after a successful reply, including when a
 		// later tab has no pictures.
 		if(picList.size() == 0){
-			HQCHApplication.instance.initToast("暂无内容", 0);
+			HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
 		}
 		
 		if(picList != null && picList.size()>0){

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -419,7 +420,7 @@ public class HotelOrderPay extends AppBaseAct implements View.OnClickListener{
             // selectedPayType starts at -1 and only changes through the widget listener, so
             // nothing can be paid until the user picks Alipay, WeChat or wallet.
             if (selectedPayType != TYPE_ZHIFUBAO && selectedPayType != TYPE_WEIXIN && selectedPayType != TYPE_WALLET) {
-                initToast("请选择支付方式", 0);
+                initToast("请选择支付方式", Toast.LENGTH_SHORT);
                 return;
             }
             // Zero-yuan orders go through the points method no matter which channel was picked,
@@ -623,12 +624,12 @@ public class HotelOrderPay extends AppBaseAct implements View.OnClickListener{
 					// A null sign stops here; a null signStr is passed on as is.
 					if(sign==null){
 						loadingDialog.dismiss();
-						initToast("支付失败，签名为空", 0);
+						initToast("支付失败，签名为空", Toast.LENGTH_SHORT);
 					}else{
 						payZFB(7, buyWeixinSignVo.getSignStr(), buyWeixinSignVo.getSign());
 					}
 				}else{
-					initToast("支付失败，请重试", 0);
+					initToast("支付失败，请重试", Toast.LENGTH_SHORT);
 					loadingDialog.dismiss();
 				}
 				break;
@@ -643,9 +644,9 @@ public class HotelOrderPay extends AppBaseAct implements View.OnClickListener{
 				} else {
 					// “8000”代表支付结果还在等待确认
 					if (TextUtils.equals(resultStatus, "8000")) {
-						initToast("支付结果确认中", 0);
+						initToast("支付结果确认中", Toast.LENGTH_SHORT);
 					} else {
-						initToast("支付失败", 0);
+						initToast("支付失败", Toast.LENGTH_SHORT);
 					}
 				}
 				break;
@@ -657,7 +658,7 @@ public class HotelOrderPay extends AppBaseAct implements View.OnClickListener{
 					requestSign(5);
 				}else{
 					loadingDialog.dismiss();
-					initToast("支付宝客户端不存在，请检查", 0);
+					initToast("支付宝客户端不存在，请检查", Toast.LENGTH_SHORT);
 				}
 				break;
 			case 6:
@@ -712,7 +713,7 @@ public class HotelOrderPay extends AppBaseAct implements View.OnClickListener{
 					paySuccessScroll.setVisibility(View.VISIBLE);
 					requestOrderDetail(orderDetailRequestCode);
 				}else{
-					initToast("支付失败,请重试", 0);
+					initToast("支付失败,请重试", Toast.LENGTH_SHORT);
 				}
 			}
 		}

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -328,7 +329,7 @@ public class HotelSearchHotel extends AppBaseAct {
      */
     private void updateFootState() {
         if (hotels.size() == 0) {
-            HQCHApplication.instance.initToast("暂无内容", 0);
+            HQCHApplication.instance.initToast("暂无内容", Toast.LENGTH_SHORT);
         }
         if (hotels != null && hotels.size() > 0) {
             // totalCount stays at its previous value if the last response had no "count" field,

@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -241,7 +242,7 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 			// Only pay types 1 (Alipay), 2 (WeChat) and 7 (wallet) are accepted. -1 means nothing
 			// has been picked yet in payTypeWidget.
 			if (selectedPayType != 1 && selectedPayType != 2 && selectedPayType != 7) {
-				initToast("请选择支付方式", 0);
+				initToast("请选择支付方式", Toast.LENGTH_SHORT);
 			} else {
 				loadDialog.show();
 				//零元订单
@@ -431,12 +432,12 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 						if (loadDialog != null) {
 							loadDialog.dismiss();
 						}
-						initToast("支付失败，签名为空", 0);
+						initToast("支付失败，签名为空", Toast.LENGTH_SHORT);
 					} else {
 						payZFB(7, signVo.getSignStr(), signVo.getSign());
 					}
 				} else {
-					initToast("支付失败，请重试", 0);
+					initToast("支付失败，请重试", Toast.LENGTH_SHORT);
 					if (loadDialog != null) {
 						loadDialog.dismiss();
 					}
@@ -471,10 +472,10 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 					requestOrderState(6);
 				} else {
 					if (TextUtils.equals(resultStatus, "8000")) {
-						initToast("支付结果确认中", 0);
+						initToast("支付结果确认中", Toast.LENGTH_SHORT);
 					} else {
 						// 支付失败
-						initToast("支付失败", 0);
+						initToast("支付失败", Toast.LENGTH_SHORT);
 
 					}
 				}
@@ -489,7 +490,7 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 					if (loadDialog != null) {
 						loadDialog.dismiss();
 					}
-					initToast("支付宝客户端不存在，请检查", 0);
+					initToast("支付宝客户端不存在，请检查", Toast.LENGTH_SHORT);
 				}
 				break;
 			case 9: // 调用微信支付
@@ -538,7 +539,7 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 					}
 					requestOrderState(6);
 				} else {
-					initToast("支付失败,请重试", 0);
+					initToast("支付失败,请重试", Toast.LENGTH_SHORT);
 				}
 			}
 		}

@@ -13,6 +13,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -369,7 +370,7 @@ public class LiveServiceOrderList extends AppBaseAct implements View.OnClickList
 		
 		// An empty list raises a toast every time it happens, including when a tab has no orders.
 		if(orderList.size() == 0){
-			HQCHApplication.instance.initToast("暂无内容",0);
+			HQCHApplication.instance.initToast("暂无内容",Toast.LENGTH_SHORT);
 		}
 
 		if (orderList != null && orderList.size() > 0) {

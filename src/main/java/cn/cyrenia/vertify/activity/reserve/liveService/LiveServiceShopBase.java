@@ -13,6 +13,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -435,7 +436,7 @@ public class LiveServiceShopBase extends AppBaseAct implements View.OnClickListe
 		 */
 		private void refreshFooter(){
 					if(shopList.size()==0){
-						HQCHApplication.instance.initToast("暂无内容",0);//判断为空
+						HQCHApplication.instance.initToast("暂无内容",Toast.LENGTH_SHORT);//判断为空
 					}
 					//显示总数/已加载
 					if (shopList != null && shopList.size()>0 ){

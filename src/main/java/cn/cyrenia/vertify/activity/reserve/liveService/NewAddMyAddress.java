@@ -12,6 +12,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
@@ -343,7 +344,7 @@ public class NewAddMyAddress extends AppBaseAct implements View.OnClickListener,
                                     // the request must be hidden here, since no server reply will
                                     // come to close it.
                                     loadDialog.hide();
-                                    PublicUtil.initToast("地址解析失败", 0);
+                                    PublicUtil.initToast("地址解析失败", Toast.LENGTH_SHORT);
                                 }
                             }
                         };
@@ -363,7 +364,7 @@ public class NewAddMyAddress extends AppBaseAct implements View.OnClickListener,
                         geoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(curLatlng).newVersion(1));
                     } catch (Exception ex) {
                         loadDialog.hide();
-                        PublicUtil.initToast("地址解析失败", 0);
+                        PublicUtil.initToast("地址解析失败", Toast.LENGTH_SHORT);
                         ex.printStackTrace();
                     }
                 }
