@@ -2658,7 +2658,7 @@ public class DynAdvanceSearch3012Act extends MusicBasePlayAct implements View.On
 					}
 
 					if (podcastProgramAdapter == null) {
-						podcastProgramAdapter = new PodcastProgramFavListAdapter(mContext, podcastProgramList,3);
+						podcastProgramAdapter = new PodcastProgramFavListAdapter(mContext, podcastProgramList,PodcastProgramFavListAdapter.STYLE_TYPE_LIST);
 						// Play and pause go through the shared music service. The music status
 						// handler registered in addTabViews then refreshes this adapter.
 						podcastProgramAdapter.setOnPlayListener(vo -> playPodcast(vo));

@@ -206,7 +206,7 @@ public class DynInfoReleaseList extends LinearLayout implements ISelfViewDyn{
 				// this runs only when the adapter is first created.
 				baseVo.getCategoryList().add(0,infoListBaseVo);
 			}
-			pageAdapter = new InfoListViewPageAdapter(activity.getSupportFragmentManager(), context,baseVo.getCategoryList(),recommendSourceId,false,false,1,type);
+			pageAdapter = new InfoListViewPageAdapter(activity.getSupportFragmentManager(), context,baseVo.getCategoryList(),recommendSourceId,false,false,InfoCategoryListFragment.LIST_TYPE_RECOM,type);
 			pageAdapter.setOnRecycleFragmentDataLoadFinish(new InfoCategoryListFragment.OnRecycleFragmentDataLoadFinish() {
 				@Override
 				public void onDataLoadFinish() {

@@ -214,7 +214,7 @@ public class DynPodcastRecommend5078 extends LinearLayout implements ISelfViewDy
         programs.addAll(itemVos);
         if(adapter==null){
             // The decoration is added only with the first adapter, so it never stacks.
-            adapter = new PodcastProgramStyleOneAdapter(context,programs,2);
+            adapter = new PodcastProgramStyleOneAdapter(context,programs,PodcastProgramStyleOneAdapter.STYLE_TYPE_RECOMMEND);
             listView.setAdapter(adapter);
             listView.addItemDecoration(new SpaceItemDecoration(1, PublicUtil.dip2px(8)));
 

@@ -832,9 +832,9 @@ public class DynRedPackMap extends LinearLayout implements View.OnClickListener,
                             context.startActivity(new Intent(context, RedPackInviAct.class));
                         }
                         break;
-                    case 4:
+                    case InviFriendDialog.DIALOG_CLICK_TYPE_CANCEL:
                         break;
-                    case 5://查看邀请详情
+                    case InviFriendDialog.DIALOG_CLICK_TYPE_DETAIL://查看邀请详情
                         if (checkLoginAndInviCode()) {
                             context.startActivity(new Intent(context, RedPackInviDetailAct.class));
                         }
