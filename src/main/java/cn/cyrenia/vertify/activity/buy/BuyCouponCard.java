@@ -352,7 +352,7 @@ public class BuyCouponCard extends AppBaseAct implements View.OnClickListener{
 		}
 
 		if (errandsCouponAdapter == null) {
-			errandsCouponAdapter = new ErrandsCouponListAdapter(this, errandsCouponList, 1);
+			errandsCouponAdapter = new ErrandsCouponListAdapter(this, errandsCouponList, ErrandsCouponListAdapter.STYLE_TYPE_LIST);
 			errandsListView.setAdapter(errandsCouponAdapter);
 			// Loading more relies on pageIndex, which already points to the next page after the
 			// last non-empty response.
