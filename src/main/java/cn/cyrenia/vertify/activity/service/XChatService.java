@@ -32,6 +32,7 @@ import cn.cyrenia.mcd.vo.xmpp.ServerInfoVo;
 import cn.cyrenia.mcd.vo.xmpp.XChartMsgVo;
 import cn.cyrenia.mcd.vo.xmpp.XRegVo;
 import cn.cyrenia.mcd.xmpptool.XMPPManager;
+import cn.cyrenia.mcd.xmpptool.XmppConstant;
 import cn.cyrenia.mcd.xmpptool.XmppMethod;
 import cn.cyrenia.mcd.xmpptool.XmppStringUtil;
 import cn.cyrenia.vertify.activity.xmpp.XChatAct;
@@ -619,7 +620,7 @@ private String validate;
 					{
 					case 4:
 						break;
-					case 5:
+					case XmppConstant.X_LOGIN_SECCESS:
 						HQCHApplication.currentUserJid = XmppStringUtil
 								.getJidByName(getInfo().getUserId(),
 										HQCHApplication.XMPP_SERVER_NAME);
