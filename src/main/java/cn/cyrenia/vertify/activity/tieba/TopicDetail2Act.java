@@ -38,6 +38,7 @@ import cn.cyrenia.mcd.vo.buy.JsonParserBuy;
 import cn.cyrenia.mcd.vo.tieba.ImgVo;
 import cn.cyrenia.mcd.vo.tieba.TCommentVo;
 import cn.cyrenia.mcd.vo.tieba.TiebaTopicDetailVo;
+import cn.cyrenia.mcd.widget.TCellLinearLayout;
 import cn.cyrenia.mcd.widget.DialogTopicOperateMore;
 import cn.cyrenia.mcd.widget.IReloadDataProgress;
 import cn.cyrenia.mcd.widget.LoadDataProgress;
@@ -786,7 +787,7 @@ public class TopicDetail2Act extends TopicDetailBaseAct {
 		super.onActivityResult(requestCode, resultCode, data);
 		// Only request codes 0 and 2 with RESULT_OK go to the comment edit dialog.
 		if (resultCode == RESULT_OK) {
-			if (requestCode == 0 || requestCode == 2) {
+			if (requestCode == TCellLinearLayout.REQUEST_ALBUM || requestCode == TCellLinearLayout.REQUEST_CAMERA) {
 				topicCommentEditDialog.onActivityResult(requestCode, data);
 			}
 		}
