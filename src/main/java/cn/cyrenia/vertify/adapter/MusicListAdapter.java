@@ -21,6 +21,7 @@ import cn.cyrenia.mcd.util.PublicUtil;
 import cn.cyrenia.mcd.util.more.StringUtil;
 import cn.cyrenia.mcd.vo.free.MusicVo;
 import cn.cyrenia.mcd.widget.RemoteImageView;
+import cn.cyrenia.vertify.activity.free.music.util.MusicConstants;
 
 import java.util.ArrayList;
 
@@ -128,11 +129,11 @@ public class MusicListAdapter extends TempBaseAdapter {
 
             // Highlights only the row whose id matches the current history track, and only when
             // the music type is 1. vo.getId() must not be null here, or equals throws.
-            if (HQCHApplication.musicHistoryVo.getMusicType() == 1 && HQCHApplication.musicHistoryVo.getMusicVo() != null && vo.getId().equals(HQCHApplication.musicHistoryVo.getMusicVo().getId())) {
+            if (HQCHApplication.musicHistoryVo.getMusicType() == MusicConstants.MUSIC_TYPE_AUDIO && HQCHApplication.musicHistoryVo.getMusicVo() != null && vo.getId().equals(HQCHApplication.musicHistoryVo.getMusicVo().getId())) {
                 FunctionPublic.setTextColor(holder.titleView, HQCHApplication.PERSIONCENTER_TOP_COLOR);
                 FunctionPublic.setTextColor(holder.timeView, HQCHApplication.PERSIONCENTER_TOP_COLOR);
                 // Play status 2 shows the stop drawable. Any other status shows the play drawable.
-                if (HQCHApplication.musicHistoryVo.getPlayStatus() == 2) {
+                if (HQCHApplication.musicHistoryVo.getPlayStatus() == MusicConstants.MUSIC_STATUS_PLAYING) {
                     holder.playButton.setBackgroundResource(R.drawable.music_list_stop);
                 } else {
                     holder.playButton.setBackgroundResource(R.drawable.music_list_play);

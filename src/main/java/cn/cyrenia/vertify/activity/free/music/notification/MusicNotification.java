@@ -57,7 +57,7 @@ public class MusicNotification {
 
     public void showPlay() {
         // Type 0 (simple playback) never gets a notification or foreground state.
-        if (HQCHApplication.musicHistoryVo.getMusicType() == 0) {
+        if (HQCHApplication.musicHistoryVo.getMusicType() == MusicConstants.MUSIC_TYPE_SIMPLE) {
             return;
         }
         // Play and pause build the same notification; the button icon and action follow the play
@@ -66,7 +66,7 @@ public class MusicNotification {
     }
 
     public void showPause() {
-        if (HQCHApplication.musicHistoryVo.getMusicType() == 0) {
+        if (HQCHApplication.musicHistoryVo.getMusicType() == MusicConstants.MUSIC_TYPE_SIMPLE) {
             return;
         }
         service.startForeground(notificationId, buildNotification(service));
