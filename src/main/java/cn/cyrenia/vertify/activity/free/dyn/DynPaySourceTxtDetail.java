@@ -233,14 +233,13 @@ public class DynPaySourceTxtDetail extends AppBaseAct implements View.OnClickLis
 	 */
 	private void loadData(int requestType) {
 
-		String methodName = readNewsMethod;
 		Map<String, Object> paramsMap = new HashMap<String, Object>();
 		paramsMap.put("appId", HQCHApplication.CLIENT_FLAG);
 		paramsMap.put("memberId", getInfo().getUserId()); 
 		paramsMap.put("payReadContentId", sourceId);
 
-		WebServicePool vendorService = new WebServicePool(requestType, resultHandler, "json", map2Json(paramsMap), "http://ws.service.example", YYGYContants.PAY_READ_BASE, methodName);
-		vendorService.doRequest(vendorService);
+		WebServicePool webServicePool = new WebServicePool(requestType, resultHandler, "json", map2Json(paramsMap), "http://ws.service.example", YYGYContants.PAY_READ_BASE, readNewsMethod);
+		webServicePool.doRequest(webServicePool);
 	}
 
 	/**
@@ -248,27 +247,25 @@ public class DynPaySourceTxtDetail extends AppBaseAct implements View.OnClickLis
 	 * change only after the server confirms.
 	 */
 	private void addCollect(int type) {
-		String methodName = collectMethod;
 		Map<String, Object> paramsMap = new HashMap<String, Object>();
 		paramsMap.put("appId", HQCHApplication.CLIENT_FLAG);
 		paramsMap.put("memberId", getInfo().getUserId());
 		paramsMap.put("sourceId", sourceId);
 		paramsMap.put("type", "1");
 
-		WebServicePool webServcicePool = new WebServicePool(type, resultHandler, "json", map2Json(paramsMap), "http://ws.service.example", YYGYContants.PAY_READ_BASE, methodName);
+		WebServicePool webServcicePool = new WebServicePool(type, resultHandler, "json", map2Json(paramsMap), "http://ws.service.example", YYGYContants.PAY_READ_BASE, collectMethod);
 		webServcicePool.doRequest(webServcicePool);
 
 	}
 
 	private void removeCollect(int type) {
-		String methodName = cancelCollectMethod;
 		Map<String, Object> paramsMap = new HashMap<String, Object>();
 		paramsMap.put("appId", HQCHApplication.CLIENT_FLAG);
 		paramsMap.put("memberId", getInfo().getUserId());
 		paramsMap.put("sourceId", sourceId);
 		paramsMap.put("type", "1");
 
-		WebServicePool webServcicePool = new WebServicePool(type, resultHandler, "json", map2Json(paramsMap), "http://ws.service.example", YYGYContants.PAY_READ_BASE, methodName);
+		WebServicePool webServcicePool = new WebServicePool(type, resultHandler, "json", map2Json(paramsMap), "http://ws.service.example", YYGYContants.PAY_READ_BASE, cancelCollectMethod);
 		webServcicePool.doRequest(webServcicePool);
 	}
 
