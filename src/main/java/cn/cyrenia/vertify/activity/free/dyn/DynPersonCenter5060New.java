@@ -1466,8 +1466,8 @@ public class DynPersonCenter5060New extends LinearLayout implements View.OnClick
                 case 3:
                     switch (FunctionPublic.str2int(funType)) {
                         case 1:
-                            Intent turntableIntent = new Intent(context, DynPaySourcePurchased.class);
-                            activity.getParent().startActivityForResult(turntableIntent, listRequestCode);
+                            Intent purchasedIntent = new Intent(context, DynPaySourcePurchased.class);
+                            activity.getParent().startActivityForResult(purchasedIntent, listRequestCode);
                             break;
                         case 2:
                             Intent intent7 = new Intent(context, PersionCollection.class);
