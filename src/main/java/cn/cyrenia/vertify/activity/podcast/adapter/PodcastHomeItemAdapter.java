@@ -46,15 +46,15 @@ public class PodcastHomeItemAdapter extends RecyclerView.Adapter {
      */
     private int styleType = STYLE_TYPE_HOME;//布局方式，首页、控件
 
-    public PodcastHomeItemAdapter(Context context, ArrayList<DynPodcastItemVo> items, JsonArray jsonStr) {
+    public PodcastHomeItemAdapter(Context context, ArrayList<DynPodcastItemVo> items, JsonArray jsonItems) {
         this.context = context;
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         this.items = items;
-        this.jsonItems = jsonStr;
+        this.jsonItems = jsonItems;
     }
 
-    public PodcastHomeItemAdapter(Context context, ArrayList<DynPodcastItemVo> items, JsonArray jsonStr, int styleType) {
-        this(context, items, jsonStr);
+    public PodcastHomeItemAdapter(Context context, ArrayList<DynPodcastItemVo> items, JsonArray jsonItems, int styleType) {
+        this(context, items, jsonItems);
         this.styleType = styleType;
     }
 
