@@ -890,9 +890,9 @@ public class LiveServiceDetail extends AppBaseAct implements OnClickListener
 		}
 
 		@Override
-		public void onBind(final Context context, final int position, final Object contentStr) {
+		public void onBind(final Context context, final int position, final Object data) {
 
-			bindPic(context, position, (PicListVo)contentStr);
+			bindPic(context, position, (PicListVo)data);
 		}
 
 		public void bindPic(Context context, int position, PicListVo vo) {
