@@ -331,8 +331,8 @@ public class DynProductNine5005 extends LinearLayout implements OnClickListener,
 					// widget.
 					adapter.setAddCarListener(new AddCarListener() {
 						@Override
-						public void onAddCarBtnClick(int cnt) {
-							activity.shopCarWidget.addCar(cnt+"");
+						public void onAddCarBtnClick(int proId) {
+							activity.shopCarWidget.addCar(proId+"");
 						}
 					});
 					
@@ -383,8 +383,8 @@ public class DynProductNine5005 extends LinearLayout implements OnClickListener,
 							adapter = new DynProduct5005Adapter(DynProductNine5005.this, context, pageVo, productVo, products);
 							adapter.setAddCarListener(new AddCarListener() {
 								@Override
-								public void onAddCarBtnClick(int cnt) {
-									activity.shopCarWidget.addCar(cnt+"");
+								public void onAddCarBtnClick(int proId) {
+									activity.shopCarWidget.addCar(proId+"");
 								}
 							});
 							listView.setAdapter(adapter);

@@ -344,11 +344,11 @@ public class ShopProductFragment extends ScrollAbleFragment implements Scrollabl
             }
             listAdapter.setAddCarListener(new AddCarListener() {
                 @Override
-                public void onAddCarBtnClick(int informPosition) {
+                public void onAddCarBtnClick(int proId) {
                     if (carWidget != null) {
-                        // The clicked position is passed to the cart widget as a string. No add
+                        // The clicked product's id is passed to the cart widget as a string. No add
                         // happens when no widget was supplied.
-                        carWidget.addCar(informPosition + "");
+                        carWidget.addCar(proId + "");
                     }
                 }
             });

@@ -337,9 +337,9 @@ public class ShopSearchAct extends AppBaseAct implements android.view.View.OnCli
 			adapter.setAddCarListener(new AddCarListener() {
 
 				@Override
-				public void onAddCarBtnClick(int countId) {
+				public void onAddCarBtnClick(int proId) {
 					if(shopCarWidget!=null){
-						shopCarWidget.addCar(countId+"");
+						shopCarWidget.addCar(proId+"");
 					}
 
 				}
