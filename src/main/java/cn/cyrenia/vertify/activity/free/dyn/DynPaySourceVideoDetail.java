@@ -1034,8 +1034,8 @@ public class DynPaySourceVideoDetail extends AppBaseAct implements OnClickListen
 
 		// A non-zero result means the player refused the URL. The pause icon set above is put back
 		// to the play icon.
-		int bid = player.startVodPlay(videoUrl);
-		if (bid != 0) {
+		int result = player.startVodPlay(videoUrl);
+		if (result != 0) {
 			playButton.setBackgroundResource(R.drawable.icon_play);
 			return false;
 		}
