@@ -178,7 +178,7 @@ public class DynGatherProductNine5053 extends LinearLayout implements OnClickLis
 		keywordInput.setOnKeyListener(new OnKeyListener() {
 			@Override
 			public boolean onKey(View v, int keyCode, KeyEvent event) {
-				boolean back = false;
+				boolean consumed = false;
 				if (keyCode == KeyEvent.KEYCODE_ENTER) {// 监听确定
 					enterPressCount++;
 					// Each Enter keystroke reaches this listener twice, as a key-down and a
@@ -192,9 +192,9 @@ public class DynGatherProductNine5053 extends LinearLayout implements OnClickLis
 					}
 					// Every Enter event is consumed, even when no search runs, so the EditText
 					// never receives it.
-					back = true;
+					consumed = true;
 				}
-				return back;
+				return consumed;
 			}
 		});
 		
@@ -496,7 +496,7 @@ public class DynGatherProductNine5053 extends LinearLayout implements OnClickLis
 	 * retMsg on failure, or errStr on a network error or unparsable JSON.
 	 */
 	public boolean checkResult(String result,String errStr, String okStr) {
-		boolean back = false;
+		boolean isSuccess = false;
 		if (WebServiceRequest.WEB_ERROR.equals(result)) {
 			HQCHApplication.instance.initToast(errStr, Toast.LENGTH_SHORT);
 		} else {
@@ -508,7 +508,7 @@ public class DynGatherProductNine5053 extends LinearLayout implements OnClickLis
 				String retMsg = json.getString("retMsg");
 				if ("1".equals(retFlag)) {
 					HQCHApplication.instance.initToast(okStr, Toast.LENGTH_SHORT);
-					back = true;
+					isSuccess = true;
 				} else {
 					HQCHApplication.instance.initToast(retMsg, Toast.LENGTH_LONG);
 				}
@@ -518,7 +518,7 @@ public class DynGatherProductNine5053 extends LinearLayout implements OnClickLis
 			}
 		}
 		
-		return back;
+		return isSuccess;
 	}
 
 }
