@@ -116,7 +116,7 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 
 	private ScrollableLayout scrollableLayout;
 	
-	private ArrayList<BuyCarsVo> shopCarItems = new ArrayList<BuyCarsVo>();
+	private ArrayList<BuyCarsVo> sortItems = new ArrayList<BuyCarsVo>();
 
 	private FragmentControl fragmentControl;
 
@@ -1036,17 +1036,17 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 		sortInfo = dynShopDetailVo.getSortInfo();
 		// The sort list is rebuilt on every successful load, since a coupon claim or a cart
 		// refresh triggers a reload.
-		shopCarItems.clear();
-		shopCarItems.addAll(sortInfo); 
+		sortItems.clear();
+		sortItems.addAll(sortInfo); 
 		//分组item不够4个的填充空字符串
 		if("1".equals(dynShopDetailVo.getStyle_tabPosition()))
 		{
-			while(shopCarItems.size() < 4)
+			while(sortItems.size() < 4)
 			{
 				BuyCarsVo idObj = new BuyCarsVo();
 				idObj.setId("");
 				idObj.setName("");
-				shopCarItems.add(idObj);
+				sortItems.add(idObj);
 			}
 		}
 		
@@ -1056,7 +1056,7 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 		{
 			// Page order 0/1/2 is products, comments, detail. The tab click handlers and
 			// MyPagerChangeListener hard-code these positions.
-			fragments.add(ShopProductFragment.newInstance(shopCarWidget,scrollableLayout, this, dynShopDetailVo.getStyle_tabPosition(),dynShopDetailVo.getSys_moduleType(),shopCarItems,groupId));
+			fragments.add(ShopProductFragment.newInstance(shopCarWidget,scrollableLayout, this, dynShopDetailVo.getStyle_tabPosition(),dynShopDetailVo.getSys_moduleType(),sortItems,groupId));
 			fragments.add(ShopCommFragment.newInstance(this,groupId));
 			fragments.add(ShopDetailFragment.newInstance(activity,dynShopDetailVo,groupId,finishOnBack));
 			tabTags.add("1");
@@ -1079,24 +1079,24 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 			
 			categoryDownImage.setOnClickListener(this);
 			
-			if (shopCarItems != null && shopCarItems.size() > 0)
+			if (sortItems != null && sortItems.size() > 0)
 			{
 				typeLayout.removeAllViews();
-				for (int i = 0; i < shopCarItems.size(); i ++)
+				for (int i = 0; i < sortItems.size(); i ++)
 				{
-					final BuyCarsVo item_discount = shopCarItems.get(i);
+					final BuyCarsVo sortItem = sortItems.get(i);
 					TextView ct = new TextView(activity);
 					ct.setGravity(Gravity.CENTER);
 					if(i == 0)
 					{
 						FunctionPublic.setTextStyle(ct,
-								item_discount.getName(), "14",
+								sortItem.getName(), "14",
 								HQCHApplication.PERSIONCENTER_TOP_COLOR, "0");
 					}
 					else
 					{
 						FunctionPublic.setTextStyle(ct,
-								item_discount.getName(), "14",
+								sortItem.getName(), "14",
 								"666666", "0");
 					}
 					// Weight 1 with wrap-content width lets the category labels share the bar's
@@ -1106,7 +1106,7 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 					ct.setLayoutParams(itemLayoutParams);
 					// The tag holds the category id as a string. Click handlers compare it with
 					// selectedId to keep the three category views (inline, pinned, popup) in sync.
-					ct.setTag(""+item_discount.getId());
+					ct.setTag(""+sortItem.getId());
 					tabViews.add(ct);
 					ct.setOnClickListener(new OnClickListener() {
 						
@@ -1172,21 +1172,21 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 					showPopup("categoryClick");
 				}
 			});
-			if (shopCarItems != null && shopCarItems.size() > 0)
+			if (sortItems != null && sortItems.size() > 0)
 			{
-				for (int i = 0; i < shopCarItems.size(); i ++)
+				for (int i = 0; i < sortItems.size(); i ++)
 				{
-					final BuyCarsVo item_discount = shopCarItems.get(i);
+					final BuyCarsVo sortItem = sortItems.get(i);
 					TextView ct = new TextView(activity);
 					ct.setGravity(Gravity.CENTER);
 
 						FunctionPublic.setTextStyle(ct,
-								item_discount.getName(), "14",
+								sortItem.getName(), "14",
 								"666666", "0");
 					itemLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, PublicUtil.dip2px(27),1);
 					itemLayoutParams.setMargins(0, 0, itemMargin +itemMargin  , 0);
 					ct.setLayoutParams(itemLayoutParams);
-					ct.setTag(""+item_discount.getId());
+					ct.setTag(""+sortItem.getId());
 					categoryViews.add(ct);
 					ct.setOnClickListener(new OnClickListener() {
 						
@@ -1618,9 +1618,9 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 			popupRowsLayout.removeAllViews();
 			
 			//不满4个的用空按钮补齐
-			int count = (4 - shopCarItems.size() % 4);
+			int count = (4 - sortItems.size() % 4);
 			count = (count == 4) ? 0 : count;
-			// The blanks are appended to shopCarItems itself, so they stay in that list. The same
+			// The blanks are appended to sortItems itself, so they stay in that list. The same
 			// list object is handed to the product fragment, so it sees them too. After one pass
 			// the size is a multiple of four, so later calls add nothing.
 			for (int i = 0; i < count; i++)
@@ -1628,15 +1628,15 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 				BuyCarsVo idObj = new BuyCarsVo();
 				idObj.setId("");
 				idObj.setName("");
-				shopCarItems.add(idObj);
+				sortItems.add(idObj);
 			}
 			popupRows.clear();
-			if (shopCarItems != null && shopCarItems.size() > 0)
+			if (sortItems != null && sortItems.size() > 0)
 			{
 				int row = 0;
-				for(int i = 0; i < shopCarItems.size(); i ++)
+				for(int i = 0; i < sortItems.size(); i ++)
 				{
-					final BuyCarsVo item_discount = shopCarItems.get(i);
+					final BuyCarsVo sortItem = sortItems.get(i);
 					// Starts a new row at i = 4, 8, 12 and so on, where (i + 1) % 4 == 1. Index 0
 					// is handled by the branch below. Together the two branches give row index i /
 					// 4 for every item, which popupRows.get(row) relies on.
@@ -1664,15 +1664,15 @@ public class DynShopDetail extends RelativeLayout implements View.OnClickListene
 					TextView btn = new TextView(activity);
 					btn.setGravity(Gravity.CENTER);
 					FunctionPublic.setTextStyle(btn,
-							item_discount.getName(), "12",
+							sortItem.getName(), "12",
 							"666666", "0");
 					btn.setLayoutParams(new LinearLayout.LayoutParams(0,
 							PublicUtil.dip2px(30), 1));
 					btn.setBackgroundResource(R.drawable.gray_cornor_shape_btnbg);
-					btn.setTag("" + item_discount.getId());
+					btn.setTag("" + sortItem.getId());
 					// Padding entries have an empty name and an empty id tag. They get a
 					// transparent background and no click listener, so they only hold grid space.
-					if(StringUtil.isNull(item_discount.getName()))
+					if(StringUtil.isNull(sortItem.getName()))
 					{
 						// 空按钮
 						btn.setBackgroundResource(R.drawable.tranpress);

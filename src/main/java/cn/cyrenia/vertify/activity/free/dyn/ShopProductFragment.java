@@ -73,7 +73,7 @@ public class ShopProductFragment extends ScrollAbleFragment implements Scrollabl
      * 商品的接口
      */
     private final String searchMethod = "searchProduct_new";
-    private static ArrayList<BuyCarsVo> carList;
+    private static ArrayList<BuyCarsVo> sortItems;
     private int lastVisibleIndex, totalItems;
     private static String groupId;
     private ArrayList<DynProductReturnVo> products = new ArrayList<DynProductReturnVo>();
@@ -91,12 +91,12 @@ public class ShopProductFragment extends ScrollAbleFragment implements Scrollabl
      * overwrites them for all instances, including ones already showing.
      */
     public static ShopProductFragment newInstance(ProductShopCarWidget productShopCarWidget, ScrollableLayout scrollLayout, DynShopDetail shopDetail, String style,
-                                                  String templateType, ArrayList<BuyCarsVo> carList, String groupId) {
+                                                  String templateType, ArrayList<BuyCarsVo> sortItems, String groupId) {
         ShopProductFragment.scrollLayout = scrollLayout;
         ShopProductFragment.shopDetail = shopDetail;
         ShopProductFragment.style = style;
         ShopProductFragment.templateType = templateType;
-        ShopProductFragment.carList = carList;
+        ShopProductFragment.sortItems = sortItems;
         ShopProductFragment.groupId = groupId;
         ShopProductFragment.carWidget = productShopCarWidget;
         return new ShopProductFragment();
@@ -163,10 +163,10 @@ public class ShopProductFragment extends ScrollAbleFragment implements Scrollabl
         leftListView = (ListView) rootView.findViewById(R.id.shop_product_fragment_lv_left);
         rightListView = (PullDownListViewAutoLoad) rootView.findViewById(R.id.shop_product_fragment_lv_right);
         topSpacer = rootView.findViewById(R.id.shop_product_fragment_view_top);//前面的空白view
-        // Before any tap, the first entry's id is the default category. With an empty carList,
+        // Before any tap, the first entry's id is the default category. With an empty sortItems,
         // sortId stays "" from the constructor.
-        if (carList.size() > 0) {
-            sortId = carList.get(0).getId();
+        if (sortItems.size() > 0) {
+            sortId = sortItems.get(0).getId();
         }
 
         if ("1".equals(style)) {
@@ -176,12 +176,12 @@ public class ShopProductFragment extends ScrollAbleFragment implements Scrollabl
             rightListView.addHeaderView(headView);
             // The first entry is marked selected and its name shown in the header only when there
             // are at least two entries. With one entry the header title stays unset.
-            if (carList.size() > 1) {
-                carList.get(0).setType("1");
-                headTitle.setText("" + carList.get(0).getName());
+            if (sortItems.size() > 1) {
+                sortItems.get(0).setType("1");
+                headTitle.setText("" + sortItems.get(0).getName());
 
             }
-            leftAdapter = new ShopProductFragmentLeftAdapter(context, carList);
+            leftAdapter = new ShopProductFragmentLeftAdapter(context, sortItems);
             leftListView.setAdapter(leftAdapter);
             leftListView.setVisibility(View.VISIBLE);
             leftListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -189,17 +189,17 @@ public class ShopProductFragment extends ScrollAbleFragment implements Scrollabl
                 public void onItemClick(AdapterView<?> parent, View view,
                                         int position, long id) {
                     currPage = defaultPage;
-                    sortId = carList.get(position).getId();
+                    sortId = sortItems.get(position).getId();
                     loading = true;
                     requestProducts(1);
-                    headTitle.setText(carList.get(position).getName());
+                    headTitle.setText(sortItems.get(position).getName());
 
                     // Only one entry may carry type "1". All are reset to "0" before the tapped
                     // one is marked, then the left adapter redraws.
-                    for (int i = 0; i < carList.size(); i++) {
-                        carList.get(i).setType("0");
+                    for (int i = 0; i < sortItems.size(); i++) {
+                        sortItems.get(i).setType("0");
                     }
-                    carList.get(position).setType("1");
+                    sortItems.get(position).setType("1");
                     leftAdapter.notifyDataSetChanged();
                 }
             });
