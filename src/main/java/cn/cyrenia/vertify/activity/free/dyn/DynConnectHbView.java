@@ -224,8 +224,8 @@ public class DynConnectHbView extends LinearLayout implements View.OnClickListen
                             // returning.
                             if (url.split("&")[j].startsWith(detailVo.getPddUrlList().get(i).getIdType())){
                                 try {
-                                    String tbId = url.split("&")[j].substring(url.split("&")[j].indexOf(detailVo.getPddUrlList().get(i).getIdType() + "") + detailVo.getPddUrlList().get(i).getIdType().length() +1, url.split("&")[j].length());
-                                    loadProductActivity(productActivityType, "2",tbId);
+                                    String productId = url.split("&")[j].substring(url.split("&")[j].indexOf(detailVo.getPddUrlList().get(i).getIdType() + "") + detailVo.getPddUrlList().get(i).getIdType().length() +1, url.split("&")[j].length());
+                                    loadProductActivity(productActivityType, "2",productId);
                                 }catch (Exception e){}
                                 // The URL is consumed even when extraction throws, and then no
                                 // request is sent.
@@ -239,26 +239,26 @@ public class DynConnectHbView extends LinearLayout implements View.OnClickListen
                 for (int i = 0; i < detailVo.getJdUrlList().size(); i++) {
                     if (url.contains(detailVo.getJdUrlList().get(i).getPath())){
                         currentUrl = url;
-                        String tbId = null;
+                        String productId = null;
                         try {
                             // With no idType, the id is the text between the path and ".html"; for
                             // "…/product/123.html" that is "123". If ".html" is missing, indexOf
                             // returns -1, substring throws and the URL is dropped.
                             if (StringUtil.isNull(detailVo.getJdUrlList().get(i).getIdType())){
-                                tbId = url.substring(url.indexOf(detailVo.getJdUrlList().get(i).getPath()) + detailVo.getJdUrlList().get(i).getPath().length(),url.indexOf(".html"));
+                                productId = url.substring(url.indexOf(detailVo.getJdUrlList().get(i).getPath()) + detailVo.getJdUrlList().get(i).getPath().length(),url.indexOf(".html"));
                             }else{
                                 String params = url.substring(url.indexOf(detailVo.getJdUrlList().get(i).getPath()) + detailVo.getJdUrlList().get(i).getPath().length(),url.length());
                                 // 取最后一个匹配的参数值
                                 for (int j = 0; j < params.split("&").length; j++) {
                                     if (params.split("&")[j].startsWith(detailVo.getJdUrlList().get(i).getIdType())){
-                                        tbId = params.split("&")[j].substring(params.split("&")[j].indexOf(detailVo.getJdUrlList().get(i).getIdType() + "") + detailVo.getJdUrlList().get(i).getIdType().length() +1, params.split("&")[j].length());
+                                        productId = params.split("&")[j].substring(params.split("&")[j].indexOf(detailVo.getJdUrlList().get(i).getIdType() + "") + detailVo.getJdUrlList().get(i).getIdType().length() +1, params.split("&")[j].length());
                                     }
                                 }
                             }
                         }catch (Exception e){
                             return true;
                         }
-                        loadProductActivity(productActivityType, "3",tbId);
+                        loadProductActivity(productActivityType, "3",productId);
                         return true;
                     }
                 }
