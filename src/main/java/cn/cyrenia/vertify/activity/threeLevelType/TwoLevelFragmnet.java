@@ -574,9 +574,9 @@ public class TwoLevelFragmnet extends LevelBaseFragmnet {
                             }
 
                             if (list != null && list.size() > 0) {
-                                for (DynProductReturnVo shopVo : list) {
+                                for (DynProductReturnVo productVo : list) {
                                     SecondCategoryVo item = new SecondCategoryVo();
-                                    item.setProductDetail(shopVo);
+                                    item.setProductDetail(productVo);
                                     item.setDateType(1);
                                     displayList.add(item);
                                 }
