@@ -379,9 +379,9 @@ public class ThreeLevelFragmnet extends LevelBaseFragmnet {
 		adapter.setAddCarListener(new AddCarListener() {
 			
 			@Override
-			public void onAddCarBtnClick(int index) {
+			public void onAddCarBtnClick(int productId) {
 				if(addCarListener!=null){
-					addCarListener.onAddCarBtnClick(index);
+					addCarListener.onAddCarBtnClick(productId);
 				}
 				
 			}

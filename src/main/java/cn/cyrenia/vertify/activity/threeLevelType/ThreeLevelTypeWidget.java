@@ -135,9 +135,9 @@ public class ThreeLevelTypeWidget extends LinearLayout implements ISelfViewDyn{
 			adapter.setAddCarListener(new AddCarListener() {
 				
 				@Override
-				public void onAddCarBtnClick(int shopId) {
-					// Adding an item passes the shop id to the page's cart widget as a string.
-					freeAct.shopCarWidget.addCar(""+shopId);
+				public void onAddCarBtnClick(int productId) {
+					// Adding an item passes the product id to the page's cart widget as a string.
+					freeAct.shopCarWidget.addCar(""+productId);
 				}
 			});
 		}
