@@ -1986,15 +1986,15 @@ public class TakeawayShopDetail extends FragmentActivity implements OnClickListe
 				//商品少于6个时自适应高度，否则固定高度
 				if (shopcarts.get(0).getProductList().size() < 6)
 				{
-					ViewGroup.LayoutParams layoutindex = cartScroll.getLayoutParams();
-					layoutindex.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-					cartScroll.setLayoutParams(layoutindex);
+					ViewGroup.LayoutParams params = cartScroll.getLayoutParams();
+					params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+					cartScroll.setLayoutParams(params);
 				}
 				else
 				{
-					ViewGroup.LayoutParams layoutindex = cartScroll.getLayoutParams();
-					layoutindex.height = PublicUtil.dip2px(348);
-					cartScroll.setLayoutParams(layoutindex);
+					ViewGroup.LayoutParams params = cartScroll.getLayoutParams();
+					params.height = PublicUtil.dip2px(348);
+					cartScroll.setLayoutParams(params);
 				}
 
 
