@@ -236,14 +236,14 @@ public class TakeawayShopDetailFragment extends ScrollAbleFragment implements
 
 			for (int i = 0; i < shopDetail.getShopPicList().size(); i++) {
 
-				RemoteImageView temp = new RemoteImageView(context);
+				RemoteImageView picView = new RemoteImageView(context);
 				ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(FunctionPublic.getConvertValue(280), FunctionPublic.getConvertValue(150));
-				temp.setImageUrl(shopDetail.getShopPicList().get(i).getPicUrl());
+				picView.setImageUrl(shopDetail.getShopPicList().get(i).getPicUrl());
 
 				// Clipping to the outline is what makes the rounded rectangle below actually trim
 				// the image corners.
-				temp.setClipToOutline(true);
-				temp.setOutlineProvider(new ViewOutlineProvider() {
+				picView.setClipToOutline(true);
+				picView.setOutlineProvider(new ViewOutlineProvider() {
 
 					@Override
 					public void getOutline(View view, Outline outline) {
@@ -253,16 +253,16 @@ public class TakeawayShopDetailFragment extends ScrollAbleFragment implements
 					}
 
 				});
-				temp.offsetLeftAndRight(10);
-				temp.setScaleType(ImageView.ScaleType.CENTER_CROP);
+				picView.offsetLeftAndRight(10);
+				picView.setScaleType(ImageView.ScaleType.CENTER_CROP);
 				// The cast on the next line relies on dynamicRoot being a LinearLayout. Margins
 				// can only be set after addView has attached the params, so this call must come
 				// first.
-				dynamicRoot.addView(temp, params);
-				((LinearLayout.LayoutParams) temp.getLayoutParams()).setMargins(PublicUtil.dip2px(4), 0, PublicUtil.dip2px(4), 0);
+				dynamicRoot.addView(picView, params);
+				((LinearLayout.LayoutParams) picView.getLayoutParams()).setMargins(PublicUtil.dip2px(4), 0, PublicUtil.dip2px(4), 0);
 				// The index passed here opens the viewer at the matching entry in picUrls, which
 				// is filled from the same list in the same order.
-				temp.setOnClickListener(new PhotoClickListener(i));
+				picView.setOnClickListener(new PhotoClickListener(i));
 			}
 
 			if (shopDetail.getShopPicList().size() == 0) {
@@ -289,16 +289,16 @@ public class TakeawayShopDetailFragment extends ScrollAbleFragment implements
 					LinearLayout.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
 			for (int i = 0; i < shopDetail.getShopPicList().size(); i++) {
 
-				RemoteImageView temp = new RemoteImageView(context);
+				RemoteImageView picView = new RemoteImageView(context);
 				// Thumbnails are fixed at 80×80dp with a 4dp margin on all sides, so each one
 				// takes 88dp of horizontal space.
 				ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(PublicUtil.dip2px(80), PublicUtil.dip2px(80));
-				temp.setImageUrl(shopDetail.getShopPicList().get(i).getPicUrl());
-				temp.offsetLeftAndRight(10);
-				temp.setScaleType(ImageView.ScaleType.CENTER_CROP);
-				dynamicRoot.addView(temp, params);
-				((LinearLayout.LayoutParams) temp.getLayoutParams()).setMargins(PublicUtil.dip2px(4), PublicUtil.dip2px(4), PublicUtil.dip2px(4), PublicUtil.dip2px(4));
-				temp.setOnClickListener(new PhotoClickListener(i));
+				picView.setImageUrl(shopDetail.getShopPicList().get(i).getPicUrl());
+				picView.offsetLeftAndRight(10);
+				picView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+				dynamicRoot.addView(picView, params);
+				((LinearLayout.LayoutParams) picView.getLayoutParams()).setMargins(PublicUtil.dip2px(4), PublicUtil.dip2px(4), PublicUtil.dip2px(4), PublicUtil.dip2px(4));
+				picView.setOnClickListener(new PhotoClickListener(i));
 			}
 
 			if (shopDetail.getShopPicList().size() == 0) {
