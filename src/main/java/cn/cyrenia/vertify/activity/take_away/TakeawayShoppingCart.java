@@ -306,22 +306,22 @@ public class TakeawayShoppingCart extends AppBaseAct implements View.OnClickList
                 // order, for example "p1,p2" and "c1,c2". A shop with no products gives two empty
                 // strings.
                 String productStr = "";
-                String shopStr ="";
+                String shopCartIds ="";
 
                 for (int i = 0; i < shopcartList.get(position).getProductList().size(); i++) {
                     if (i == 0) {
                         productStr = shopcartList.get(position).getProductList().get(i).getProductId();
-                        shopStr = shopcartList.get(position).getProductList().get(i).getShoppingcartId();
+                        shopCartIds = shopcartList.get(position).getProductList().get(i).getShoppingcartId();
                     } else {
                         productStr = productStr + "," + shopcartList.get(position).getProductList().get(i).getProductId();
-                        shopStr = shopStr + "," + shopcartList.get(position).getProductList().get(i).getShoppingcartId();
+                        shopCartIds = shopCartIds + "," + shopcartList.get(position).getProductList().get(i).getShoppingcartId();
                     }
                 }
 
                 Intent intent = new Intent(TakeawayShoppingCart.this, TakeAwayCommitOrder.class);
                 intent.putExtra("productIds", productStr);
                 intent.putExtra("shopId", shopcartList.get(position).getShopId());
-                intent.putExtra("shopCartId", shopStr);
+                intent.putExtra("shopCartId", shopCartIds);
                 startActivity(intent);
             }
         });
