@@ -1319,11 +1319,11 @@ public class TakeAwayShopList extends AppBaseAct implements OnClickListener {
                         loadProgress.hidden();
                         productListView.onFootRefreshComplete();
                         onCategoryResponse(json);
-                        ArrayList<TakeawayProductVo> taVo = (ArrayList<TakeawayProductVo>) JsonParserDyn
+                        ArrayList<TakeawayProductVo> listPage = (ArrayList<TakeawayProductVo>) JsonParserDyn
                                 .parseItem2Vo(json,
                                         new TypeToken<ArrayList<TakeawayProductVo>>() {
                                         }.getType(), "productList");
-                        onProductListResponse(taVo, json);
+                        onProductListResponse(listPage, json);
                     }
                     break;
                 case typeRequestSix:
