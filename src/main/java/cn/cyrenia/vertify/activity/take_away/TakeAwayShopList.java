@@ -1576,12 +1576,12 @@ public class TakeAwayShopList extends AppBaseAct implements OnClickListener {
                 float remain = 0;
                 for (int specIndex = 0; specIndex < productList.get(fposition).getStandardList().get(chooseIndex).getDetailStandard().size(); specIndex++) {
                     // 计算Textview在View中的宽度
-                    float Temp = FunctionPublic.getTextWidth(TakeAwayShopList.this, productList.get(fposition)
+                    float textWidth = FunctionPublic.getTextWidth(TakeAwayShopList.this, productList.get(fposition)
                             .getStandardList().get(chooseIndex)
                             .getDetailStandard().get(specIndex).getStandardName(), 14);
 
                     // 超出屏幕则换行
-                    remain += Temp + itemSpacingPx + gapPx * 2;
+                    remain += textWidth + itemSpacingPx + gapPx * 2;
                     // Each item claims its text width plus itemSpacingPx plus two gaps. A new row
                     // starts once the running total reaches screen width minus itemSpacingPx. At 3
                     // px per dp, gap is 15 px and spacing is 90 px, so a 100 px name claims 220
@@ -1597,7 +1597,7 @@ public class TakeAwayShopList extends AppBaseAct implements OnClickListener {
                         standardRows.add(ll);
 
                         // 新行已占用宽度为当前规格宽度
-                        remain = Temp + itemSpacingPx + gapPx * 2;
+                        remain = textWidth + itemSpacingPx + gapPx * 2;
                     } else if (rowCount == 0) {
                         // Row 0 is created lazily for the first item. Later items on row 0 reuse
                         // it, so standardRows.get(rowCount) always has an entry.
@@ -1645,13 +1645,13 @@ public class TakeAwayShopList extends AppBaseAct implements OnClickListener {
 
                         // An original price of "0" means none is set, so the current price becomes
                         // the base for standard pricing.
-                        String temp = "0".equals(productList.get(fposition).getOriginalPrice()) ? productList.get(fposition)
+                        String basePrice = "0".equals(productList.get(fposition).getOriginalPrice()) ? productList.get(fposition)
                                 .getPrice() : productList.get(fposition).getOriginalPrice();
 
                         // 只传入原价作为规格计算的基础参数
                         tvP.setOnClickListener(new StandardClickListener(chooseIndex, specIndex,
                                 tvRegular, tvPrice, productList.get(fposition).getStandardList(),
-                                certainRow, temp,
+                                certainRow, basePrice,
                                 productList.get(fposition).getDiscount(),
                                 productList.get(fposition).getPlusPrice(), llPlus, tvPlusPrice, imgPlus));
 
