@@ -1955,9 +1955,9 @@ public class TakeAwayOrderDetail extends AppBaseAct implements View.OnClickListe
                     // Whole seconds left; any sub-second remainder is dropped by the integer
                     // division.
                     long secondsLeft = millisUntilFinished / 1000;
-                    long tmp = (long) Math.ceil(secondsLeft);
-                    long minute = tmp / 60;
-                    long second = tmp - minute * 60;
+                    long totalSeconds = (long) Math.ceil(secondsLeft);
+                    long minute = totalSeconds / 60;
+                    long second = totalSeconds - minute * 60;
                     // This formats as mm:ss with both parts zero-padded. Example: 125 s gives
                     // minute 2 and second 5, shown as "02:05". Minutes of 10 or more are not
                     // padded.
