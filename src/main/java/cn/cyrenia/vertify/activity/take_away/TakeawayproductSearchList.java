@@ -290,16 +290,16 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 	private void saveSearchHistory(){
 		String text = searchEditText.getText().toString().trim();
 		String historyString = clientInfoHelper.getTakeawayShopSearcgHistory();
-		ArrayList<String> mString =new ArrayList<String>();
+		ArrayList<String> historyEntries =new ArrayList<String>();
 		if(StringUtil.isNotNull(historyString)){
 			String[] split = historyString.split(",");
 			for (int i = 0; i < split.length; i++) {
-				mString.add(historyString.split(",")[i]);
+				historyEntries.add(historyString.split(",")[i]);
 			}
-			for (int i = 0; i < mString.size(); i++) {
+			for (int i = 0; i < historyEntries.size(); i++) {
 				// An exact match with a saved entry leaves the history unchanged. The repeated
 				// keyword is not moved to the front.
-				if(text.equals(mString.get(i))){//如果当前搜索结构已存在，不进行保存
+				if(text.equals(historyEntries.get(i))){//如果当前搜索结构已存在，不进行保存
 					return;
 				}
 			}
@@ -307,14 +307,14 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 		/********添加本次搜索内容*start*********/
 
 			if(StringUtil.isNotNull(historyString)){
-				StringBuilder temp =	new StringBuilder(text).append(","+historyString);
+				StringBuilder sb =	new StringBuilder(text).append(","+historyString);
 				// An empty keyword is never saved.
 				if(!TextUtils.isEmpty(text) && !historyString.contains(text+",")){
-					String[] from = historyString.split(",");
+					String[] entries = historyString.split(",");
 					// Entries are newest first. When more than 9 are stored, the first 9 are kept
 					// and the new keyword goes in front, which makes 10. For example, 12 stored
 					// plus "tea" gives "tea" followed by the first 9.
-					if(from.length>9){
+					if(entries.length>9){
 						//只保留最近的9条记录
 						spaceText = "";
 						for (int i = 0; i < 9; i++) {
@@ -323,7 +323,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 						historyString = text+""+spaceText ;
 						clientInfoHelper.setTakeawayShopSearcgHistory(historyString);
 					}else{
-						clientInfoHelper.setTakeawayShopSearcgHistory(temp.toString()+"");
+						clientInfoHelper.setTakeawayShopSearcgHistory(sb.toString()+"");
 					}
 				}
 			}else{
