@@ -81,7 +81,7 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 	private int draWidth = PublicUtil.dip2px(30);
 	private int textMinWidth = PublicUtil.dip2px(20);
 	private int currentPage = 1;
-	private String spaceText = "";
+	private String searchHistoryText = "";
 	private String resultCount,keyWord;
 	private String savedHistory;
 	private Timer timer = new Timer();
@@ -316,11 +316,11 @@ public class TakeawayproductSearchList extends AppBaseAct implements OnClickList
 					// plus "tea" gives "tea" followed by the first 9.
 					if(entries.length>9){
 						//只保留最近的9条记录
-						spaceText = "";
+						searchHistoryText = "";
 						for (int i = 0; i < 9; i++) {
-							spaceText = spaceText +"," +historyString.split(",")[i];
+							searchHistoryText = searchHistoryText +"," +historyString.split(",")[i];
 						}
-						historyString = text+""+spaceText ;
+						historyString = text+""+searchHistoryText ;
 						clientInfoHelper.setTakeawayShopSearcgHistory(historyString);
 					}else{
 						clientInfoHelper.setTakeawayShopSearcgHistory(sb.toString()+"");
