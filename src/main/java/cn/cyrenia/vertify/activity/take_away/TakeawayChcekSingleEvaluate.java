@@ -280,7 +280,7 @@ public class TakeawayChcekSingleEvaluate extends AppBaseAct
 		// between the like and unlike lists, so it must be reset per call.
 		tagsLayout.removeAllViews();
 		rowLayouts.clear();
-		float allTvCount = 0;
+		float allTextLength = 0;
 		int row = 0;
 		if (dishList.size() > 0)
 		{
@@ -289,11 +289,11 @@ public class TakeawayChcekSingleEvaluate extends AppBaseAct
 			{
 				float tvWidth = FunctionPublic.getTextWidth(TakeawayChcekSingleEvaluate.this, dishList.get(i).getDishName(), 10);
 				// Each tag costs its text width plus left and right padding.
-				allTvCount += tvWidth + 2 * itemPadding;
+				allTextLength += tvWidth + 2 * itemPadding;
 				// A row wraps once the running width reaches the screen width minus three side
 				// margins (90dp); e.g. on a 1080px screen at 3x density, 1080 - 270 = 810px is the
 				// limit.
-				if (rowLayouts.size() > 0 && allTvCount >= displayMetrics.widthPixels - sideMargin * 3)
+				if (rowLayouts.size() > 0 && allTextLength >= displayMetrics.widthPixels - sideMargin * 3)
 				{
 					// 新建一个LinearLayout，并存到rowLayouts中
 					row++;
@@ -303,7 +303,7 @@ public class TakeawayChcekSingleEvaluate extends AppBaseAct
 					rowLayouts.add(ll);
 					// The new row's running width starts from this tag's width plus one side
 					// margin, not from zero, so later rows hold slightly less than the first.
-					allTvCount = tvWidth + sideMargin;
+					allTextLength = tvWidth + sideMargin;
 				}
 				else if (row == 0 && rowLayouts.size() == 0)
 				{// 如果是一行
