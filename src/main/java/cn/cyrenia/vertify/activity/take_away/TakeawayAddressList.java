@@ -42,7 +42,7 @@ import java.util.Map;
  */
 public class TakeawayAddressList extends AppBaseAct implements View.OnClickListener {
 
-    public static final String INVOICELIST = "getTakeawayAddressList";//地址列表
+    public static final String ADDRESSLIST = "getTakeawayAddressList";//地址列表
     public static final String GETCOST = "getDeliveryFeeByAddress";//配送费用
     private Button backButton;
     private TextView addButton;
@@ -140,7 +140,7 @@ public class TakeawayAddressList extends AppBaseAct implements View.OnClickListe
         // Location is sent as "longitude,latitude" with a comma between the two values.
         paramMap.put("location",HQCHApplication.currentLng+","+HQCHApplication.currentLat);
         paramMap.put("shopId",shopId);
-        WebServicePool webServicePool = new WebServicePool(loadType, resultHandler, "json", map2Json(paramMap), "http://ws.takeaway.example", YYGYContants.TAKE_AWAY, INVOICELIST);
+        WebServicePool webServicePool = new WebServicePool(loadType, resultHandler, "json", map2Json(paramMap), "http://ws.takeaway.example", YYGYContants.TAKE_AWAY, ADDRESSLIST);
         webServicePool.doRequest(webServicePool);
     }
 
