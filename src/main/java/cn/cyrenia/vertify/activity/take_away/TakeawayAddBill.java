@@ -52,7 +52,7 @@ public class TakeawayAddBill extends AppBaseAct implements View.OnClickListener 
 	/**标题*/
 	private TextView titleView;
 	/** 添加发票接口*/
-	public final static String INVOICELIST = "addInvoice";
+	public final static String ADD_INVOICE = "addInvoice";
 	/**活动选择的发票类型，1公司  2 个人*/
 	private String invoiceType;
 	/**1公司*/
@@ -255,7 +255,7 @@ public class TakeawayAddBill extends AppBaseAct implements View.OnClickListener 
 		
 		WebServicePool pool = new WebServicePool(requestType, this.invoiceHandler,
 				"json", map2Json(requestDataMap), "http://ws.example",
-				YYGYContants.TAKE_AWAY, INVOICELIST);
+				YYGYContants.TAKE_AWAY, ADD_INVOICE);
 		pool.doRequest(pool);
 	}
 	
