@@ -799,31 +799,31 @@ public class ShopProductFragmentRightNineAdapter extends PinAdapter
 	 * Types "1" to "4" set both text and background. Any other value, including null, only hides
 	 * the tag and leaves its old text and background in place.
 	 */
-	private void setMarkTag(String type,TextView layout) {
+	private void setMarkTag(String type,TextView tagView) {
 		//1-新品 2-招牌 3-老板推荐 4-网友最爱
 		
 		if("1".equals(type)) {	//新品
-			layout.setText("新品");
-			layout.setVisibility(View.VISIBLE);
-			layout.setBackgroundResource(R.color.refund_green);
+			tagView.setText("新品");
+			tagView.setVisibility(View.VISIBLE);
+			tagView.setBackgroundResource(R.color.refund_green);
 			
 		} else if ("2".equals(type)) {	//招牌
-			layout.setVisibility(View.VISIBLE);
-			layout.setBackgroundResource(R.drawable.yellow);
-			layout.setText("招牌");
+			tagView.setVisibility(View.VISIBLE);
+			tagView.setBackgroundResource(R.drawable.yellow);
+			tagView.setText("招牌");
 			
 		} else if ("3".equals(type)) {	//老板推荐
-			layout.setBackgroundResource(R.color.cc_orage);
-			layout.setVisibility(View.VISIBLE);
-			layout.setText("老板推荐");
+			tagView.setBackgroundResource(R.color.cc_orage);
+			tagView.setVisibility(View.VISIBLE);
+			tagView.setText("老板推荐");
 		
 		} else if ("4".equals(type)) {	//网友最爱
-			layout.setVisibility(View.VISIBLE);
-			layout.setBackgroundResource(R.drawable.azury);
-			layout.setText("网友最爱");
+			tagView.setVisibility(View.VISIBLE);
+			tagView.setBackgroundResource(R.drawable.azury);
+			tagView.setText("网友最爱");
 			
 		} else {
-			layout.setVisibility(View.GONE);
+			tagView.setVisibility(View.GONE);
 		}
 	}
 	
