@@ -700,13 +700,13 @@ public class LivaeServiceOrderDetail extends AppBaseAct implements OnClickListen
 				// A one-item list built for the pager dialog. The order id is the code, and status
 				// 3 marks it as used.
 				ArrayList<BuyComsuptionCodeVo> tempCodeList = new ArrayList<BuyComsuptionCodeVo>();
-				BuyComsuptionCodeVo ddd = new BuyComsuptionCodeVo();
-				ddd.setConsumerCode(orderId + "");
+				BuyComsuptionCodeVo comsuptionCodeVo = new BuyComsuptionCodeVo();
+				comsuptionCodeVo.setConsumerCode(orderId + "");
 				if ("3".equals(orderDetail.getStatus()))
-					ddd.setIsUse("1");
+					comsuptionCodeVo.setIsUse("1");
 				else
-					ddd.setIsUse("0");
-				tempCodeList.add(ddd);
+					comsuptionCodeVo.setIsUse("0");
+				tempCodeList.add(comsuptionCodeVo);
 
 				DialogWithViewPager codeDialog = new DialogWithViewPager.Builder(this).create();
 				codeDialog.getWindow().setGravity(Gravity.CENTER);
