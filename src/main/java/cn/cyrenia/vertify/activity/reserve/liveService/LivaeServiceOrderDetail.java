@@ -222,27 +222,27 @@ public class LivaeServiceOrderDetail extends AppBaseAct implements OnClickListen
 	/**
 	 * 加载预约单详情
 	 */
-	private void loadOrderDetail(int method) {
+	private void loadOrderDetail(int requestType) {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("appId", HQCHApplication.CLIENT_FLAG);
 		params.put("memberId", getInfo().getUserId());
 		params.put("orderId", orderId);
 
-		WebServicePool wsPool = new WebServicePool(method, resultHandler, "json", map2Json(params), "http://ws.service.example", YYGYContants.LIVESERVICE_BASE, detailMethodName);
+		WebServicePool wsPool = new WebServicePool(requestType, resultHandler, "json", map2Json(params), "http://ws.service.example", YYGYContants.LIVESERVICE_BASE, detailMethodName);
 		wsPool.doRequest(wsPool);
 	}
 
 	/**
 	 * 请求操作相关，如确认，删除
 	 */
-	private void requestOperation(int method, String workId) {
+	private void requestOperation(int requestType, String workId) {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("appId", HQCHApplication.CLIENT_FLAG);
 		params.put("memberId", getInfo().getUserId());
 		params.put("type", operationType);
 		params.put("orderId", workId);
 
-		WebServicePool wsPool = new WebServicePool(method, resultHandler, "json", map2Json(params), "http://ws.service.example", YYGYContants.LIVESERVICE_BASE, operationMethodName);
+		WebServicePool wsPool = new WebServicePool(requestType, resultHandler, "json", map2Json(params), "http://ws.service.example", YYGYContants.LIVESERVICE_BASE, operationMethodName);
 		wsPool.doRequest(wsPool);
 	}
 
