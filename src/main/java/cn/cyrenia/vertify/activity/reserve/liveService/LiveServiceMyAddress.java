@@ -140,28 +140,28 @@ public class LiveServiceMyAddress extends AppBaseAct implements View.OnClickList
 	/**
 	 * 加载地址列表
 	 */
-	private void requestAddressList(int postCode) {//地址
+	private void requestAddressList(int requestCode) {//地址
 		Map<String, Object> paramsMap = new HashMap<String, Object>();//新建Map paramsMap
 		paramsMap.put("appId", HQCHApplication.CLIENT_FLAG);//appid
 		paramsMap.put("memberId", this.getInfo().getUserId());
 
-		WebServicePool firPool = new WebServicePool(postCode, handler, "json",map2Json(paramsMap),
+		WebServicePool firPool = new WebServicePool(requestCode, handler, "json",map2Json(paramsMap),
 				"http://service.example", YYGYContants.LIVESERVICE_BASE, listMethod);
 		firPool.doRequest(firPool);//提交服务池
 	}
 
 	/**
 	 * 根据id删除
-	 * @param postCode
+	 * @param requestCode
 	 * @param addressId
 	 */
-	private void deleteAddress(int postCode,String addressId) {//删除地址
+	private void deleteAddress(int requestCode,String addressId) {//删除地址
 		Map<String, Object> paramsMap = new HashMap<String, Object>();
 		paramsMap.put("appId", HQCHApplication.CLIENT_FLAG);//appid
 		paramsMap.put("memberId", this.getInfo().getUserId());
 		paramsMap.put("addressId", addressId);
 
-		WebServicePool firPool = new WebServicePool(postCode, handler, "json",map2Json(paramsMap),
+		WebServicePool firPool = new WebServicePool(requestCode, handler, "json",map2Json(paramsMap),
 				"http://service.example", YYGYContants.LIVESERVICE_BASE, deleteMethod);
 		firPool.doRequest(firPool);
 	}
