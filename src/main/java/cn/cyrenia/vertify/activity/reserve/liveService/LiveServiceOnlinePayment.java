@@ -146,9 +146,9 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 		maps.put("appId", HQCHApplication.CLIENT_FLAG);
 		maps.put("memberId", getInfo().getUserId());
 		maps.put("orderId", orderId);
-		String loginJSON = map2Json(maps);
+		String paramsStr = map2Json(maps);
 		WebServicePool wsPool = new WebServicePool(requestCode, payHandler,
-				"json", loginJSON, "http://service.example",
+				"json", paramsStr, "http://service.example",
 				YYGYContants.LIVESERVICE_BASE, walletPayMethod);
 		wsPool.doRequest(wsPool);
 	}
@@ -158,9 +158,9 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 		maps.put("appId", HQCHApplication.CLIENT_FLAG);
 		maps.put("memberId", getInfo().getUserId());
 		maps.put("orderId", orderId);
-		String loginJSON = map2Json(maps);
+		String paramsStr = map2Json(maps);
 		WebServicePool wsPool = new WebServicePool(requestCode, payHandler,
-				"json", loginJSON, "http://service.example",
+				"json", paramsStr, "http://service.example",
 				YYGYContants.LIVESERVICE_BASE, payDetailMethod);
 		wsPool.doRequest(wsPool);
 	}
@@ -171,9 +171,9 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 		maps.put("memberId", getInfo().getUserId());
 		maps.put("orderId", orderNo);
 		maps.put("payType", payType);
-		String loginJSON = map2Json(maps);
+		String paramsStr = map2Json(maps);
 		WebServicePool wsPool = new WebServicePool(requestCode, payHandler,
-				"json", loginJSON, "http://service.example",
+				"json", paramsStr, "http://service.example",
 				YYGYContants.LIVESERVICE_BASE, type);
 		wsPool.doRequest(wsPool);
 	}
