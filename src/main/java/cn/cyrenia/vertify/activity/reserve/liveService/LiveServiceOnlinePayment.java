@@ -165,7 +165,7 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 		wsPool.doRequest(wsPool);
 	}
 
-	private void requestPay(int requestCode,String orderNo,String payType,String type) {
+	private void requestPay(int requestCode,String orderNo,String payType,String methodName) {
 		Map<String, Object> maps = new HashMap<String, Object>();
 		maps.put("appId", HQCHApplication.CLIENT_FLAG);
 		maps.put("memberId", getInfo().getUserId());
@@ -174,7 +174,7 @@ public class LiveServiceOnlinePayment extends AppBaseAct implements
 		String paramsStr = map2Json(maps);
 		WebServicePool wsPool = new WebServicePool(requestCode, payHandler,
 				"json", paramsStr, "http://service.example",
-				YYGYContants.LIVESERVICE_BASE, type);
+				YYGYContants.LIVESERVICE_BASE, methodName);
 		wsPool.doRequest(wsPool);
 	}
 	
