@@ -226,11 +226,11 @@ public class LiveserviceCommDetail extends AppBaseAct implements View.OnClickLis
         DisplayMetrics dm = getResources().getDisplayMetrics();
         // Whole inches of screen width, e.g. 1080 px at 480 dpi gives 2, so the grid stays at 3
         // columns; only 3 or more inches widens it.
-        int dpi = dm.widthPixels / dm.densityDpi;
+        int widthInches = dm.widthPixels / dm.densityDpi;
 
         int col = 3;
-        if (dpi >= 3) {
-            col = dpi;
+        if (widthInches >= 3) {
+            col = widthInches;
         }
 
         gridView.setNumColumns(col);
