@@ -174,7 +174,7 @@ public class HotelCheckSingleComm extends AppBaseAct implements
 				/* 新建一个线性布局容器 */
 				LinearLayout ll = new LinearLayout(this);
 				ll.setOrientation(LinearLayout.HORIZONTAL);
-				LinearLayout.LayoutParams RadioGroupParams = new LinearLayout.LayoutParams(
+				LinearLayout.LayoutParams linePara = new LinearLayout.LayoutParams(
 						LinearLayout.LayoutParams.FILL_PARENT,
 						LinearLayout.LayoutParams.WRAP_CONTENT);
 				// Only this first-row block clears picContainer. The later rows are added only
@@ -202,14 +202,14 @@ public class HotelCheckSingleComm extends AppBaseAct implements
 					}
 				}
 
-				picContainer.addView(ll, RadioGroupParams);
+				picContainer.addView(ll, linePara);
 			}
 
 		// The second row is created only when a fourth picture exists.
 		if(commentVo.getPicList().size() > 3){
 			LinearLayout ll = new LinearLayout(this);
 			ll.setOrientation(LinearLayout.HORIZONTAL);
-			LinearLayout.LayoutParams RadioGroupParams = new LinearLayout.LayoutParams(
+			LinearLayout.LayoutParams linePara = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.FILL_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT);
 
@@ -229,14 +229,14 @@ public class HotelCheckSingleComm extends AppBaseAct implements
 					pic.setOnClickListener(new PicClickListener(0, i));
 				}
 			}
-			picContainer.addView(ll, RadioGroupParams);
+			picContainer.addView(ll, linePara);
 		}
 
 		// The third row is created only when a seventh picture exists.
 		if(commentVo.getPicList().size() > 6){
 			LinearLayout ll = new LinearLayout(this);
 			ll.setOrientation(LinearLayout.HORIZONTAL);
-			LinearLayout.LayoutParams RadioGroupParams = new LinearLayout.LayoutParams(
+			LinearLayout.LayoutParams linePara = new LinearLayout.LayoutParams(
 					LinearLayout.LayoutParams.FILL_PARENT,
 					LinearLayout.LayoutParams.WRAP_CONTENT);
 
@@ -256,7 +256,7 @@ public class HotelCheckSingleComm extends AppBaseAct implements
 					pic.setOnClickListener(new PicClickListener(0, i));
 				}
 			}
-			picContainer.addView(ll, RadioGroupParams);
+			picContainer.addView(ll, linePara);
 		}
 
 		memberHeadImage.setImageUrlRound(commentVo.getMemberHeadUrl(), PublicUtil.dip2px(12));
