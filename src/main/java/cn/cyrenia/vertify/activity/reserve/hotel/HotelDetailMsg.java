@@ -100,9 +100,9 @@ public class HotelDetailMsg extends AppBaseAct{
 					if(StringUtil.isNotNull(locationStr) && YYGYContants.BAIDU_LOCATION != null){
 					   // Both the stored location and the link text are comma-separated pairs. The
 					   // second value is passed first to Location, and the first value second.
-					   Location l0 = new Location(Double.parseDouble(YYGYContants.BAIDU_LOCATION.split(",")[1]), Double.parseDouble(YYGYContants.BAIDU_LOCATION.split(",")[0]), "我的位置");
-					   Location l1 = new Location(Double.parseDouble(locationStr.split(",")[1]),Double.parseDouble(locationStr.split(",")[0]), hotelName+"");
-					   NativeDialog nd = new NativeDialog(HotelDetailMsg.this, l0, l1);
+					   Location myLocation = new Location(Double.parseDouble(YYGYContants.BAIDU_LOCATION.split(",")[1]), Double.parseDouble(YYGYContants.BAIDU_LOCATION.split(",")[0]), "我的位置");
+					   Location hotelLocation = new Location(Double.parseDouble(locationStr.split(",")[1]),Double.parseDouble(locationStr.split(",")[0]), hotelName+"");
+					   NativeDialog nd = new NativeDialog(HotelDetailMsg.this, myLocation, hotelLocation);
 					   nd.show();
 					}else{
 						Toast.makeText(HotelDetailMsg.this, "该酒店不支持定位", Toast.LENGTH_LONG).show();
