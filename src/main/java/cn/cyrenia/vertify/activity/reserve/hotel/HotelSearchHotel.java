@@ -384,10 +384,10 @@ public class HotelSearchHotel extends AppBaseAct {
                     }
 
                     // Hotels are read from the "filterHotelList" array of the same response.
-                    ArrayList<HotelInfoVo> scenics = JsonParserDyn.parseItem2Vo(result, new TypeToken<ArrayList<HotelInfoVo>>() {
+                    ArrayList<HotelInfoVo> hotelList = JsonParserDyn.parseItem2Vo(result, new TypeToken<ArrayList<HotelInfoVo>>() {
                     }.getType(), "filterHotelList");
 
-                    showResults(scenics);
+                    showResults(hotelList);
                     updateFootState();
 
                 } else {
