@@ -109,8 +109,8 @@ public class HotelSearchHotel extends AppBaseAct {
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                InputMethodManager m = (InputMethodManager) searchEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                m.showSoftInput(searchEdit, 0);
+                InputMethodManager imm = (InputMethodManager) searchEdit.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+                imm.showSoftInput(searchEdit, 0);
             }
         };
         timer.schedule(task, 1000);
