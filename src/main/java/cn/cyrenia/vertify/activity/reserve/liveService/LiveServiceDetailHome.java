@@ -853,10 +853,10 @@ public class LiveServiceDetailHome extends AppBaseAct implements View.OnClickLis
 
 		//不足四项时补空位
 		while (mainClassList2.size()<4){
-			LiveServiceTypeList temo = new LiveServiceTypeList();
-			temo.setServiceTypeId("");
-			temo.setServiceTypeName("");
-			mainClassList2.add(temo);
+			LiveServiceTypeList liveServiceTypeListShadow = new LiveServiceTypeList();
+			liveServiceTypeListShadow.setServiceTypeId("");
+			liveServiceTypeListShadow.setServiceTypeName("");
+			mainClassList2.add(liveServiceTypeListShadow);
 		}
 		if (null != mainClassList2 && mainClassList2.size() > 0) {
 			//先清空，否则刷新时会重复添加服务类型list
