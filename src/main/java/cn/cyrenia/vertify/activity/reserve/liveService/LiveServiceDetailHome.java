@@ -756,9 +756,9 @@ public class LiveServiceDetailHome extends AppBaseAct implements View.OnClickLis
 				case requestCollectCode:
 					// Both messages are chosen from isCollected before it flips, so they describe
 					// the action that was asked for.
-					String tempInfo = isCollected ? "取消收藏失败" : "收藏失败";
-					String tempInfo2 = isCollected ? "取消收藏成功" : "收藏成功";
-					if (checkResult(result, tempInfo, tempInfo2)) {
+					String failMsg = isCollected ? "取消收藏失败" : "收藏失败";
+					String successMsg = isCollected ? "取消收藏成功" : "收藏成功";
+					if (checkResult(result, failMsg, successMsg)) {
 						if (isCollected) {
 							isCollected = false;
 							FunctionPublic.setImageBg(mContext,collectImage,R.drawable.icon_fav_white,R.drawable.black_fav);
