@@ -83,7 +83,7 @@ public class ChoseMyAddree extends AppBaseAct implements View.OnClickListener,On
      * True while the top list shows at most five rows; the expand click flips it and re-measures
      * the list.
      */
-    private boolean expanded = true; //是否展开全部地址
+    private boolean collapsed = true; //地址列表是否限制显示条数
 
     private ArrayList<MyAddressListInfroVo> addressList;
     private AddressListHandler addressHandler;
@@ -344,17 +344,17 @@ public class ChoseMyAddree extends AppBaseAct implements View.OnClickListener,On
                 startActivityForResult(intent1, 2);
                 break;
             case R.id.liveservice_address_select_ll_expand:  //收起展开
-                if(expanded){
+                if(collapsed){
                     foldImage.setImageResource(R.drawable.icon_up_syscolor);
                     foldText.setText("收起地址");
                 }else{
                     foldImage.setImageResource(R.drawable.icon_down_syscolor);
                     foldText.setText("展开全部地址");
                 }
-                expanded = ! expanded;
+                collapsed = ! collapsed;
                 // The flag is flipped before measuring, so true caps the height at five rows and
                 // false measures every row.
-                setListViewHeightBasedOnChildren(topListView,expanded);
+                setListViewHeightBasedOnChildren(topListView,collapsed);
                 break;
             default:
                 break;
@@ -424,7 +424,7 @@ public class ChoseMyAddree extends AppBaseAct implements View.OnClickListener,On
      * 根据listview 适配器绑定的数据，计算listview的高度
      * @param listView
      */
-    public static void setListViewHeightBasedOnChildren(ListView listView,Boolean showAll) {
+    public static void setListViewHeightBasedOnChildren(ListView listView,Boolean limitCount) {
         if(listView == null) return;
 
         ListAdapter listAdapter = listView.getAdapter();
@@ -436,7 +436,7 @@ public class ChoseMyAddree extends AppBaseAct implements View.OnClickListener,On
         int totalHeight = 0;
 
         int len = 10;
-        if(showAll){
+        if(limitCount){
             len = Math.min(listAdapter.getCount(),5);
         }else{
             len = listAdapter.getCount();
@@ -514,7 +514,7 @@ public class ChoseMyAddree extends AppBaseAct implements View.OnClickListener,On
             // newly loaded list.
             myAddressAdapter = new MyAddressAdapter(ChoseMyAddree.this, addressList, addressList.size());
             topListView.setAdapter(myAddressAdapter);
-            setListViewHeightBasedOnChildren(topListView, expanded);
+            setListViewHeightBasedOnChildren(topListView, collapsed);
         }
 
         /**
