@@ -195,8 +195,8 @@ public class PodcastTopicDetailAct extends MusicBasePlayAct implements View.OnCl
         maps.put("appId", HQCHApplication.CLIENT_FLAG);
         maps.put("memberId", this.getInfo().getUserId());
         maps.put("topicId", topicId);
-        WebServicePool lp = new WebServicePool(topicDetailRequestType, handler, "json", map2Json(maps), "http://ws.app.example", YYGYContants.PODCAST_WS, topicDetailApi);
-        lp.doRequest(lp);
+        WebServicePool pool = new WebServicePool(topicDetailRequestType, handler, "json", map2Json(maps), "http://ws.app.example", YYGYContants.PODCAST_WS, topicDetailApi);
+        pool.doRequest(pool);
     }
 
     //展示话题详情以及评论
@@ -333,9 +333,9 @@ public class PodcastTopicDetailAct extends MusicBasePlayAct implements View.OnCl
         params.put("currPage", currPage);//页面页数
         params.put("pageSize", 20);//一页显示的条数
 
-        WebServicePool lp = new WebServicePool(commentListRequestType, handler, "json", PublicUtil.map2Json(params),
+        WebServicePool pool = new WebServicePool(commentListRequestType, handler, "json", PublicUtil.map2Json(params),
                 "http://ws.app.example", YYGYContants.PODCAST_WS, commentListApi);
-        lp.doRequest(lp);
+        pool.doRequest(pool);
     }
 
     /**
@@ -373,9 +373,9 @@ public class PodcastTopicDetailAct extends MusicBasePlayAct implements View.OnCl
         map.put("memberId", clientInfo.getUserId());
         map.put("commentId", commentList.get(selectedIndex).getCommentId());
         map.put("type", starOperateType);
-        WebServicePool lp = new WebServicePool(3, handler, "json", PublicUtil.map2Json(map),
+        WebServicePool pool = new WebServicePool(3, handler, "json", PublicUtil.map2Json(map),
                 "http://ws.app.example", YYGYContants.PODCAST_WS, "operatePodcastComment");
-        lp.doRequest(lp);
+        pool.doRequest(pool);
     }
 
     @Override
