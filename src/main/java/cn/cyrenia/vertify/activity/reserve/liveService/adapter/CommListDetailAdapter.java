@@ -259,12 +259,12 @@ public class CommListDetailAdapter extends BaseAdapter {
 	 * 点击图片监听器
 	 */
 	class PicClickListener implements View.OnClickListener {
-		int src;
-		int br;
+		int commIndex;
+		int picIndex;
 
-		public PicClickListener(int src, int br) {
-			this.src = src;
-			this.br = br;
+		public PicClickListener(int commIndex, int picIndex) {
+			this.commIndex = commIndex;
+			this.picIndex = picIndex;
 		}
 
 		@Override
@@ -272,18 +272,18 @@ public class CommListDetailAdapter extends BaseAdapter {
 			// The shared list is cleared first so pictures from an earlier tap are not carried
 			// over.
 			picUrls.clear();
-			for (int i = 0; i < comments.get(src).getPicList().size(); i++) {
-				// This check runs only after comments.get(src) has already been called in the loop
+			for (int i = 0; i < comments.get(commIndex).getPicList().size(); i++) {
+				// This check runs only after comments.get(commIndex) has already been called in the loop
 				// condition, so it has no effect on a null list.
-				if (comments != null && comments.get(src).getPicList().size() > 0) {
-					picUrls.add(comments.get(src).getPicList().get(i).getPicUrl());
+				if (comments != null && comments.get(commIndex).getPicList().size() > 0) {
+					picUrls.add(comments.get(commIndex).getPicList().get(i).getPicUrl());
 				}
 			}
 			Intent intent = new Intent(context, PhotoViewPagerActivity.class);
 			intent.putExtra(PhotoViewPagerActivity.PARAM_PICURLS, picUrls);
-			// The viewer opens on the tapped picture. br is an index into the full picture list,
+			// The viewer opens on the tapped picture. picIndex is an index into the full picture list,
 			// so it also matches for pictures in the second and third rows.
-			intent.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, br);
+			intent.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, picIndex);
 			context.startActivity(intent);
 		}
 
