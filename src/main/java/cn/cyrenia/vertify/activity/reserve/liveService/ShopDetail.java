@@ -175,9 +175,9 @@ public class ShopDetail extends AppBaseAct implements View.OnClickListener{
 	/**
 	 *
 	 * 收藏
-	 * @param loadType
+	 * @param requestType
 	 */
-	private void requestCollect(int loadType,String operateType){
+	private void requestCollect(int requestType,String operateType){
 		Map<String, Object> map = new HashMap<String, Object>();
 
 		map.put("appId",HQCHApplication.CLIENT_FLAG);
@@ -186,7 +186,7 @@ public class ShopDetail extends AppBaseAct implements View.OnClickListener{
 		map.put("operateType", operateType);//0取消，1收藏
 		map.put("shopId", shopId);
 
-		WebServicePool wsp = new WebServicePool(loadType, resultHandler,
+		WebServicePool wsp = new WebServicePool(requestType, resultHandler,
 				"json", map2Json(map), "http://ws.service.example", YYGYContants.LIVESERVICE_BASE,collectMethod);
 
 		wsp.doRequest(wsp);
