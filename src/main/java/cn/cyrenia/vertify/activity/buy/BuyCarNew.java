@@ -294,10 +294,10 @@ public class BuyCarNew extends BuyBaseAct{
         parames.put("appId", HQCHApplication.CLIENT_FLAG);
         parames.put("memberId",getInfo().getUserId());
         parames.put("shopItem", requestItems);
-        WebServicePool workFlowResource = new WebServicePool(what, handler,
+        WebServicePool wsPool = new WebServicePool(what, handler,
                 "json", map2Json(parames), "http://api.mall.example",
                 YYGYContants.BUY_SUBURL_BUSINESS, cartMethod);
-        workFlowResource.doRequest(workFlowResource);
+        wsPool.doRequest(wsPool);
     }
 
     /**
@@ -311,11 +311,11 @@ public class BuyCarNew extends BuyBaseAct{
         parames.put("memberId", getInfo().getUserId());
         parames.put("id", sp_id);
 
-        WebServicePool workFlowResource = new WebServicePool(what, handler,
+        WebServicePool wsPool = new WebServicePool(what, handler,
                 "json", map2Json(parames),
                 "http://api.mall.example", YYGYContants.BUY_SUBURL_BUSINESS,
                 deleteMethod);
-        workFlowResource.doRequest(workFlowResource);
+        wsPool.doRequest(wsPool);
     }
 
     /**
@@ -342,10 +342,10 @@ public class BuyCarNew extends BuyBaseAct{
         } else {
             request = cartsJson;
         }
-        WebServicePool workFlowResource = new WebServicePool(what, handler,
+        WebServicePool wsPool = new WebServicePool(what, handler,
                 "json", request, "http://api.mall.example",
                 YYGYContants.BUY_SUBURL_BUSINESS, updateNumberMethod);
-        workFlowResource.doRequest(workFlowResource);
+        wsPool.doRequest(wsPool);
     }
 
     /**
@@ -362,10 +362,10 @@ public class BuyCarNew extends BuyBaseAct{
         parames.put("ids", ids);
         parames.put("shopItem", requestItems);
 
-        WebServicePool workFlowResource = new WebServicePool(what, handler,
+        WebServicePool wsPool = new WebServicePool(what, handler,
                 "json", map2Json(parames), "http://api.mall.example",
                 YYGYContants.BUY_SUBURL_BUSINESS, saveOrderMethod);
-        workFlowResource.doRequest(workFlowResource);
+        wsPool.doRequest(wsPool);
     }
 
     /**
