@@ -255,11 +255,11 @@ public class BuyCarNewRecom extends BuyBaseAct{
 			@Override
 			public void onClick(View v) {
 				if(selectedOrders != null && selectedOrders.size()>0){
-					String ss="";
+					String ids="";
 					for(int i=0;i< selectedOrders.size();i++){
-						ss+= selectedOrders.get(i).getId()+",";
+						ids+= selectedOrders.get(i).getId()+",";
 					}
-					if ("".equals(ss)) {
+					if ("".equals(ids)) {
 						// The loop always appends at least one id plus a comma, so this empty
 						// check cannot fire once selectedOrders is non-empty; the real empty guard
 						// is the outer size check.
@@ -272,7 +272,7 @@ public class BuyCarNewRecom extends BuyBaseAct{
 						// Strips the trailing comma, e.g. ids "12,15," become "12,15". canSubmit
 						// stays false until the handler receives the typeSubmitOrder reply, which
 						// blocks a second tap from sending a duplicate order.
-						saveOrder(ss.substring(0, ss.length()-1), typeSubmitOrder);
+						saveOrder(ids.substring(0, ids.length()-1), typeSubmitOrder);
 					}					
 				}else{
 					initToast("选择的数量不能为0",Toast.LENGTH_SHORT);
@@ -307,9 +307,9 @@ public class BuyCarNewRecom extends BuyBaseAct{
 		productAdapter = new ShopProductFragmentNineAdapter(context, recommendProducts);
 		productAdapter.setAddCarListener(new AddCarListener() {
 			@Override
-			public void onAddCarBtnClick(int position) {
+			public void onAddCarBtnClick(int proId) {
 				if(productShopCarWidget != null){
-					productShopCarWidget.addCar(position+"");
+					productShopCarWidget.addCar(proId+"");
 				}
 			}
 		});
@@ -319,19 +319,19 @@ public class BuyCarNewRecom extends BuyBaseAct{
 	
 	public void saveNumber(ArrayList<ShopCarOrderVo> list){
 		if(list!=null && list.size()>0){
-			String ss="";
+			String carts="";
 			for(int i=0;i<list.size();i++){
 				// Builds a JSON array body by hand, e.g. id 5 number 2 gives {"id":5,"number":2};
 				// both values are inserted unquoted, so they must already be numeric strings.
-				ss+="{\"id\":"+list.get(i).getId()+",\"number\":"+list.get(i).getNumber()+"},";
+				carts+="{\"id\":"+list.get(i).getId()+",\"number\":"+list.get(i).getNumber()+"},";
 			}
-			if(ss.length()>0){
+			if(carts.length()>0){
 				loadingDialog.show();
 				loadingDialog.setCancelable(false);
 				// Single-item modes send only the first entry's id and number.
 				String id=list.get(0).getId();
 				String num=list.get(0).getNumber();
-				updateNumber(ss.substring(0, ss.length()-1), typeSaveNumber,id,num);
+				updateNumber(carts.substring(0, carts.length()-1), typeSaveNumber,id,num);
 			}else{
 				initToast("选择的数量不能为0",Toast.LENGTH_SHORT);
 			}
@@ -627,9 +627,9 @@ public class BuyCarNewRecom extends BuyBaseAct{
 	
 	/**
 	 * 显示推荐
-	 * @param sn
+	 * @param products
 	 */
-	private void showRecommend(ArrayList<DynProductReturnVo> sn) {
+	private void showRecommend(ArrayList<DynProductReturnVo> products) {
 
 		// Page 1 replaces the list; later pages append. The page number advances only when a page
 		// returned items.
@@ -637,8 +637,8 @@ public class BuyCarNewRecom extends BuyBaseAct{
 			recommendProducts.clear();
 		}
 
-		if (sn != null && sn.size() > 0) {
-			recommendProducts.addAll(sn);
+		if (products != null && products.size() > 0) {
+			recommendProducts.addAll(products);
 			currentPage++;
 		}
 		if(productAdapter == null){
@@ -654,7 +654,7 @@ public class BuyCarNewRecom extends BuyBaseAct{
 		String price ="";
 		double total=0.00;
 		//当前一级listview的二级条目数据
-		ArrayList<ShopCarOrderVo> vo=gpItems.get(position).getOrderItem();
+		ArrayList<ShopCarOrderVo> vos=gpItems.get(position).getOrderItem();
 		
 		for(int j=0;j< gpItems.size();j++){
 			for(int i=0;i<gpItems.get(j).getOrderItem().size();i++){
@@ -673,7 +673,7 @@ public class BuyCarNewRecom extends BuyBaseAct{
 		gpItems.get(position).setSubtotal(price);
 		// selectedOrders becomes only the order lines of the group at position, selected or not,
 		// while the total covers all groups; checkout submits this list.
-		selectedOrders=vo;
+		selectedOrders=vos;
 		return price;
 	}
 	
@@ -682,13 +682,13 @@ public class BuyCarNewRecom extends BuyBaseAct{
 		double total=0.00;
 		
 		//算出当前一级listview选中的二级条目数据
-		ArrayList<ShopCarOrderVo> vo=new ArrayList<ShopCarOrderVo>();
+		ArrayList<ShopCarOrderVo> vos=new ArrayList<ShopCarOrderVo>();
 		if(shopItems!=null){
 			for(int j=0;j< shopItems.size();j++){
 				for(int m=0;m< shopItems.get(j).getActiveItem().size();m++){
 					for(int i=0;i< shopItems.get(j).getActiveItem().get(m).getOrderItem().size();i++){
 						if(shopItems.get(j).getActiveItem().get(m).getOrderItem().get(i).isSelect()){
-							vo.add(shopItems.get(j).getActiveItem().get(m).getOrderItem().get(i));
+							vos.add(shopItems.get(j).getActiveItem().get(m).getOrderItem().get(i));
 						}
 					}
 				}
@@ -708,7 +708,7 @@ public class BuyCarNewRecom extends BuyBaseAct{
 				}
 			}
 		}
-		selectedOrders=vo;
+		selectedOrders=vos;
 		price = String.format("%.2f", total);
 		moneyText.setText(price);
 		return price;
@@ -717,12 +717,12 @@ public class BuyCarNewRecom extends BuyBaseAct{
 		String price ="";
 		double total=0.00;
 		//收集所有二级条目数据
-		ArrayList<ShopCarOrderVo> vo=new ArrayList<ShopCarOrderVo>();
+		ArrayList<ShopCarOrderVo> vos=new ArrayList<ShopCarOrderVo>();
 		for(int j=0;j< cartItems.size();j++){
 			for(int m=0;m< cartItems.get(j).getActiveItem().size();m++){
 				// Every order line is collected, selected or not, because this runs only after
 				// select-all has marked everything selected.
-				vo.addAll(cartItems.get(j).getActiveItem().get(m).getOrderItem());
+				vos.addAll(cartItems.get(j).getActiveItem().get(m).getOrderItem());
 			}
 		}
 		for(int j=0;j< cartItems.size();j++){
@@ -738,7 +738,7 @@ public class BuyCarNewRecom extends BuyBaseAct{
 			}
 		}
 		
-		selectedOrders=vo;
+		selectedOrders=vos;
 		price = String.format("%.2f", total);
 		moneyText.setText(price);
 		return price;
