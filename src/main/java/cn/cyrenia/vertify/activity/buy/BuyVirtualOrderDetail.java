@@ -311,11 +311,11 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
      * The "id" parameter receives the order id; onActivityResult passes orderId here. A null
      * reason is sent as is when the remark screen returns no data.
      */
-    private void requestCancelOrder(int requestCode, String productId, String valueOneStr) {
+    private void requestCancelOrder(int requestCode, String orderId, String reason) {
         Map<String, Object> paramsMap = new HashMap<String, Object>();
-        paramsMap.put("reason", valueOneStr);
+        paramsMap.put("reason", reason);
         paramsMap.put("memberId", getInfo().getUserId());
-        paramsMap.put("id", productId);
+        paramsMap.put("id", orderId);
         WebServicePool wsPool = new WebServicePool(requestCode, handler, "json", map2Json(paramsMap), "http://api.service.example",
                 YYGYContants.BUY_SUBURL_BUSINESS, cancelOrderMethod);
         wsPool.doRequest(wsPool);
@@ -465,13 +465,13 @@ public class BuyVirtualOrderDetail extends AppBaseAct implements View.OnClickLis
                 ImageView iv = (ImageView) contentView.findViewById(R.id.consumption_cell_iv_qrcode);//二维码按钮
                 // Copied into a final local so each row's click listener opens its own code, not
                 // the last loop value.
-                final int temp = i;
+                final int index = i;
                 iv.setOnClickListener(new View.OnClickListener() {
 
                     @Override
                     public void onClick(View v) {
                         ArrayList<BuyComsuptionCodeVo> listTemp = new ArrayList<BuyComsuptionCodeVo>();
-                        listTemp.add(orderVo.getConsumptionCode().get(temp));
+                        listTemp.add(orderVo.getConsumptionCode().get(index));
                         DialogWithViewPager dialog = new DialogWithViewPager.Builder(BuyVirtualOrderDetail.this).create();
                         dialog.getWindow().setGravity(Gravity.CENTER);
                         dialog.setViewPager(listTemp, "2");
