@@ -515,8 +515,8 @@ public class BuySubOrderResult extends BuyBaseAct implements View.OnClickListene
 					loadDialog.dismiss();
 					if (checkResult(result, "微信签名获取失败,请重试", "调用微信支付")) {
 						BuyWeiXinSignVo buyWeiXinSignVo = JsonParserBuy.parseJson2Vo(result, BuyWeiXinSignVo.class);
-						WeiXinShareUtil miniShareUtil = new WeiXinShareUtil(BuySubOrderResult.this, buyWeiXinSignVo.getAppid());
-						miniShareUtil.weiXinPay(buyWeiXinSignVo);
+						WeiXinShareUtil weixin = new WeiXinShareUtil(BuySubOrderResult.this, buyWeiXinSignVo.getAppid());
+						weixin.weiXinPay(buyWeiXinSignVo);
 					}
 					break;
 
