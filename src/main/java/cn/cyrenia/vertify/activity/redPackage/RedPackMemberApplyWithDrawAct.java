@@ -396,9 +396,9 @@ public class RedPackMemberApplyWithDrawAct extends AppBaseAct implements View.On
 		public void onReceive(Context arg0, Intent arg1) {
 			loadDialog.show();
 			//拿到授权code 去换取AccessToken和openId
-			String getToken = "https://api.weixin.qq.com/sns/oauth2/access_token?appid="+HQCHApplication.mainActivity.clientBaseVo.getWeixinAppID()+"&secret="+ HQCHApplication.mainActivity.clientBaseVo.getWeixinAppSecret()+"&code="+arg1.getStringExtra("code")+"&grant_type=authorization_code";
-			HttpGetRequestPool dpoPool = new HttpGetRequestPool(requestAccessToken, getToken, handler, null);
-			dpoPool.doRequest(dpoPool);
+			String url = "https://api.weixin.qq.com/sns/oauth2/access_token?appid="+HQCHApplication.mainActivity.clientBaseVo.getWeixinAppID()+"&secret="+ HQCHApplication.mainActivity.clientBaseVo.getWeixinAppSecret()+"&code="+arg1.getStringExtra("code")+"&grant_type=authorization_code";
+			HttpGetRequestPool httpGetPool = new HttpGetRequestPool(requestAccessToken, url, handler, null);
+			httpGetPool.doRequest(httpGetPool);
 
 		}
 	};
