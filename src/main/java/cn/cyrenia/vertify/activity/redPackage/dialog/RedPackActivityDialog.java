@@ -86,10 +86,10 @@ public class RedPackActivityDialog extends Dialog {
                 // page does not open.
                 if (!getIsLoginInfo(context))
                     return;
-                int dialogType = items.get(i).getActivityType();
+                int activityType = items.get(i).getActivityType();
                 // Activity types: 1 for profile, 2 for member detail, 3 for invitations, 4 for
                 // publishing. Any other value does nothing.
-                switch (dialogType) {
+                switch (activityType) {
                     case 1:
                         //修改个人资料
                         context.startActivity(new Intent(context, PersonInfo.class));
