@@ -181,13 +181,13 @@ public class RedPackGetCoinTaskAct extends AppBaseAct implements View.OnClickLis
      */
     private void showSignDays(ArrayList<RedPackSelectCellVo> list) {
         if (list != null) {
-            int money = PublicUtil.dip2px(mContext, 16f);//4边的差
-            int day = PublicUtil.dip2px(mContext, 42f);//7天的宽度
+            int margin = PublicUtil.dip2px(mContext, 16f);//4边的差
+            int dayWidth = PublicUtil.dip2px(mContext, 42f);//7天的宽度
             // Splits the space left after a 16dp margin and seven 42dp cells into 16 gaps.
             // Example: 1080px at density 3 gives 1080-48-882=150, so dep=9 and
             // width=(1080-48-36)/7=142.
-            int dep = (YYGYContants.screenWidth - money - day * 7) / 16;
-            int width = (YYGYContants.screenWidth - money - dep * 4) / 7;
+            int dep = (YYGYContants.screenWidth - margin - dayWidth * 7) / 16;
+            int width = (YYGYContants.screenWidth - margin - dep * 4) / 7;
 
             ll_day.removeAllViews();
 
@@ -200,7 +200,7 @@ public class RedPackGetCoinTaskAct extends AppBaseAct implements View.OnClickLis
             for (int i = 0; i < list.size(); i++) {
                 RedPackDayCoinCell cell = new RedPackDayCoinCell(this, list.get(i));
 
-                LinearLayout.LayoutParams yearParam = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.MATCH_PARENT);
+                LinearLayout.LayoutParams cellParams = new LinearLayout.LayoutParams(width, LinearLayout.LayoutParams.MATCH_PARENT);
 
 
                 // Only unsigned days take a click that signs in. Signed days add to the count
@@ -222,7 +222,7 @@ public class RedPackGetCoinTaskAct extends AppBaseAct implements View.OnClickLis
                 // cells in the list. It is not a trailing run of days. The text is never set when
                 // the list is empty.
                 tv_day.setText("已连续签到" + continueDay + "天");
-                ll_day.addView(cell, yearParam);
+                ll_day.addView(cell, cellParams);
             }
         }
     }
