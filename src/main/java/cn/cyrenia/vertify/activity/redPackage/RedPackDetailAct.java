@@ -1191,8 +1191,8 @@ public class RedPackDetailAct extends AppBaseAct implements OnClickListener{
 					Type type = new TypeToken<ArrayList<RedPackDetialCommentVo>>(){}.getType();
 					//请求评论列表
 					commentCount = JsonParserDyn.parseJsonByNodeNameAsInt(result, "count");
-					ArrayList<RedPackDetialCommentVo> comment = JsonParserDyn.parseJson2List(result,type, "commentList");
-					showComments(comment);
+					ArrayList<RedPackDetialCommentVo> comments = JsonParserDyn.parseJson2List(result,type, "commentList");
+					showComments(comments);
 				}
 				break;
 				
