@@ -527,11 +527,11 @@ public class BuyCarNewAdapter extends BaseExpandableListAdapter{
 		/**
 		 * The delta is passed as 0 and is not used. The quantity comes from the dialog instead.
 		 */
-		public NumEditListener(ProductHolder holder, int isPlus,
-				int activities, String price, int groupPos, int childPos, ArrayList<ShopCarActivityVo> activitiesList,TextView numView) {
+		public NumEditListener(ProductHolder holder, int delta,
+				int activityPos, String price, int groupPos, int childPos, ArrayList<ShopCarActivityVo> activitiesList,TextView numView) {
 			this.holder = holder;
-			this.delta = isPlus;
-			this.activityPos = activities;
+			this.delta = delta;
+			this.activityPos = activityPos;
 			this.price = price;
 			this.activities=activitiesList;
 			this.numView=numView;
