@@ -562,32 +562,32 @@ public class BuyProductDetailNew extends BuyBaseAct implements View.OnClickListe
 	
 	private void setTypeTag(String productType, String oldString, String isSelf, TextView textView)
     {
-        int isSelfDraw = -1;
+        int icon = -1;
         if("1".equals(isSelf)){
-           isSelfDraw = R.drawable.icon_self;
+           icon = R.drawable.icon_self;
         }
 
         CharSequence newString;
         if ("1".equals(productType))
         {
-            newString = PublicUtil.getSpanString4Icon(R.drawable.p_new,isSelfDraw,oldString,26,15);
+            newString = PublicUtil.getSpanString4Icon(R.drawable.p_new,icon,oldString,26,15);
         }
         else if ("2".equals(productType))
         {
-            newString = PublicUtil.getSpanString4Icon(R.drawable.p_hot,isSelfDraw,oldString,26,15);
+            newString = PublicUtil.getSpanString4Icon(R.drawable.p_hot,icon,oldString,26,15);
         }
         else if ("3".equals(productType))
         {
-            newString = PublicUtil.getSpanString4Icon(R.drawable.p_rec,isSelfDraw,oldString,26,15);
+            newString = PublicUtil.getSpanString4Icon(R.drawable.p_rec,icon,oldString,26,15);
         }
         else if ("4".equals(productType))
         {
-            newString = PublicUtil.getSpanString4Icon(R.drawable.icon_sentiment_orange,isSelfDraw,oldString,26,15);
+            newString = PublicUtil.getSpanString4Icon(R.drawable.icon_sentiment_orange,icon,oldString,26,15);
         }
         else
         {
-            if(isSelfDraw>0){
-                newString = PublicUtil.getSpanString4Icon(isSelfDraw,-1,oldString,26,15);
+            if(icon>0){
+                newString = PublicUtil.getSpanString4Icon(icon,-1,oldString,26,15);
             }else{
                 newString = oldString;
             }
