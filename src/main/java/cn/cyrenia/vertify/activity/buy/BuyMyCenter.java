@@ -40,7 +40,7 @@ public class BuyMyCenter extends BuyBaseAct implements View.OnClickListener
 	private RelativeLayout topMenuLayout;
 
 	private final int loadCode = 5;
-	private final String detailTag = "detail";
+	private final String detailMethod = "detail";
 
 	private CommentCountHandler handler;
 
@@ -165,7 +165,7 @@ public class BuyMyCenter extends BuyBaseAct implements View.OnClickListener
 		WebServicePool webServicePool = null; // 请求线程池
 		String url = YYGYContants.BUY_SUBURL_MEMBER;
 		webServicePool = new WebServicePool(what, handler,
-				"json", map2Json(params), "http://ws.shop.example", url, detailTag);
+				"json", map2Json(params), "http://ws.shop.example", url, detailMethod);
 		// 进入线程池处理
 		webServicePool.doRequest(webServicePool);
 	}
