@@ -72,9 +72,9 @@ public class QzoneShareUtil {
 				{	
 					Looper.prepare();
 					Message message = new Message();
-					Bundle msga = new Bundle();
-					message.setData(msga);
-					msga.putString("type", "2");
+					Bundle bundle = new Bundle();
+					message.setData(bundle);
+					bundle.putString("type", "2");
 					try {
 						// Picasso's get() loads synchronously and may not run on the main thread,
 						// hence the worker thread. The message below is sent only if the load
@@ -125,9 +125,9 @@ public class QzoneShareUtil {
 					try {
 						Looper.prepare();
 						Message message = new Message();
-						Bundle msga = new Bundle();
-						message.setData(msga);
-						msga.putString("type", "1");
+						Bundle bundle = new Bundle();
+						message.setData(bundle);
+						bundle.putString("type", "1");
                         // If the load throws, the catch skips sendMessage, so no share starts.
                         pendingBitmap = Picasso.with(activity).load(shareImgUrl).get();
 						messageHandler.sendMessage(message);
@@ -167,9 +167,9 @@ public class QzoneShareUtil {
 				try{
 					Looper.prepare();
 					Message message = new Message();
-					Bundle msga = new Bundle();
-					message.setData(msga);
-					msga.putString("type", "1");
+					Bundle bundle = new Bundle();
+					message.setData(bundle);
+					bundle.putString("type", "1");
 					// Nothing is downloaded here; the worker thread only routes the given bitmap
 					// through messageHandler with type "1", the same path a downloaded image takes
 					// for QQ.
