@@ -37,8 +37,8 @@ public class QzoneShareUtil {
 	 * Every instance creates its own Tencent object for APP_ID and marks permission as granted
 	 * before any share call.
 	 */
-	public QzoneShareUtil(Activity t,String APP_ID) {
-		this.activity = t;
+	public QzoneShareUtil(Activity activity,String APP_ID) {
+		this.activity = activity;
         tencent = Tencent.createInstance(APP_ID, activity.getApplicationContext());
         Tencent.setIsPermissionGranted(true);
 	}
