@@ -51,9 +51,9 @@ public class WeiXinShareUtil {
     private IWXAPI api;
 
     /**
-     * @param shareType   是否分享至朋友圈，否则是好友
+     * @param send2FriendCircle   是否分享至朋友圈，否则是好友
      */
-    public void sendWeiXinImgText(String title, String content, final String imageUrl, String shareUrl, final boolean shareType, String isTXT)
+    public void sendWeiXinImgText(String title, String content, final String imageUrl, String shareUrl, final boolean send2FriendCircle, String isTXT)
     {
 
         registerApi();
@@ -109,7 +109,7 @@ public class WeiXinShareUtil {
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = createTransaction("webpage");
         req.message = msg;
-        req.scene = shareType ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
+        req.scene = send2FriendCircle ? SendMessageToWX.Req.WXSceneTimeline : SendMessageToWX.Req.WXSceneSession;
 
         //调用api接口发送数据到微信
         api.sendReq(req);
