@@ -95,12 +95,12 @@ public class WeiXinShareUtil {
             }
         }
         //缩小缩略图后再传输
-        Bitmap img_100 = thumb == null ? null : getRoundCornerImage(thumb,2);
-        if(img_100!=null){
-            // Scaled to 120×120 without filtering. img_100 is recycled right after, so it must not
+        Bitmap roundThumb = thumb == null ? null : getRoundCornerImage(thumb,2);
+        if(roundThumb!=null){
+            // Scaled to 120×120 without filtering. roundThumb is recycled right after, so it must not
             // be used afterwards.
-            Bitmap thumbBmp = Bitmap.createScaledBitmap(img_100,120,120, false);
-            img_100.recycle();
+            Bitmap thumbBmp = Bitmap.createScaledBitmap(roundThumb,120,120, false);
+            roundThumb.recycle();
             // needRecycle is false, so thumbBmp is left for the garbage collector.
             msg.thumbData = bmpToByteArray(thumbBmp, false);
         }
