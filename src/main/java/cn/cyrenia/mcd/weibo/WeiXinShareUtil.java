@@ -363,11 +363,11 @@ public class WeiXinShareUtil {
 
     public Bitmap getRoundCornerImage(Bitmap src, int round) {
         // 取得图片大小
-        Bitmap circleBmp = null;
-        circleBmp = Bitmap.createBitmap(src.getWidth(), src.getHeight(),
+        Bitmap roundCornerBmp = null;
+        roundCornerBmp = Bitmap.createBitmap(src.getWidth(), src.getHeight(),
                 Bitmap.Config.ARGB_8888);
         // 创建一个带图片的画布
-        Canvas canvas = new Canvas(circleBmp);
+        Canvas canvas = new Canvas(roundCornerBmp);
         // 去锯齿
         Paint paint = new Paint();
         Rect rect = new Rect(0, 0, src.getWidth(), src.getHeight());
@@ -387,7 +387,7 @@ public class WeiXinShareUtil {
         // 画出四个角
         canvas.drawRect(rectF, paint);
 
-        return circleBmp;
+        return roundCornerBmp;
     }
     /**
      * 分享bitmap转成码数组
