@@ -202,9 +202,9 @@ public class PodcastPlayerHistoryDao {
 
         // Each program has at most one history row. Playing a program again updates its row
         // instead of adding another.
-        PodcastProgramVo temp = findByProgramId(programVo.getProgramId());
-        if (temp != null) {
-            updateHistory(String.valueOf(temp.getId()), programVo);
+        PodcastProgramVo savedVo = findByProgramId(programVo.getProgramId());
+        if (savedVo != null) {
+            updateHistory(String.valueOf(savedVo.getId()), programVo);
         } else {
             insertHistory(programVo);
             //插入播放历史后需要再检查一下播放历史的条目是否超过了条目限制（500）
