@@ -45,8 +45,8 @@ public class ImageSelectedItemAdapter extends BaseAdapter {
 	public int getGirdViewHeight(int rowSpace){
 		int size = getCount();
 		int fullRows = size/3;
-		int l = fullRows + (size%3>0?1:0);
-		return imageSize*l+rowSpace*fullRows;
+		int rows = fullRows + (size%3>0?1:0);
+		return imageSize*rows+rowSpace*fullRows;
 	}
 
 	@Override
