@@ -86,12 +86,12 @@ public class DialogProtocol extends AlertDialog {
 					// The toggle fires only on the exact fifth tap; more fast taps keep counting
 					// and do not toggle again.
 					if (clickCount == 5) {
-						boolean b = HQCHApplication.mHelper.getIsDebug();
-						Toast.makeText(context, "debug:" + !b+"-"+HQCHApplication.CLIENT_FLAG, Toast.LENGTH_LONG).show();
+						boolean isDebug = HQCHApplication.mHelper.getIsDebug();
+						Toast.makeText(context, "debug:" + !isDebug+"-"+HQCHApplication.CLIENT_FLAG, Toast.LENGTH_LONG).show();
 						// The debug flag is written both to the stored helper and to the static
 						// field, so the two stay in step.
-						HQCHApplication.mHelper.setIsDebug(!b);
-						HQCHApplication.DEBUG = !b;
+						HQCHApplication.mHelper.setIsDebug(!isDebug);
+						HQCHApplication.DEBUG = !isDebug;
 					}
 
 				} else {

@@ -88,10 +88,10 @@ public class DialogTwoBtn extends AlertDialog {
 				if(System.currentTimeMillis() - lastClickTime < 2000){
 					clickCount++;
 					if(clickCount == 5){
-						boolean b = HQCHApplication.mHelper.getIsDebug();
-						Toast.makeText(context, "debug:"+!b+"-"+HQCHApplication.CLIENT_FLAG, Toast.LENGTH_LONG).show();
-						HQCHApplication.mHelper.setIsDebug(!b);
-						HQCHApplication.DEBUG = !b;
+						boolean isDebug = HQCHApplication.mHelper.getIsDebug();
+						Toast.makeText(context, "debug:"+!isDebug+"-"+HQCHApplication.CLIENT_FLAG, Toast.LENGTH_LONG).show();
+						HQCHApplication.mHelper.setIsDebug(!isDebug);
+						HQCHApplication.DEBUG = !isDebug;
 					}
 				}else{
 					clickCount = 1;
