@@ -184,10 +184,10 @@ public class JifenWidget extends FrameLayout {
         map.put("appId", HQCHApplication.CLIENT_FLAG);
         map.put("memberId", cpi.getUserId());
 
-        String listStr = PublicUtil.map2Json(map);
+        String paramsStr = PublicUtil.map2Json(map);
 
         WebServicePool wsp = new WebServicePool(requestCode, handler,
-                "json", listStr, "http://soap.service.example",
+                "json", paramsStr, "http://soap.service.example",
                 YYGYContants.BUY_SUBURL_MEMBER,
                 methodName);
         wsp.doRequest(wsp);
