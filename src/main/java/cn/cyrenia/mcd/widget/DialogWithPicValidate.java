@@ -84,17 +84,17 @@ public class DialogWithPicValidate extends AlertDialog
 	
 	@Override
 	public void setButton(CharSequence text, OnClickListener listener) {
-		Button rightButton=(Button)this.rootView.findViewById(R.id.pop_pic_validate_btn_sure);
+		Button sureButton=(Button)this.rootView.findViewById(R.id.pop_pic_validate_btn_sure);
 
 		// The button background in the layout must be a GradientDrawable, or this cast throws.
-		GradientDrawable myGrad = (GradientDrawable)rightButton.getBackground();
+		GradientDrawable myGrad = (GradientDrawable)sureButton.getBackground();
 		myGrad.setColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
 		
-		rightButton.setText(text);
-		rightButton.setVisibility(View.VISIBLE);
-        ButtonColorFilter.setButtonFocusChanged(rightButton);
+		sureButton.setText(text);
+		sureButton.setVisibility(View.VISIBLE);
+        ButtonColorFilter.setButtonFocusChanged(sureButton);
 		final OnClickListener listener2=listener;
-		rightButton.setOnClickListener(new View.OnClickListener() {
+		sureButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 				if(listener2!=null){
 					listener2.onClick(DialogWithPicValidate.this,0);
@@ -109,15 +109,15 @@ public class DialogWithPicValidate extends AlertDialog
 	public void setButton3(CharSequence text, final OnClickListener listener) {
 		// Unlike confirm, this button always dismisses the dialog, and does so after its listener
 		// runs.
-		Button rightButton=(Button)this.rootView.findViewById(R.id.pop_pic_validate_btn_cancel);
+		Button cancelButton=(Button)this.rootView.findViewById(R.id.pop_pic_validate_btn_cancel);
 
-		GradientDrawable myGrad = (GradientDrawable)rightButton.getBackground();
+		GradientDrawable myGrad = (GradientDrawable)cancelButton.getBackground();
 		myGrad.setStroke(PublicUtil.dip2px(1), FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
-		rightButton.setTextColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
+		cancelButton.setTextColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
 		
-		rightButton.setText(text);
-		rightButton.setVisibility(View.VISIBLE);
-		rightButton.setOnClickListener(new View.OnClickListener() {
+		cancelButton.setText(text);
+		cancelButton.setVisibility(View.VISIBLE);
+		cancelButton.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
 
 				if (listener != null) {
