@@ -382,15 +382,15 @@ public class ProductShopCarWidget extends FrameLayout{
                                 }else{
                                     productPic = new String[]{product.getPicPath()};
                                 }
-                                String results = null;
+                                String firstPic = null;
                                 if (productPic.length > 0){
-                                    results = productPic[0];
+                                    firstPic = productPic[0];
                                 }
                                 //定义intent，跳转到BuyProductStandard设置商品规格界面
                                 Intent intent = new Intent(context, BuyProductStandard.class);
                                 intent.putExtra("relation", product.getStandardRelation());
                                 intent.putExtra("standard", product.getStandard());
-                                intent.putExtra("pic", results);
+                                intent.putExtra("pic", firstPic);
                                 intent.putExtra("sum", product.getProductSum()+"");
                                 intent.putExtra("pricerange", product.getPriceRange());
                                 intent.putExtra("pricetagurl", product.getPriceTagUrl());
