@@ -110,14 +110,14 @@ public class PayTypeWidget extends FrameLayout implements View.OnClickListener {
      * Only affects the Alipay, WeChat and wallet rows. The online, offline and Saobei rows keep
      * their current visibility.
      */
-    public void openPayType(boolean zfb, boolean weixin, boolean tempKtb) {
+    public void openPayType(boolean zfb, boolean weixin, boolean wallet) {
         if (zfb) {
             zhifubaoLayout.setVisibility(View.VISIBLE);
         } else {
             zhifubaoLayout.setVisibility(View.GONE);
         }
 
-        if (tempKtb) {
+        if (wallet) {
             walletLayout.setVisibility(View.VISIBLE);
         } else {
             walletLayout.setVisibility(View.GONE);
