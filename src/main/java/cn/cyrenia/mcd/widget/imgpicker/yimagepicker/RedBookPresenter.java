@@ -54,15 +54,15 @@ public class RedBookPresenter implements IPickerPresenter {
 
     @Override
     public PickerUiConfig getUiConfig(Context context) {
-        PickerUiConfig red = new PickerUiConfig();
-        red.setThemeColor(Color.RED);
-        red.setShowStatusBar(false);
-        red.setStatusBarColor(Color.BLACK);
-        red.setPickerBackgroundColor(Color.BLACK);
-        red.setFolderListOpenDirection(1);
-        red.setFolderListOpenMaxMargin(PViewSizeUtils.dp(context, 200.0F));
-        red.setPickerUiProvider(new RedBookUiProvider());
-        return red;
+        PickerUiConfig uiConfig = new PickerUiConfig();
+        uiConfig.setThemeColor(Color.RED);
+        uiConfig.setShowStatusBar(false);
+        uiConfig.setStatusBarColor(Color.BLACK);
+        uiConfig.setPickerBackgroundColor(Color.BLACK);
+        uiConfig.setFolderListOpenDirection(1);
+        uiConfig.setFolderListOpenMaxMargin(PViewSizeUtils.dp(context, 200.0F));
+        uiConfig.setPickerUiProvider(new RedBookUiProvider());
+        return uiConfig;
     }
 
     @Override
