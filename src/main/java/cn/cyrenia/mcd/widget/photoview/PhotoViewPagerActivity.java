@@ -138,10 +138,10 @@ public class PhotoViewPagerActivity extends Activity implements View.OnClickList
         pager.setCurrentItem(initPosition);//设置首现页
 
         //判断读取权限是否开启
-        boolean flag = PublicUtil.hasPermission(PhotoViewPagerActivity.this, PublicUtil.readPermission);
+        boolean hasReadPermission = PublicUtil.hasPermission(PhotoViewPagerActivity.this, PublicUtil.readPermission);
         // Without read permission a request is made; the result arrives in
         // onRequestPermissionsResult, which finishes the activity on denial.
-        if (!flag) { //权限没有开启
+        if (!hasReadPermission) { //权限没有开启
             PublicUtil.verifyStoragePermissions(PhotoViewPagerActivity.this);
             return;
         }
