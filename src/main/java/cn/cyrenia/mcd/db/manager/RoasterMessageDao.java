@@ -274,7 +274,7 @@ public class RoasterMessageDao {
      * 25 come back. When cPage * pageSize exceeds sumNum the offset goes negative, SQLite
      * treats a negative offset as zero, and the page is shortened to the remaining oldest rows.
      */
-    public List<XChartMsgVo> getMessageListByFrom(String userJid,String serverJid, int cPage, int pageSize, int sumNum) {
+    public List<XChartMsgVo> getMessageListByFrom(String userJid,String roasterJid, int cPage, int pageSize, int sumNum) {
         SQLiteTemplate st = SQLiteTemplate.getInstance(dbManager, false);
         StringBuilder sb = new StringBuilder();
         sb.append("select * from ").append(DBConstant.TABLE_ROASTER_MSG);
@@ -306,7 +306,7 @@ public class RoasterMessageDao {
 
                 return vo;
             }
-        }, sb.toString(), new String[]{serverJid, userJid, offset + "", limit + ""});
+        }, sb.toString(), new String[]{roasterJid, userJid, offset + "", limit + ""});
         return list;
     }
 
@@ -314,7 +314,7 @@ public class RoasterMessageDao {
      * Returns the single newest message of a conversation, or whatever queryForObject yields when
      * there are no rows.
      */
-    public XChartMsgVo getLatestMessageByFrom(String userJid,String serverJid) {
+    public XChartMsgVo getLatestMessageByFrom(String userJid,String roasterJid) {
         SQLiteTemplate st = SQLiteTemplate.getInstance(dbManager, false);
         StringBuilder sb = new StringBuilder();
         sb.append("select * from ").append(DBConstant.TABLE_ROASTER_MSG);
@@ -344,7 +344,7 @@ public class RoasterMessageDao {
 
                 return vo;
             }
-        }, sb.toString(), new String[]{serverJid, userJid});
+        }, sb.toString(), new String[]{roasterJid, userJid});
         return vo;
     }
     // 获取某一个好友的聊天记录数
@@ -365,8 +365,8 @@ public class RoasterMessageDao {
 
     }
     //删除某一用户的聊天记录
-    public int delRosterChatLogByJID(String appId, String serverJid, String userJid) {
-        if (StringUtil.isNull(serverJid)){
+    public int delRosterChatLogByJID(String appId, String roasterJid, String userJid) {
+        if (StringUtil.isNull(roasterJid)){
             return 0;
         }
         SQLiteTemplate st = SQLiteTemplate.getInstance(dbManager, false);
@@ -377,7 +377,7 @@ public class RoasterMessageDao {
 
         String[] params = new String[3];
         params[0] = appId;
-        params[1] = serverJid;
+        params[1] = roasterJid;
         params[2] = userJid;
 
         return st.deleteByCondition(DBConstant.TABLE_ROASTER_MSG,sb.toString(), params);
