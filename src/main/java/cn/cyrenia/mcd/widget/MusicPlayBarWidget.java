@@ -228,9 +228,9 @@ public class MusicPlayBarWidget extends FrameLayout implements View.OnClickListe
 					FunctionPublic.convertColor("ffffff"), PublicUtil.dip2px(22),0);
 			rel_right.setBackground(colorPic1);
 
-			GradientDrawable thumbDrawable = PublicUtil.getShapeBg(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR),
+			GradientDrawable progressDrawable = PublicUtil.getShapeBg(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR),
 					FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR), 0, 0);
-			setSeekBarStyle(seekBar, getResources().getDrawable(R.drawable.line), thumbDrawable, style);
+			setSeekBarStyle(seekBar, getResources().getDrawable(R.drawable.line), progressDrawable, style);
 
 		} else { //黑色风格
 
@@ -246,9 +246,9 @@ public class MusicPlayBarWidget extends FrameLayout implements View.OnClickListe
 					FunctionPublic.convertColor("4A4A4A"), PublicUtil.dip2px(22),0);
 			rel_right.setBackground(colorPic1);
 
-			GradientDrawable thumbDrawable = PublicUtil.getShapeBg(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR),
+			GradientDrawable progressDrawable = PublicUtil.getShapeBg(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR),
 					FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR), 0, 0);
-			setSeekBarStyle(seekBar, getResources().getDrawable(R.drawable.black), thumbDrawable, style);
+			setSeekBarStyle(seekBar, getResources().getDrawable(R.drawable.black), progressDrawable, style);
 
 		}
 	}
