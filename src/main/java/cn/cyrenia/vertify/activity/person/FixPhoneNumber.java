@@ -212,9 +212,9 @@ public class FixPhoneNumber extends AppBaseAct {
         super.onActivityResult(requestCode, resultCode, data);
 
         if (requestCode == 101 && data != null) {
-            String certificationTypeNumber = data.getStringExtra("areatypenumber");
-            if (StringUtil.isNotNull(certificationTypeNumber)) {
-                countryCodeWidget.setCountryCode(certificationTypeNumber);
+            String countryCode = data.getStringExtra("areatypenumber");
+            if (StringUtil.isNotNull(countryCode)) {
+                countryCodeWidget.setCountryCode(countryCode);
             }
         } else if (resultCode == 1) {
             setResult(1);
