@@ -345,9 +345,9 @@ public class FreeLoginAct extends SmsBaseAct implements View.OnClickListener {
         } else if (requestCode == requestRegisterResult) {
             finish();
         } else if (requestCode == 101 && data != null) {// 选择所在地
-            String tmpType = data.getStringExtra("areatypenumber");
-            if (StringUtil.isNotNull(tmpType))
-                countryCodeWidget.setCountryCode(tmpType);
+            String countryCode = data.getStringExtra("areatypenumber");
+            if (StringUtil.isNotNull(countryCode))
+                countryCodeWidget.setCountryCode(countryCode);
         } else if (requestCode == com.tencent.connect.common.Constants.REQUEST_LOGIN) {
             Tencent.onActivityResultData(requestCode, resultCode, data, qqListener);
         }
