@@ -35,7 +35,7 @@ public class IDCardAddOrEdit extends BuyBaseAct
 	
 	private IDCardVo cardVo;
 	private SaveHandler handler;
-	private boolean submitting = true; //防止按钮重复点击的标志位
+	private boolean canSubmit = true; //防止按钮重复点击的标志位
 	private Dialog loadingDialog;
 	private String cardId;
 	private String operateType; //操作类型:新增或者编辑
@@ -116,9 +116,9 @@ public class IDCardAddOrEdit extends BuyBaseAct
 					return;
 				}
 				
-				if(submitting)
+				if(canSubmit)
 				{
-					submitting = false;
+					canSubmit = false;
 					
 					addButton.setVisibility(View.GONE);
 					loadingDialog.show();
@@ -172,7 +172,7 @@ public class IDCardAddOrEdit extends BuyBaseAct
 			switch (msg.what)
 			{
 				case 1:
-					submitting = true;
+					canSubmit = true;
 					addButton.setVisibility(View.VISIBLE);
 					if(loadingDialog != null)
 					{
