@@ -159,9 +159,9 @@ public class InfoMyReleaseInfoList extends AppBaseAct implements View.OnClickLis
         if (StringUtil.isNotNull(auditStatus))
             paramsMap.put("auditStatus", auditStatus);
 
-        WebServicePool er = new WebServicePool(what, this.handler, "json", this.map2Json(paramsMap), "http://ws.example",
+        WebServicePool pool = new WebServicePool(what, this.handler, "json", this.map2Json(paramsMap), "http://ws.example",
                 YYGYContants.INFO_RELEASE_BASE, this.listMethodName);
-        er.doRequest(er);
+        pool.doRequest(pool);
     }
 
     /**
@@ -173,9 +173,9 @@ public class InfoMyReleaseInfoList extends AppBaseAct implements View.OnClickLis
         paramsMap.put("memberId", getInfo().getUserId());
         paramsMap.put("infoReleaseId", infoReleaseId);
 
-        WebServicePool er = new WebServicePool(what, this.handler, "json", this.map2Json(paramsMap), "http://ws.example",
+        WebServicePool pool = new WebServicePool(what, this.handler, "json", this.map2Json(paramsMap), "http://ws.example",
                 YYGYContants.INFO_RELEASE_BASE, this.deleteMethodName);
-        er.doRequest(er);
+        pool.doRequest(pool);
     }
 
     /**
@@ -187,10 +187,10 @@ public class InfoMyReleaseInfoList extends AppBaseAct implements View.OnClickLis
         paramsMap.put("memberId", getInfo().getUserId());
         paramsMap.put("infoReleaseId", infoReleaseId);
 
-        WebServicePool er = new WebServicePool(
+        WebServicePool pool = new WebServicePool(
                 what, this.handler, "json", this.map2Json(paramsMap), "http://ws.example",
                 YYGYContants.INFO_RELEASE_BASE, this.remarkMethodName);
-        er.doRequest(er);
+        pool.doRequest(pool);
     }
 
     /**
@@ -202,9 +202,9 @@ public class InfoMyReleaseInfoList extends AppBaseAct implements View.OnClickLis
         paramsMap.put("memberId", getInfo().getUserId());
         paramsMap.put("infoReleaseId", infoReleaseId);
 
-        WebServicePool er = new WebServicePool(what, this.handler, "json", this.map2Json(paramsMap), "http://ws.example",
+        WebServicePool pool = new WebServicePool(what, this.handler, "json", this.map2Json(paramsMap), "http://ws.example",
                 YYGYContants.INFO_RELEASE_BASE, this.refreshMethodName);
-        er.doRequest(er);
+        pool.doRequest(pool);
     }
 
     /**
