@@ -897,9 +897,9 @@ public class InfoReleaseDynamic extends InfoReleaseDynamicBase implements OnClic
                     uploadPicVos.get(i).getPicUrl()));
         }
 
-        HttpUploadFileRequestPool co = new HttpUploadFileRequestPool(submitRequestCode, YYGYContants.INFO_RELEASE_SUBMIT, resultHandler,
+        HttpUploadFileRequestPool pool = new HttpUploadFileRequestPool(submitRequestCode, YYGYContants.INFO_RELEASE_SUBMIT, resultHandler,
                 params, map);
-        co.doRequest(co);
+        pool.doRequest(pool);
 
 
 
