@@ -1516,20 +1516,20 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 				viewHolder = (ViewHolder)convertView.getTag();
 			}
 
-			String string = paths.get(position);
+			String path = paths.get(position);
 			// The placeholder cell shows the pick-photo icon and hides the cover overlay. Every
 			// other entry is a real picture.
-			if(string.equals("000000")){//初始化的值
+			if(path.equals("000000")){//初始化的值
 				viewHolder.picView.setImageResource(R.drawable.pick_photo_small);
 				viewHolder.coverView.setVisibility(View.GONE);
 			}
 			else{
 				viewHolder.coverView.setVisibility(View.VISIBLE);
 				//网络图片按url加载，本地图片按文件加载
-				if(string.startsWith("http")){
-					viewHolder.picView.setImageUrl(string);
+				if(path.startsWith("http")){
+					viewHolder.picView.setImageUrl(path);
 				}else{
-					viewHolder.picView.setImageWithFile(string);
+					viewHolder.picView.setImageWithFile(path);
 				}
 			}
 			return convertView;
