@@ -498,8 +498,8 @@ public class InfoReleaseNewMainAct extends AppBaseAct implements AppBarLayout.On
         // toolbar alpha climbs from 0 to 255. For example, range 510 and offset -255 give -127.5,
         // which is 127 after abs and the int cast.
         float alphaPercent = (float) 255 / totalScrollRange * verticalOffset;
-        int alap = (int) Math.abs(alphaPercent);
-        secondToolbar.setBackgroundColor(Color.argb(alap, topColorRed, topColorGreen, topColorBlue));
+        int alpha = (int) Math.abs(alphaPercent);
+        secondToolbar.setBackgroundColor(Color.argb(alpha, topColorRed, topColorGreen, topColorBlue));
     }
 
 
