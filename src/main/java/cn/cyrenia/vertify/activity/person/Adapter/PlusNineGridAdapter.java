@@ -21,9 +21,9 @@ public class PlusNineGridAdapter extends BaseAdapter{
     LayoutInflater inflater;
     private List<PlusPowerInfoVo> items;
     private Context context;
-    public PlusNineGridAdapter(Context context, List i) {
+    public PlusNineGridAdapter(Context context, List items) {
         this.context = context;
-        this.items = i;
+        this.items = items;
         inflater = LayoutInflater.from(context);
     }
 
