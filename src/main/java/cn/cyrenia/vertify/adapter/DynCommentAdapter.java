@@ -28,9 +28,9 @@ public class DynCommentAdapter extends TempBaseAdapter{
 	 * The list is kept by reference, not copied, so changes made by the caller show after
 	 * notifyDataSetChanged.
 	 */
-	public DynCommentAdapter(Context context,ArrayList<DynCommentReturnVo> c) {
+	public DynCommentAdapter(Context context,ArrayList<DynCommentReturnVo> comments) {
 		inflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-		comments = c;
+		this.comments = comments;
 	}
 	public int getCount() {
 		return comments.size();
