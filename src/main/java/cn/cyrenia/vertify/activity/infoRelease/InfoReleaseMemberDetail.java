@@ -119,10 +119,10 @@ public class InfoReleaseMemberDetail extends AppBaseAct implements View.OnClickL
 	}
 
 	/**
-	 * pageIndex becomes msg.what on the reply and is only used to route it. The page number comes
+	 * what becomes msg.what on the reply and is only used to route it. The page number comes
 	 * from the currPage field, and nothing here stops two requests from running at once.
 	 */
-	private void requestData(int pageIndex) {
+	private void requestData(int what) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("appId", HQCHApplication.CLIENT_FLAG);
 		map.put("memberId", this.getInfo().getUserId());
@@ -130,7 +130,7 @@ public class InfoReleaseMemberDetail extends AppBaseAct implements View.OnClickL
 		map.put("currPage", currPage);
 		map.put("pageSize", 20);
 
-		WebServicePool w = new WebServicePool(pageIndex, handler, "json", map2Json(map), "http://ws.service.example", YYGYContants.INFO_RELEASE_BASE, requestMethod);
+		WebServicePool w = new WebServicePool(what, handler, "json", map2Json(map), "http://ws.service.example", YYGYContants.INFO_RELEASE_BASE, requestMethod);
 		w.doRequest(w);
 	}
 

@@ -176,10 +176,10 @@ public class InfoReleaseSearchAll extends AppBaseAct {
     }
 
     /**
-     * pageIndex is used only as the message code for the reply. The page requested comes from
+     * what is used only as the message code for the reply. The page requested comes from
      * currPage.
      */
-    private void requestData(int pageIndex) {
+    private void requestData(int what) {
         if (!canRequest)//防止抖动
             return;
         canRequest = false;
@@ -194,7 +194,7 @@ public class InfoReleaseSearchAll extends AppBaseAct {
         map.put("pageSize", 20);
 
         handler = new SearchResultHandler();
-        WebServicePool w = new WebServicePool(pageIndex, handler, "json", map2Json(map), "http://ws.service.example", YYGYContants.INFO_RELEASE_BASE, requestMethod);
+        WebServicePool w = new WebServicePool(what, handler, "json", map2Json(map), "http://ws.service.example", YYGYContants.INFO_RELEASE_BASE, requestMethod);
         w.doRequest(w);
     }
 
