@@ -234,9 +234,9 @@ public class TMainWidgetAdapter extends TempBaseAdapter {
         private TMainVo vo;
         private int position;
 
-        public ItemClickListener(TMainVo t, int tag) {
-            this.vo = t;
-            this.position = tag;
+        public ItemClickListener(TMainVo vo, int position) {
+            this.vo = vo;
+            this.position = position;
         }
 
         @Override
