@@ -1298,10 +1298,10 @@ public class InfoReleaseEditDynamic extends InfoReleaseDynamicBase implements Vi
 				}
 				//在对应的单图控件上显示所选图片(通过templateId判断)
 				for(int i=0;i<singlePicViews.size();i++){
-					int v = (int)(singlePicViews.get(i).getTag());
+					int submitItemIndex = (int)(singlePicViews.get(i).getTag());
 					// The template id comes back as the "templateId" extra. A result without it
 					// throws here.
-					if(data.getStringExtra("templateId").equals(templateItems.get(v).getId())){
+					if(data.getStringExtra("templateId").equals(templateItems.get(submitItemIndex).getId())){
 						singlePicViews.get(i).setImageWithFile(singlePicPath);
 					}
 				}
