@@ -234,13 +234,13 @@ public class DynProduct5005Adapter extends TempBaseAdapter {
                 // and moves the regular price into the crossed-out original-price slot.
                 if ("1".equals(item.getIsGroup())) {  //拼团商品
                     //把字变小
-                    String str2 = "拼团价" + YYGYContants.moneyFlag + item.getResultMinPrice();
-                    Spannable span = new SpannableString(str2);
+                    String groupPriceText = "拼团价" + YYGYContants.moneyFlag + item.getResultMinPrice();
+                    Spannable span = new SpannableString(groupPriceText);
                     // The span boundary at 3 covers exactly the three characters "拼团价". They are
                     // drawn at 11dp and the amount after them at 13dp. The second argument true
                     // means the sizes are in dip.
                     span.setSpan(new AbsoluteSizeSpan(11, true), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    span.setSpan(new AbsoluteSizeSpan(13, true), 3, str2.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    span.setSpan(new AbsoluteSizeSpan(13, true), 3, groupPriceText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     holder.tvPrice1.setText(span);
 
                     holder.tvOrgPrice1.setVisibility(View.VISIBLE);
@@ -338,10 +338,10 @@ public class DynProduct5005Adapter extends TempBaseAdapter {
                 }
                 if ("1".equals(item.getIsGroup())) {  //拼团商品
                     //把字变小
-                    String str2 = "拼团价" + YYGYContants.moneyFlag + item.getResultMinPrice();
-                    Spannable span = new SpannableString(str2);
+                    String groupPriceText = "拼团价" + YYGYContants.moneyFlag + item.getResultMinPrice();
+                    Spannable span = new SpannableString(groupPriceText);
                     span.setSpan(new AbsoluteSizeSpan(11, true), 0, 3, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
-                    span.setSpan(new AbsoluteSizeSpan(13, true), 3, str2.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                    span.setSpan(new AbsoluteSizeSpan(13, true), 3, groupPriceText.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                     holder.tvPrice2.setText(span);
 
                     holder.tvOrgPrice2.setVisibility(View.VISIBLE);
