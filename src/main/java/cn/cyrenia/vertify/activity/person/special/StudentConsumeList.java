@@ -159,8 +159,8 @@ public class StudentConsumeList extends BuyBaseAct implements View.OnClickListen
      * 获取内容
      */
     public void getData(String url, int type, Handler handler) {
-        HttpPostRequestPool util = new HttpPostRequestPool(type, url, handler, "");
-        util.doRequest(util);
+        HttpPostRequestPool pool = new HttpPostRequestPool(type, url, handler, "");
+        pool.doRequest(pool);
     }
 
     /**
