@@ -362,7 +362,7 @@ public class ShopCommListAdapter extends BaseAdapter {
         // 285. The fourth reaches 380, which is at least 300, so it starts a new row.
         int allWidth = YYGYContants.screenWidth - PublicUtil.dip2px(60);//一行的总长度
         float currentLength = 0; // 当前长度
-        int currentSize = 0;// 当前下标
+        int rowIndex = 0;// 当前下标
 
         // dishRows is a field shared by all calls, so it is emptied here. Otherwise rows built for
         // another list would be added again.
@@ -374,7 +374,7 @@ public class ShopCommListAdapter extends BaseAdapter {
                 currentLength += smallPadding * 3 + currentBtnTextWidth;
 
                 if (currentLength >= allWidth && dishRows.size() > 0) {//如果一行长度大于父控件，就新建一个
-                    currentSize++;
+                    rowIndex++;
 
                     LinearLayout dynLayout = new LinearLayout(context);
                     dynLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -384,7 +384,7 @@ public class ShopCommListAdapter extends BaseAdapter {
                     // lineOffset. Example: 80 + 30 = 110.
                     currentLength = currentBtnTextWidth + lineOffset;
 
-                } else if (currentSize == 0 && dishRows.size() == 0) {
+                } else if (rowIndex == 0 && dishRows.size() == 0) {
                     // Creates the first row on the first tag that fits.
                     LinearLayout dynLayout = new LinearLayout(context);
                     dynLayout.setOrientation(LinearLayout.HORIZONTAL);
@@ -399,7 +399,7 @@ public class ShopCommListAdapter extends BaseAdapter {
                 dishTv.setGravity(Gravity.CENTER);
                 dishTv.setBackgroundResource(R.drawable.shape_grayd9_2cornor);
                 FunctionPublic.setTextStyle(dishTv, textList.get(i).getDishName(), "10", "#999999", "0");
-                dishRows.get(currentSize).addView(dishTv);
+                dishRows.get(rowIndex).addView(dishTv);
                 // The cast works because addView has already turned the params into
                 // LinearLayout.LayoutParams. Tags are spaced by rightMargin to the right and
                 // smallPadding below.
