@@ -97,14 +97,14 @@ public class SimpleTopicListGridAdapter extends RecyclerView.Adapter<RecyclerVie
 		int imgHeight = 0;
 		if (null != itemData.getImgUrlItem() && itemData.getImgUrlItem().size() != 0) {
 			ImgVo imgVo = itemData.getImgUrlItem().get(0);
-			// This value is a pixel difference, not a ratio. Within ±1px the image counts as
+			// Within ±1px the image counts as
 			// square. Both the height and the width come from the image data, so zero sizes also
 			// fall into the square case.
-			int whRatio = imgVo.getHeight() - imgVo.getWidth();
-			if (whRatio > 1) {
+			int diff = imgVo.getHeight() - imgVo.getWidth();
+			if (diff > 1) {
 				// 竖图
 				imgHeight = cellWidth / 2 * 3;
-			} else if (whRatio < -1) {
+			} else if (diff < -1) {
 				// 横图
 				imgHeight = cellWidth / 3 * 2;
 			} else {
