@@ -177,12 +177,12 @@ public class XfChatHistory extends AppBaseAct implements View.OnClickListener, C
 	}
 
 	@Override
-	public void onImgClicks(int img) {
+	public void onImgClicks(int position) {
 		ArrayList<XChartMsgVo> imgList = new ArrayList<>();
 
 		// The tapped position is mapped to its index among image messages only (content type 2),
 		// so the viewer opens on the same picture.
-		String selectId = messages.get(img).getId();
+		String selectId = messages.get(position).getId();
 		int selectPos = 0;
 		for(int i=0;i< messages.size();i++)
 		{
