@@ -100,7 +100,7 @@ public class XfChatAdapter extends BaseAdapter {
 		IncomingHolder chatHolder = null;
 		OutgoingHolder meHolder = null;
 		TimelineHolder timelineHolder = null;
-		XChartMsgVo xmpp = items.get(position);
+		XChartMsgVo msgVo = items.get(position);
 
 		if (viewType == 1) {
 			if (convertView == null) {
@@ -132,8 +132,8 @@ public class XfChatAdapter extends BaseAdapter {
 				}
 			});
 
-			if (xmpp != null) {
-				if (2 == xmpp.getMsgContentType()) {
+			if (msgVo != null) {
+				if (2 == msgVo.getMsgContentType()) {
 					meHolder.textView.setVisibility(View.GONE);
 					meHolder.imageView.setVisibility(View.VISIBLE);
 					meHolder.imageView.setDefaultImage(R.drawable.chat_box_mask_right);
@@ -142,7 +142,7 @@ public class XfChatAdapter extends BaseAdapter {
 					// at construction time.
 					meHolder.imageView.getLayoutParams().width = imageSize;
 					meHolder.imageView.getLayoutParams().height = imageSize;
-					meHolder.imageView.setCharImgBg(xmpp.getMsgContent());
+					meHolder.imageView.setCharImgBg(msgVo.getMsgContent());
 					meHolder.imageView.setOnClickListener(new OnClickListener() {
 						public void onClick(View v) {
 							if (listener != null) {
@@ -153,16 +153,16 @@ public class XfChatAdapter extends BaseAdapter {
 				} else {
 					meHolder.imageView.setVisibility(View.GONE);
 					meHolder.textView.setVisibility(View.VISIBLE);
-					meHolder.textView.setText(xmpp.getMsgContent());
+					meHolder.textView.setText(msgVo.getMsgContent());
 				}
 
 				// Send status 1 shows the progress bar and 0 shows the resend button. Any other
 				// value hides both.
-				if (xmpp.getSendStatus() == 1) {
+				if (msgVo.getSendStatus() == 1) {
 					//发送中的条目 显示进度条
 					meHolder.errorButton.setVisibility(View.GONE);
 					meHolder.progressBar.setVisibility(View.VISIBLE);
-				} else if (xmpp.getSendStatus() == 0) {
+				} else if (msgVo.getSendStatus() == 0) {
 					//发送失败的条目  显示感叹号（能点击）
 					meHolder.errorButton.setVisibility(View.VISIBLE);
 					meHolder.progressBar.setVisibility(View.GONE);
@@ -206,8 +206,8 @@ public class XfChatAdapter extends BaseAdapter {
 				}
 			});
 
-			if (xmpp != null) {
-				if (2 == xmpp.getMsgContentType()) {
+			if (msgVo != null) {
+				if (2 == msgVo.getMsgContentType()) {
 					chatHolder.textView.setVisibility(View.GONE);
 					chatHolder.imageView.setDefaultImage(R.drawable.chat_box_mask_left);
 					chatHolder.imageView.setBackgroundResource(R.drawable.def_pic);
@@ -216,7 +216,7 @@ public class XfChatAdapter extends BaseAdapter {
 					// The image view is shown on every bind because a recycled row may have hidden
 					// it for a text message.
 					chatHolder.imageView.setVisibility(View.VISIBLE);
-					chatHolder.imageView.setCharImgBg(xmpp.getMsgContent());
+					chatHolder.imageView.setCharImgBg(msgVo.getMsgContent());
 					chatHolder.imageView.setOnClickListener(new OnClickListener() {
 						public void onClick(View v) {
 							if (listener != null) {
@@ -224,16 +224,16 @@ public class XfChatAdapter extends BaseAdapter {
 							}
 						}
 					});
-				} else if (6 == xmpp.getMsgContentType()) {
+				} else if (6 == msgVo.getMsgContentType()) {
 					chatHolder.textView.setVisibility(View.VISIBLE);
 					chatHolder.imageView.setVisibility(View.GONE);
 
-					chatHolder.textView.setText(xmpp.getMsgContent());
+					chatHolder.textView.setText(msgVo.getMsgContent());
 				} else {
 					chatHolder.textView.setVisibility(View.VISIBLE);
 					chatHolder.imageView.setVisibility(View.GONE);
 
-					chatHolder.textView.setText(xmpp.getMsgContent());
+					chatHolder.textView.setText(msgVo.getMsgContent());
 				}
 			}
 		} else if (viewType == 0) {
@@ -248,8 +248,8 @@ public class XfChatAdapter extends BaseAdapter {
 				timelineHolder = (TimelineHolder) convertView.getTag();
 			}
 
-			if (xmpp != null) {
-				timelineHolder.dateView.setText(xmpp.getCreateTime());
+			if (msgVo != null) {
+				timelineHolder.dateView.setText(msgVo.getCreateTime());
 			}
 		} else if (viewType == 4 || viewType == 5 || viewType == 6) {
 			if (convertView == null) {
@@ -263,12 +263,12 @@ public class XfChatAdapter extends BaseAdapter {
 				timelineHolder = (TimelineHolder) convertView.getTag();
 			}
 
-			if (xmpp != null) {
+			if (msgVo != null) {
 				if (viewType == 4) {  //陌生人注意提示
 					// Only the appended fixed suffix is made clickable. Its span runs from length
 					// minus the suffix length to the end, so a null content gives "null" before
 					// the link.
-					SpannableString ssBuilder = new SpannableString(xmpp.getMsgContent() + "发送好友验证");
+					SpannableString ssBuilder = new SpannableString(msgVo.getMsgContent() + "发送好友验证");
 					ssBuilder.setSpan(new ClickableSpan() {
 						@Override
 						public void updateDrawState(TextPaint ds) {
@@ -294,7 +294,7 @@ public class XfChatAdapter extends BaseAdapter {
 				} else {
 					// Types 5 and 6 reuse the same view, which may still have LinkMovementMethod
 					// set from a type 4 row. It is harmless for plain text.
-					timelineHolder.dateView.setText(xmpp.getMsgContent());
+					timelineHolder.dateView.setText(msgVo.getMsgContent());
 				}
 
 			}
