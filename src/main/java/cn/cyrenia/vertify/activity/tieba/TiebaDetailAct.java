@@ -501,14 +501,14 @@ public class TiebaDetailAct extends AppBaseAct {
                         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                         if (layoutManager == null) return;
                         int[] lastPositions = ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null);
-                        // Named as the first visible item, but this is the highest adapter
+                        // This is the highest adapter
                         // position among the last visible items of each span. It is -1 when no
                         // spans are reported.
-                        int firstVisibleItem = lastPositions.length > 0 ? lastPositions[lastPositions.length - 1] : -1;
+                        int lastVisibleItem = lastPositions.length > 0 ? lastPositions[lastPositions.length - 1] : -1;
                         // The next page is requested once the user settles within four items of
                         // the end. For example, with 30 items, stopping at position 26 or later
                         // triggers a load.
-                        if (recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() - 4 <= firstVisibleItem) {
+                        if (recyclerView.getAdapter() != null && recyclerView.getAdapter().getItemCount() - 4 <= lastVisibleItem) {
                             loadMoreTopics();
                         }
 
