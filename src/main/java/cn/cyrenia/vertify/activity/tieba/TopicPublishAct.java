@@ -399,7 +399,7 @@ public class TopicPublishAct extends AppBaseAct {
         for (int i = 0; i < selectedImages.size(); i++) {
             String imgPath = selectedImages.get(i).getPath();
             // 压缩失败时上传原图
-            String removeImgPath = imgPath;
+            String uploadImgPath = imgPath;
             try {
                 // Compresses to a 640 width before upload and rotates by the file's stored
                 // orientation so the image is upright.
@@ -410,7 +410,7 @@ public class TopicPublishAct extends AppBaseAct {
                 String temp = PublicUtil.getMD5Str(System.currentTimeMillis() + "") + ".jpg";
                 Bitmap bitmap = ImgUtil.compressBywidth(imgPath, makeWidth, makeHei);
                 Bitmap rotateBitmap = ImgUtil.rotateBitmapByDegree(bitmap, ImgUtil.getBitmapDegree(imgPath));
-                removeImgPath = ImgUtil.saveMyBitmap(rotateBitmap,
+                uploadImgPath = ImgUtil.saveMyBitmap(rotateBitmap,
                         HQCHApplication.mDirGenerator.getSDcardFolderPath(HQCHApplication.IMAGE_CACHE_UPLOAD),
                         temp, ".jpg");
             } catch (Exception e) {
@@ -421,7 +421,7 @@ public class TopicPublishAct extends AppBaseAct {
             // The key has the form "path##_uuid", and the same node names, joined with ";", go in
             // imgUrlItem so the server can match files to their order.
             String nodeName = "_" + UUID.randomUUID().toString();
-            fileMap.put(removeImgPath + "##" + nodeName, new File(removeImgPath));
+            fileMap.put(uploadImgPath + "##" + nodeName, new File(uploadImgPath));
             nodesList.add(nodeName);
         }
 
