@@ -321,17 +321,17 @@ public class XfPersonDetail extends AppBaseAct implements View.OnClickListener {
 		case R.id.xf_ll_history_msg:// 查看历史记录
 			// The JIDs are given the domain suffix here because the history page receives full
 			// JIDs.
-			Intent pending = new Intent(XfPersonDetail.this.mContext, XfChatHistory.class);
+			Intent historyIntent = new Intent(XfPersonDetail.this.mContext, XfChatHistory.class);
 			RoasterInfoVo ri = new RoasterInfoVo();
 			ri.setRoasterHeadFace(headUrl);
 			ri.setRoasterName(nickName);
 			ri.setRoasterJid(friendJid + XmppConstant.getAfterJid()); // 聊天对象jid
 			ri.setUserJid(selfId + XmppConstant.getAfterJid());
-			pending.putExtra("serverInfo", ri);
-			pending.putExtra("serviceHeadUrl", headUrl);
-			pending.putExtra("serviceHeadUrl", headUrl);
-			pending.putExtra("jid", friendJid + XmppConstant.getAfterJid());
-			startActivity(pending);
+			historyIntent.putExtra("serverInfo", ri);
+			historyIntent.putExtra("serviceHeadUrl", headUrl);
+			historyIntent.putExtra("serviceHeadUrl", headUrl);
+			historyIntent.putExtra("jid", friendJid + XmppConstant.getAfterJid());
+			startActivity(historyIntent);
 			break;
 		case R.id.xf_ll_clear_msg:// 清空聊天记录
 			new DialogTwoBtn.Builder(this).setTitle(R.string.alertTitle).setMessage("确定删除与该用户的聊天记录?")
