@@ -127,10 +127,10 @@ public class PromoteWithdrawHistory extends AppBaseAct implements
     }
 
     /**
-     * page becomes the message code of the reply, while the page number sent to the server is
+     * requestCode becomes the message code of the reply, while the page number sent to the server is
      * always currentPage.
      */
-    private void loadHistory(int page) {
+    private void loadHistory(int requestCode) {
         Map<String, Object> paramsMap = new HashMap<String, Object>();
         paramsMap.put("appId", HQCHApplication.CLIENT_FLAG);
         paramsMap.put("memberId", getInfo().getUserId());
@@ -139,7 +139,7 @@ public class PromoteWithdrawHistory extends AppBaseAct implements
         paramsMap.put("currPage", currentPage);
         paramsMap.put("pageSize", 20);
 
-        WebServicePool webServicePool = new WebServicePool(page, handler,
+        WebServicePool webServicePool = new WebServicePool(requestCode, handler,
                 "json", map2Json(paramsMap),
                 "http://ws.service.example", YYGYContants.APP_PROMOTE,
                 methodName);
