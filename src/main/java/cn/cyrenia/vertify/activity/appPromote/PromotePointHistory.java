@@ -143,7 +143,7 @@ public class PromotePointHistory extends AppBaseAct implements View.OnClickListe
 	 * The monthly totals are refreshed on every reply. Page 1 replaces the list and later pages
 	 * append. An empty or null page adds nothing and leaves currPage unchanged.
 	 */
-	private void fillList(ArrayList<PointHistoryListVo> hVo){
+	private void fillList(ArrayList<PointHistoryListVo> list){
 		monthGetText.setText(historyVo.getMonthGetPoint()+"");
 		monthUseText.setText(historyVo.getMonthUsePoint()+"");
 		monthWithdrawText.setText(historyVo.getMonthWithdrawPoint()+"");
@@ -152,8 +152,8 @@ public class PromotePointHistory extends AppBaseAct implements View.OnClickListe
 		if(currPage == 1){
 			historyList.clear();
 		}
-		if(hVo != null && hVo.size() > 0){
-			historyList.addAll(hVo);
+		if(list != null && list.size() > 0){
+			historyList.addAll(list);
 			currPage++;
 		}
 		// The adapter is created once around the shared historyList; later changes only notify, so
