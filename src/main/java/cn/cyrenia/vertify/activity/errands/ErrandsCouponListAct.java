@@ -148,7 +148,7 @@ public class ErrandsCouponListAct extends AppBaseAct implements OnClickListener 
     /**
      * 显示优惠券
      */
-    private void showCoupons(ArrayList<ErrandsCouponVo> temp) {
+    private void showCoupons(ArrayList<ErrandsCouponVo> list) {
         // The first result creates the list; a page-1 result on a later refresh replaces its
         // contents.
         if (coupons == null) {
@@ -156,12 +156,12 @@ public class ErrandsCouponListAct extends AppBaseAct implements OnClickListener 
         } else if (currPage == 1) {
             coupons.clear();
         }
-        for (ErrandsCouponVo item : temp) {
+        for (ErrandsCouponVo item : list) {
             // Only usable coupons are pre-checked; an item with a null id throws here.
             if (item.getIsUnavailable() == 0 && item.getId().equals(couponId))
                 item.setChecked(true);
         }
-        coupons.addAll(temp);
+        coupons.addAll(list);
         // Advanced after every shown page, e.g. after page 1 loads the next foot request asks for
         // page 2.
         currPage++;
