@@ -111,8 +111,8 @@ public class ErrandsOrderPayAct extends AppBaseAct implements View.OnClickListen
 		setTopMenuViewColor();
 		FunctionPublic.setBackgroundColor(HQCHApplication.PERSIONCENTER_TOP_COLOR, iv_background);
 		FunctionPublic.setBackgroundColor(HQCHApplication.PERSIONCENTER_TOP_COLOR, btn_sure);
-		int unit = PublicUtil.dip2px(4);
-		ImgUtil.clipViewCornerByDp(btn_sure, unit);
+		int radius = PublicUtil.dip2px(4);
+		ImgUtil.clipViewCornerByDp(btn_sure, radius);
 		btn_back.setOnClickListener(this);
 		btn_sure.setOnClickListener(this);
 		pay_paytype.setOnPaytypeChangeListener(new PayTypeWidget.OnPaytypeChangeListener() {
