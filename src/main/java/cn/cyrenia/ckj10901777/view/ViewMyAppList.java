@@ -206,9 +206,9 @@ public class ViewMyAppList extends BaseActivity implements View.OnClickListener 
         paramsMap.put("userName", searchEdit.getText().toString());
         paramsMap.put("version", 2);
 
-        WebServicePool threadHelper = new WebServicePool(requestCode, myHandler, "json", PublicUtil.map2Json(paramsMap),
+        WebServicePool request = new WebServicePool(requestCode, myHandler, "json", PublicUtil.map2Json(paramsMap),
                 "http://ws.cms.appservice.example", HQCHApplication.IP_CYRENIA_UPDATE + "/v2.0/software.ws", "appList");
-        threadHelper.doRequest(threadHelper);
+        request.doRequest(request);
     }
 
     /**
