@@ -435,11 +435,11 @@ public class SpreadMall extends AppBaseAct implements View.OnClickListener {
             // The reply arrives as a string under the "soresult" key. NO_DATA and WEB_ERROR are
             // sentinel strings for transport failures, checked before checkResult looks at the
             // payload.
-            String jo = msg.getData().getString("soresult");
+            String result = msg.getData().getString("soresult");
             switch (msg.what) {
                 case recommendRequestCode:
-                    if (WebServiceRequest.NO_DATA.equals(jo)
-                            || WebServiceRequest.WEB_ERROR.equals(jo)) {
+                    if (WebServiceRequest.NO_DATA.equals(result)
+                            || WebServiceRequest.WEB_ERROR.equals(result)) {
                         // A failure shows the error state with a reload callback, which sends the
                         // recommend request again. Only the recommend request is resent;
                         // look-around is not.
@@ -454,15 +454,15 @@ public class SpreadMall extends AppBaseAct implements View.OnClickListener {
                             }
                         });
                     } else {
-                        if (YYGYContants.checkResult(jo)) {
+                        if (YYGYContants.checkResult(result)) {
                             loadProgress.hidden();
                             // 这里要处理下数据，解析
-                            recommendList = JsonParserDyn.parseItem2Vo(jo, new TypeToken<ArrayList<SpreadProductVo>>() {
+                            recommendList = JsonParserDyn.parseItem2Vo(result, new TypeToken<ArrayList<SpreadProductVo>>() {
                             }.getType(), "goodsRecommendList");
 
                             // Both lists are parsed from the same reply string under different
                             // keys; either one may come back null if its key is missing.
-                            bannerList = JsonParserDyn.parseItem2Vo(jo, new TypeToken<ArrayList<SpreadMallBannerVo>>() {
+                            bannerList = JsonParserDyn.parseItem2Vo(result, new TypeToken<ArrayList<SpreadMallBannerVo>>() {
                             }.getType(), "galleryList");
 
                             showRecommend();
@@ -484,14 +484,14 @@ public class SpreadMall extends AppBaseAct implements View.OnClickListener {
                     // Dismissed first so that every outcome, success or failure, closes the dialog
                     // opened by the change button.
                     loadDialog.dismiss();
-                    if (WebServiceRequest.NO_DATA.equals(jo)
-                            || WebServiceRequest.WEB_ERROR.equals(jo)) {
+                    if (WebServiceRequest.NO_DATA.equals(result)
+                            || WebServiceRequest.WEB_ERROR.equals(result)) {
                         // On failure the user only sees a toast; the current list is kept as it
                         // is.
                         initToast("刷新失败");
                     } else {
-                        if (YYGYContants.checkResult(jo)) {
-                            ArrayList<SpreadProductVo> rs = JsonParserDyn.parseItem2Vo(jo, new TypeToken<ArrayList<SpreadProductVo>>() {
+                        if (YYGYContants.checkResult(result)) {
+                            ArrayList<SpreadProductVo> rs = JsonParserDyn.parseItem2Vo(result, new TypeToken<ArrayList<SpreadProductVo>>() {
                             }.getType(), "lookAroundList");
                             showLookAround(rs);
                         } else {

@@ -146,11 +146,11 @@ public class SpreadMallCategory extends AppBaseAct implements View.OnClickListen
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             msg.getData();
-            String jo = msg.getData().getString("soresult");
+            String result = msg.getData().getString("soresult");
             switch (msg.what) {
                 case categoryRequestCode:
-                    if (WebServiceRequest.NO_DATA.equals(jo)
-                            || WebServiceRequest.WEB_ERROR.equals(jo)) {
+                    if (WebServiceRequest.NO_DATA.equals(result)
+                            || WebServiceRequest.WEB_ERROR.equals(result)) {
                         loadProgress.showError(R.string.loadfail, true, false, "255");
                         loadProgress.setInterfaceRef(new IReloadDataProgress() {
                             @Override
@@ -162,10 +162,10 @@ public class SpreadMallCategory extends AppBaseAct implements View.OnClickListen
                             }
                         });
                     } else {
-                        if (YYGYContants.checkResult(jo)) {
+                        if (YYGYContants.checkResult(result)) {
                             loadProgress.hidden();
                             // 这里要处理下数据，解析
-                            categoryList = JsonParserDyn.parseItem2Vo(jo, new TypeToken<ArrayList<SpreadMallCategoryVo>>() {
+                            categoryList = JsonParserDyn.parseItem2Vo(result, new TypeToken<ArrayList<SpreadMallCategoryVo>>() {
                             }.getType(), "categoryList");
                             showCategories();
                         } else {
