@@ -239,14 +239,14 @@ private String validate;
 	
 	private void registerUser(int what)
 	{
-		String xml = "";
+		String json = "";
 		//注册xmpp帐号
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("userId", getInfo().getUserId());
 		map.put("userType", 0);
 		map.put("appId", HQCHApplication.CLIENT_FLAG);
-		xml = PublicUtil.map2Json(map);
-		WebServicePool requestPool = new WebServicePool(what, handler, "json", xml, "http://soap.service.example", YYGYContants.XMPP_MEG, "userRegister");
+		json = PublicUtil.map2Json(map);
+		WebServicePool requestPool = new WebServicePool(what, handler, "json", json, "http://soap.service.example", YYGYContants.XMPP_MEG, "userRegister");
 		requestPool.doRequest(requestPool);
 	}
 	
