@@ -159,9 +159,9 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
     		{
     			// History is stored in seconds while MediaPlayer seeks in milliseconds, so 45
     			// becomes 45000.
-    			int sec = lastReadTime *1000;
-    			seekSafely(sec);
-    			HQCHApplication.musicHistoryVo.setProgress(sec);
+    			int progress = lastReadTime *1000;
+    			seekSafely(progress);
+    			HQCHApplication.musicHistoryVo.setProgress(progress);
     		}
     		
     		historyDao.savePodcastPlayerHistoryByApplication();
