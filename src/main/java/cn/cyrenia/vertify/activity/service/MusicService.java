@@ -259,17 +259,17 @@ public class MusicService extends Service implements MediaPlayer.OnCompletionLis
 			if(programVo == null)
 				return;
 			
-			PodcastProgramVo temp = null;
+			PodcastProgramVo adjacentProgram = null;
 			if(isNext){
-				temp = programVo.getNext();
+				adjacentProgram = programVo.getNext();
 			}else{
-				temp = programVo.getPrev();
+				adjacentProgram = programVo.getPrev();
 			}
 			
-			if(temp == null)
+			if(adjacentProgram == null)
 				return;
 			
-			requestPodcastStatus(temp.getProgramId());
+			requestPodcastStatus(adjacentProgram.getProgramId());
 		}
 	}
 	
