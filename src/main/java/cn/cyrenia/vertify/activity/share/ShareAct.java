@@ -374,9 +374,9 @@ public class ShareAct extends AppBaseAct implements View.OnClickListener, IWeibo
 
         if (!isMiniApp) {
             if ("1".equals(isSharePic)) {
-                Boolean isAppAvi = false;
+                Boolean hasGroupBuyPic = false;
                 if (StringUtil.isNotNull(groupBuyPicPath))
-                    isAppAvi = true;
+                    hasGroupBuyPic = true;
                 weixinUtil.sharePicWithUrl(shareTargetUrl, isToCircle, true);
             } else weixinUtil.sendWeiXinImgText(shareContent, shareSubTitle, shareImagePath, shareTargetUrl, isToCircle, isSpread);
         } else { //小程序
