@@ -86,7 +86,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 		// This may set scanType to null when the extra is absent; null is then compared safely as
 		// the normal scan type.
 		scanType = this.getIntent().getStringExtra("scanType");
-		init2();
+		init();
 	}
 
 	public ViewfinderView getViewfinderView() {
@@ -97,7 +97,7 @@ public class CaptureActivity extends BaseActivity implements SurfaceHolder.Callb
 		return handler;
 	}
 
-	private void init2() {
+	private void init() {
 		this.initTopBar();
 		this.initViews();
 
