@@ -202,8 +202,8 @@ public class DownLoadAppActivity extends BaseActivity {
 
 
 	@SuppressLint("NewApi")
-	private void downloadResources(final List<String> url) {
-		if (url != null) {
+	private void downloadResources(final List<String> urls) {
+		if (urls != null) {
 			new Thread(new Runnable() {
 				// Instance field of the runnable, so the index lives on across loop passes on this
 				// background thread.
@@ -212,7 +212,7 @@ public class DownLoadAppActivity extends BaseActivity {
 				@Override
 				@TargetApi(17)
 				public void run() {
-					while (index < url.size()) {
+					while (index < urls.size()) {
 						// 已取消则停止下载
 						if(cancelled){
 							break;
@@ -221,14 +221,14 @@ public class DownLoadAppActivity extends BaseActivity {
 							// When there is no resource dir the file is skipped, yet a progress
 							// message is still sent.
 							if (HQCHApplication.getInstance().getAppPrivateFolderResourceDir() != null)
-							SDFileUtils.downloadToSd(url.get(index),
+							SDFileUtils.downloadToSd(urls.get(index),
 									HQCHApplication.getInstance().getAppPrivateFolderResourceDir());
 							// 当此线程执行取消操作时不发送消息
 							if(!cancelled){
 								Message message = myHandler.obtainMessage();
 								message.what = DownLoadAppActivity.ACTION_DOWNLOADING;
 								message.arg1 = index;
-								message.arg2 = url.size();
+								message.arg2 = urls.size();
 								myHandler.sendMessage(message);
 							}
 						} catch (IOException e) {
