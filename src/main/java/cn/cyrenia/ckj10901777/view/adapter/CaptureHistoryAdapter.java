@@ -58,13 +58,13 @@ public class CaptureHistoryAdapter extends BaseAdapter {
         return position;
     }
 
-    public void addAll(List<QcodeHistoryItem> orderInfos) {
-        // items is only null if a caller sets it that way. In that case orderInfos is adopted by
+    public void addAll(List<QcodeHistoryItem> infos) {
+        // items is only null if a caller sets it that way. In that case infos is adopted by
         // reference, not copied.
         if (items == null) {
-            this.items = orderInfos;
+            this.items = infos;
         } else {
-            this.items.addAll(orderInfos);
+            this.items.addAll(infos);
         }
         this.notifyDataSetChanged();
     }
