@@ -81,10 +81,10 @@ public class Info {
     	return prefs.getBoolean("msg", true);
     }
     
-    public void updateMsg(boolean isFirst) {
+    public void updateMsg(boolean msgOn) {
     	SharedPreferences prefs = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
     	SharedPreferences.Editor ed = prefs.edit();
-    	ed.putBoolean("msg", isFirst);
+    	ed.putBoolean("msg", msgOn);
     	ed.commit();
     }
 
