@@ -255,12 +255,12 @@ public class AgreementAct extends AppBaseAct {
 	/**
 	 * 请求隐私协议，服务协议的url
 	 */
-	private void requestAgreementUrl(int pageIndex) {
+	private void requestAgreementUrl(int what) {
 		// The app identifier is the only parameter; the reply is delivered to responseHandler with
-		// what equal to the page index passed in, which is 1 here.
+		// what equal to the value passed in, which is 1 here.
 		Map<String, Object> paramMap = new HashMap<String, Object>();
 		paramMap.put("appId", HQCHApplication.CLIENT_FLAG);//app的标识
-		WebServicePool pool = new WebServicePool(pageIndex, responseHandler, "json", map2Json(paramMap),
+		WebServicePool pool = new WebServicePool(what, responseHandler, "json", map2Json(paramMap),
 				"http://ws.platform.example", YYGYContants.BUY_SUBURL_SMS, METHOD);
 		pool.doRequest(pool);
 	}
@@ -292,7 +292,7 @@ public class AgreementAct extends AppBaseAct {
 			Bundle data = msg.getData();
 			String result = data.getString("soresult");
 
-			// Only what == 1 is handled; this must match the index used in requestAgreementUrl.
+			// Only what == 1 is handled; this must match the value passed to requestAgreementUrl.
 			switch (msg.what) {
 				case 1: {
 					// The progress view is hidden even when parsing fails and vo is null, in which
