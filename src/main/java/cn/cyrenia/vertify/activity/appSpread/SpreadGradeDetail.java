@@ -269,8 +269,8 @@ public class SpreadGradeDetail extends AppBaseAct implements View.OnClickListene
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			String resultString = "";
-			Bundle requestData = msg.getData();
-			resultString = requestData.getString("soresult");
+			Bundle data = msg.getData();
+			resultString = data.getString("soresult");
 
 			if (msg.what == gradeRequestType) {// 等级详情结果集
 				// Data is bound only when the response is neither a no-data nor an error marker
