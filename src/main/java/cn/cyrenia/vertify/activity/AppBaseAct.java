@@ -155,7 +155,6 @@ public abstract class AppBaseAct extends FragmentActivity {
      */
     public boolean checkResult(String result, String errorInfo, String isShow) {
         // WEB_ERROR marks a failed request, so the caller's errorInfo is shown instead of parsing.
-        // Duration 0 equals Toast.LENGTH_SHORT.
         if (WebServiceRequest.WEB_ERROR.equals(result)) {
             initToast(errorInfo, Toast.LENGTH_SHORT);
         } else {
@@ -270,7 +269,6 @@ public abstract class AppBaseAct extends FragmentActivity {
                 if (ret.equals("1")) {
                     return true;
                 } else {//error
-                    // Duration 1 equals Toast.LENGTH_LONG.
                     initToast(retMsg, Toast.LENGTH_LONG);
                 }
             } catch (JSONException e) {

@@ -193,7 +193,7 @@ public class TakeawaySelectAddress extends AppBaseAct implements
                             intent.putExtra("lng", poiList.get(position).location.longitude + "");
                             intent.putExtra("lat", poiList.get(position).location.latitude + "");
                             intent.putExtra("posName", poiList.get(position).name);
-                            // Result code -1 is RESULT_OK; the caller receives adCode, lng, lat,
+                            // The caller receives adCode, lng, lat,
                             // posName and templateId, all as strings.
                             setResult(RESULT_OK, intent);
                             finish();
