@@ -39,8 +39,7 @@ import java.util.Map;
 public class VipLevelDetailWebView extends AppBaseAct {
 
 	/**
-	 * Request type and message code. The handler only acts on msg.what == 1, and requestVipLevel
-	 * is called with the literal 1, so all three must stay equal.
+	 * Request type and message code: requestVipLevel sends it and the handler acts only on it.
 	 */
 	private final int WHAT_VIP_LEVEL = 1;
 	private final String METHOD_VIP_LEVEL = "getVipLevel2";
@@ -97,7 +96,7 @@ public class VipLevelDetailWebView extends AppBaseAct {
 		setTopMenuViewColor();
 		// The page cannot load yet, because its URL comes from this response; loadWebPage runs
 		// from ResultHandler once it succeeds.
-		requestVipLevel(1);
+		requestVipLevel(WHAT_VIP_LEVEL);
 	}
 
 
@@ -216,7 +215,7 @@ public class VipLevelDetailWebView extends AppBaseAct {
 			super.handleMessage(msg);
 			Bundle bundle = msg.getData();
 			String result = bundle.getString("soresult");
-			if (msg.what == 1) {
+			if (msg.what == WHAT_VIP_LEVEL) {
 				// Missing data, a network error, or a failed result check all show the error view
 				// with a retry.
 				if (WebServiceRequest.NO_DATA.equals(result) || WebServiceRequest.WEB_ERROR.equals(result) || !YYGYContants.checkResult(result))
@@ -231,7 +230,7 @@ public class VipLevelDetailWebView extends AppBaseAct {
 							loadProgress.show(R.string.loaddata, true, true,"255");
 							// Retry sends the same type 1 request, so the reply comes back through
 							// this same branch.
-							requestVipLevel(1);
+							requestVipLevel(WHAT_VIP_LEVEL);
 						}
 					});
 				}
