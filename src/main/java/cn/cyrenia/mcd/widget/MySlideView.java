@@ -83,7 +83,7 @@ public class MySlideView extends View {
         itemOffset = 0;
         canvas.drawRect(0, 0, viewWidth, viewHeight, paint);
         WindowManager wm = (WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE);
-        // This is the screen width in pixels, not a density value. It only picks the text size,
+        // The screen width in pixels only picks the text size,
         // e.g. 1080 gives 30 and 720 gives 20.
         int screenWidth = wm.getDefaultDisplay().getWidth();
 
