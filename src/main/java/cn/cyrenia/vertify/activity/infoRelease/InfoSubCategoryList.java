@@ -63,10 +63,6 @@ public class InfoSubCategoryList extends AppBaseAct {
 
     private final String subCategoryMethod = "getInfoReleaseSubCategory";// 获取二级分类列表
 
-    /**
-     * Declared but not read in this class; requests pass 1 directly, and the handler only acts on
-     * msg.what == 1.
-     */
     private final int requestCode = 1;// 请求码
 
     @Override
@@ -101,12 +97,12 @@ public class InfoSubCategoryList extends AppBaseAct {
 
         // Loads as soon as the views exist, before the refresh listener is attached, so the first
         // response may arrive while no pull is in progress.
-        loadData(1);
+        loadData(requestCode);
 
         listView.setonRefreshListener(new PullDownListView.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                loadData(1);
+                loadData(requestCode);
             }
         }, true);
         // item点击监听
@@ -162,7 +158,7 @@ public class InfoSubCategoryList extends AppBaseAct {
             @SuppressWarnings("unused")
             Bundle data = msg.getData();
             String result = msg.getData().getString("soresult");
-            if (msg.what == 1) {
+            if (msg.what == requestCode) {
                 // Both footer and header refresh states are closed on every response, success or
                 // failure, so the list never stays stuck in a loading state.
                 listView.onFootRefreshComplete();
@@ -186,7 +182,7 @@ public class InfoSubCategoryList extends AppBaseAct {
                             // Retry shows the loading view again, then repeats the same request
                             // with type 1 so the result goes through this handler.
                             loadProgress.show(cn.cyrenia.ckj10901777.R.string.loaddata, true, true,"255");
-                            loadData(1);
+                            loadData(requestCode);
                         }
                     });
                 }
