@@ -3,6 +3,7 @@ package cn.cyrenia.vertify.activity;
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -314,6 +316,19 @@ public class PageItemsTest {
         TestCms.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > list.getHeaderViewsCount());
         View row = list.getAdapter().getView(list.getHeaderViewsCount(), null, list);
         assertEquals(View.GONE, row.findViewById(R.id.dyn_item5014_tv_virtual_empty).getVisibility());
+    }
+
+    /** A web page item grants a page that asks for the location only while it is shown: the grant is not remembered. */
+    @Test
+    public void webPageItemDoesNotRememberALocationGrant() throws Exception {
+        Main main = openPage("{\"sys_moduleType\":\"15\",\"data_url\":\"" + TestCms.baseUrl() + "/map.html\",\"style_showNavFlag\":\"0\"}");
+        ViewGroup column = (ViewGroup) ((FreeAct) main.pageGroup.pageActivityManager.getCurrentActivity()).scroll.getChildAt(0);
+        WebView web = (WebView) ((ViewGroup) column.getChildAt(1)).getChildAt(0);
+        boolean[] retained = {true};
+
+        shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt(TestCms.baseUrl(),
+                (origin, allow, retain) -> retained[0] = retain);
+        assertFalse(retained[0]);
     }
 
     private Intent tapRow(Main main, String text) {
