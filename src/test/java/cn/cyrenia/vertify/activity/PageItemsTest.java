@@ -20,6 +20,7 @@ import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
@@ -34,6 +35,7 @@ import cn.cyrenia.vertify.activity.free.dyn.DynRssDetail;
 import cn.cyrenia.vertify.activity.free.dyn.DynVideoWebView;
 import cn.cyrenia.vertify.activity.free.dyn.NewShopAct;
 import cn.cyrenia.vertify.activity.free.dyn.advancSearch.DynAdvanceSearch3012NewAct;
+import cn.cyrenia.vertify.activity.free.self.Mp4PlayerActivity;
 import cn.cyrenia.vertify.activity.msgYellow.MsgYellowPageDetailAct;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
@@ -329,6 +331,18 @@ public class PageItemsTest {
         shadowOf(web).getWebChromeClient().onGeolocationPermissionsShowPrompt(TestCms.baseUrl(),
                 (origin, allow, retain) -> retained[0] = retain);
         assertFalse(retained[0]);
+    }
+
+    /** A video item whose .mp4 is one of the app's own files plays that file. */
+    @Test
+    public void localMp4ItemPlaysItsVideoFile() throws Exception {
+        Main main = openPage("{\"sys_moduleType\":\"5\",\"data_videoFile\":\"spring.mp4\"}");
+        ViewGroup column = (ViewGroup) ((FreeAct) main.pageGroup.pageActivityManager.getCurrentActivity()).scroll.getChildAt(0);
+
+        column.getChildAt(1).performClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(Mp4PlayerActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(HQCHApplication.cacheUtil.generatePath("spring.mp4"), started.getStringExtra("videourl"));
     }
 
     private Intent tapRow(Main main, String text) {

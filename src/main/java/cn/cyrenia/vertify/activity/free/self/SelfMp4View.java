@@ -52,9 +52,7 @@ public class SelfMp4View extends AppCompatButton implements ISelfView{
 						if(itemVo.getData_videoFile().startsWith("http://") || itemVo.getData_videoFile().startsWith("https://")){
 							intent.putExtra("videourl", itemVo.getData_videoFile());
 						}else{
-							// The local branch builds its path from the audio file field, not the
-							// video file field.
-							intent.putExtra("videourl", HQCHApplication.cacheUtil.generatePath(itemVo.getData_audioFile()));
+							intent.putExtra("videourl", HQCHApplication.cacheUtil.generatePath(itemVo.getData_videoFile()));
 						}
 						intent.setClass(context, Mp4PlayerActivity.class);
 						context.startActivity(intent);
