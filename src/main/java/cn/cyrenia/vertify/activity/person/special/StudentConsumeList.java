@@ -27,6 +27,7 @@ import cn.cyrenia.vertify.network.request.WebServiceRequest;
 import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
+import java.net.URLEncoder;
 import java.util.ArrayList;
 
 /**
@@ -73,7 +74,7 @@ public class StudentConsumeList extends BuyBaseAct implements View.OnClickListen
         consumeType = getIntent().getIntExtra("consumeType", StudentConsumeMain.CONSUMETYPE_COMSUME);
 
         try {
-            studentId = StudentConsumeAES.Encrypt(studentId, "AES_KEY_16_BYTES");
+            studentId = URLEncoder.encode(StudentConsumeAES.Encrypt(studentId, "AES_KEY_16_BYTES"), "UTF-8");
         } catch (Exception e) {
             e.printStackTrace();
         }

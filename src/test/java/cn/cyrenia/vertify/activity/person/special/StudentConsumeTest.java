@@ -17,6 +17,7 @@ import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,6 +70,19 @@ public class StudentConsumeTest {
         assertEquals(begin, call.params.get("beginDate"));
         assertEquals(end, call.params.get("endDate"));
         assertEquals("1", call.params.get("page"));
+    }
+
+    /** A student number whose encrypted form holds a "+" reaches the records service whole. */
+    @Test
+    public void listSendsTheWholeEncryptedNumber() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StudentConsumeList.class);
+        intent.putExtra("studentId", "S101");
+        intent.putExtra("beginDate", "2024-03-01 00:00");
+        intent.putExtra("endDate", "2024-03-31 23:59");
+        Robolectric.buildActivity(StudentConsumeList.class, intent).setup();
+        TestCms.waitFor(() -> !TestCms.requests().isEmpty());
+
+        assertEquals(16, Base64.getDecoder().decode(TestCms.requests().get(0).params.get("studentId")).length);
     }
 
     /** A list the server fails offers a reload, without the line for a list that came back empty. */
