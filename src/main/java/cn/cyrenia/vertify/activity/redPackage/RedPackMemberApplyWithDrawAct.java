@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -119,7 +120,11 @@ public class RedPackMemberApplyWithDrawAct extends AppBaseAct implements View.On
 
 		IntentFilter intentFilter = new IntentFilter();
 		intentFilter.addAction(YYGYContants.SHARE_ACTION_MSG);
-		registerReceiver(wxAuthReceiver, intentFilter);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+			registerReceiver(wxAuthReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
+		} else {
+			registerReceiver(wxAuthReceiver, intentFilter);
+		}
 		setTopMenuViewColor();
 		t_topmenu_btn_left.setOnClickListener(this);
 		int themeColor = FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR);
