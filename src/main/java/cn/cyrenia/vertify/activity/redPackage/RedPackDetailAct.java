@@ -538,6 +538,7 @@ public class RedPackDetailAct extends AppBaseAct implements OnClickListener{
 		paramsMap.put("appId", HQCHApplication.CLIENT_FLAG);
 		paramsMap.put("memberId", getUserId_2());
 		paramsMap.put("redPackId", redPackId);
+		paramsMap.put("currPage", pageIndex);
 		WebServicePool webServicePool = new WebServicePool(requestCode, handler, "json",PublicUtil.map2Json(paramsMap),"http://ws.service.example",RedPackContants.WS_REDPACK, RedPackContants.METHOD_GETREDPACKCOMMENTLIST);
 		webServicePool.doRequest(webServicePool);
 	}

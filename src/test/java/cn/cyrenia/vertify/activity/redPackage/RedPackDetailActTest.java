@@ -10,6 +10,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.R;
@@ -17,6 +19,8 @@ import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
 import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -83,6 +87,24 @@ public class RedPackDetailActTest {
         assertEquals("取消", ((TextView) dialog.findViewById(R.id.redpack_tip_tv_cancel)).getText().toString());
     }
 
+    /** More comments, asked for at the end of the list, are the next page of them. */
+    @Test
+    public void moreCommentsAskForTheNextPage() throws Exception {
+        TestCms.reply("redPack", "getRedPackDetail", "{\"retFlag\":\"1\",\"retMsg\":\"\",\"redPackMoney\":\"8.88\","
+                + "\"redPackGetStatus\":\"1\",\"userName\":\"Ann\",\"memberId\":\"m2\",\"redPackDetail\":\"hi\"}");
+        TestCms.reply("redPack", "getRedPackCommentList", "{\"retFlag\":\"1\",\"count\":3,\"commentList\":["
+                + "{\"commentId\":\"c1\",\"commentContent\":\"one\"},{\"commentId\":\"c2\",\"commentContent\":\"two\"}]}");
+
+        final Activity act = start();
+        waitFor(() -> "评论(3)".equals(text(act, R.id.redpack_detail_tv_commentNum)));
+        ListView list = act.findViewById(R.id.redpack_detail_list);
+        ListAdapter rows = list.getAdapter();
+        rows.getView(rows.getCount() - 1, null, list).findViewById(R.id.foot_btn).performClick();
+        waitFor(() -> commentCalls().size() == 2);
+
+        assertEquals(2, new JSONObject(commentCalls().get(1).params.get("json")).getInt("currPage"));
+    }
+
     /** A detail the server refuses shows its message and closes the page. */
     @Test
     public void refusedDetailToastsAndCloses() throws Exception {
@@ -106,6 +128,16 @@ public class RedPackDetailActTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPackDetailAct.class);
         intent.putExtra("currentOpenRedPackId", "p7");
         return Robolectric.buildActivity(RedPackDetailAct.class, intent).setup().get();
+    }
+
+    private static List<CmsStandIn.Request> commentCalls() {
+        List<CmsStandIn.Request> calls = new ArrayList<>();
+        for (CmsStandIn.Request call : TestCms.requests()) {
+            if ("getRedPackCommentList".equals(call.soapMethod)) {
+                calls.add(call);
+            }
+        }
+        return calls;
     }
 
     private static String text(Activity act, int id) {
