@@ -74,9 +74,9 @@ public class RedPackActivityDialog extends Dialog {
             items.clear();
         items.addAll(itemList);
         RedPackActiviyAdapter adapter = new RedPackActiviyAdapter(context, items);
-        if (activitydetail_list != null) {
-            activitydetail_list.setAdapter(adapter);
-        }
+        if (activitydetail_list == null)
+            return;
+        activitydetail_list.setAdapter(adapter);
 
         //点击活动项跳转到对应页面
         activitydetail_list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
