@@ -954,7 +954,7 @@ public class RedPackDetailAct extends AppBaseAct implements OnClickListener{
 		    }
 			String iconUrl =null;
 			// The first image, if any, becomes the share icon. With no images the icon stays null.
-			if(detailVo.getRedPackImgUrls().size()>0 ? true:false){
+			if(detailVo.getRedPackImgUrls() != null && detailVo.getRedPackImgUrls().size()>0 ? true:false){
 				iconUrl = detailVo.getRedPackImgUrls().get(0);
 			};
 			String appId = Main.clientBaseVo.getWeixinAppID();

@@ -14,8 +14,11 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.mcd.vo.base.ClientBaseVo;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
 import java.net.URLEncoder;
@@ -103,6 +106,27 @@ public class RedPackDetailActTest {
         waitFor(() -> commentCalls().size() == 2);
 
         assertEquals(2, new JSONObject(commentCalls().get(1).params.get("json")).getInt("currPage"));
+    }
+
+    /** A packet without pictures is shared to WeChat with the app's icon. */
+    @Test
+    public void packetWithoutPicturesIsShared() throws Exception {
+        TestCms.reply("redPack", "getRedPackDetail", "{\"retFlag\":\"1\",\"retMsg\":\"\",\"redPackMoney\":\"8.88\","
+                + "\"redPackGetStatus\":\"1\",\"userName\":\"Ann\",\"memberId\":\"m2\",\"redPackDetail\":\"hi\"}");
+        TestCms.reply("redPack", "getRedPackCommentList", "{\"retFlag\":\"1\",\"count\":0,\"commentList\":[]}");
+        Main.clientBaseVo = new ClientBaseVo();
+        Main.clientBaseVo.setWeixinAppID("wx1");
+        HQCHApplication.mainActivity = Robolectric.buildActivity(Main.class).get();
+
+        try {
+            final Activity act = start();
+            waitFor(() -> "8.88".equals(text(act, R.id.redpack_detail_tv_price)));
+            act.findViewById(R.id.redpack_detail_ll_wxShare).performClick();
+
+            assertNull(ShadowToast.getTextOfLatestToast());
+        } finally {
+            HQCHApplication.mainActivity = null;
+        }
     }
 
     /** A detail the server refuses shows its message and closes the page. */
