@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.news;
 
-public class NewsChannelVo {
+import java.io.Serializable;
+
+public class NewsChannelVo implements Serializable {
 
 	private String id;
 	private boolean checked;

@@ -56,8 +56,8 @@ import java.util.Map;
 public class NewsChannelSourceFragment extends Fragment {
 
     /**
-     * Kept only in fields set by newInstance, so a fragment rebuilt by the framework through its
-     * no-argument constructor has a null context and channelVo.
+     * newInstance sets the context and puts channelVo into the arguments, which the framework
+     * keeps when it rebuilds the fragment; a rebuilt fragment takes its activity as the context.
      */
     private Context context;
     private NewsChannelVo channelVo;//资讯频道vo
@@ -110,13 +110,19 @@ public class NewsChannelSourceFragment extends Fragment {
     public static NewsChannelSourceFragment newInstance(Context context, NewsChannelVo channelVo) {
         NewsChannelSourceFragment fragment = new NewsChannelSourceFragment();
         fragment.context = context;
-        fragment.channelVo = channelVo;
+        Bundle args = new Bundle();
+        args.putSerializable("channelVo", channelVo);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (context == null) {
+            context = getActivity();
+        }
+        channelVo = (NewsChannelVo) getArguments().getSerializable("channelVo");
         // ButterKnife must bind before initViews, which uses the bound views right away.
         View view = inflater.inflate(R.layout.news_channel_source_fragment, null);
         ButterKnife.bind(this, view);
