@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.base;
 
-public class FreePageVo
+import java.io.Serializable;
+
+public class FreePageVo implements Serializable
 {
 	private String sys_pageID;
 	private String data_shoppingFloat;

@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.dyn;
 
-public class DynNews5083Vo
+import java.io.Serializable;
+
+public class DynNews5083Vo implements Serializable
 {
 	private String itemList;
 	private String style_rowLineHeight;

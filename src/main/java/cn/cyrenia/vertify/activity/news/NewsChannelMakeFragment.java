@@ -78,20 +78,26 @@ public class NewsChannelMakeFragment extends Fragment
 	private int currentPosition;
 
 	/**
-	 * The context and values are set on fields, not in arguments, so they are gone if the system
-	 * recreates the fragment.
+	 * The values go into the arguments, which the system keeps when it recreates the fragment; a
+	 * recreated fragment takes its activity as the context.
 	 */
 	public static NewsChannelMakeFragment newInstance(Context mainActivity, FreePageVo pageVo, DynNews5083Vo dynVo){
 		NewsChannelMakeFragment fragment=new NewsChannelMakeFragment();
 		fragment.context = mainActivity;
-		fragment.pageVo = pageVo;
-		fragment.dynVo=dynVo;
+		Bundle args = new Bundle();
+		args.putSerializable("pageVo", pageVo);
+		args.putSerializable("dynVo", dynVo);
+		fragment.setArguments(args);
 		return fragment;
 	}
 
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		if (context == null)
+			context = getActivity();
+		pageVo = (FreePageVo) getArguments().getSerializable("pageVo");
+		dynVo = (DynNews5083Vo) getArguments().getSerializable("dynVo");
 		View view = inflater.inflate(R.layout.news_channel_make_fragment, null);
 		ButterKnife.bind(this, view);
 		loadData.show();
@@ -337,8 +343,8 @@ public class NewsChannelMakeFragment extends Fragment
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
-		// The receivers were registered on the context passed to newInstance, so they are
-		// unregistered from that same context.
+		// The receivers were registered on context, so they are unregistered from that same
+		// context.
 		if(goodReceiver != null){
 			context.unregisterReceiver(goodReceiver);
 		}

@@ -11,19 +11,25 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.ckj10901777.TestMain;
 import cn.cyrenia.ckj10901777.TestScreens;
+import cn.cyrenia.vertify.activity.FreeAct;
 
 import java.util.List;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.cms.CmsStandIn;
 
@@ -39,6 +45,11 @@ public class NewsChannelNewListActTest {
                 + "\"newsType\":\"1\",\"coverType\":\"0\",\"goodCount\":3},"
                 + "{\"id\":\"72\",\"title\":\"Snow expected\",\"releaseName\":\"Weather\",\"createTime\":\"2026-12-11\","
                 + "\"newsType\":\"1\",\"coverType\":\"0\",\"goodCount\":0}]}");
+    }
+
+    @After
+    public void leaveTheApp() {
+        HQCHApplication.mainActivity = null;
     }
 
     @Test
@@ -88,6 +99,31 @@ public class NewsChannelNewListActTest {
         List<String> shown = TestScreens.texts(act);
         assertTrue(shown.toString(), shown.contains("03:15") && shown.contains("5"));
         assertFalse(shown.toString(), shown.contains("12"));
+    }
+
+    /**
+     * A page's news channels (the custom home first, then a channel of the source) show their
+     * news again when the system recreates the page, as on a rotation.
+     */
+    @Test
+    public void newsChannelsShowTheirNewsAgainWhenThePageIsRecreated() throws Exception {
+        TestMain.freshApp();
+        HQCHApplication.mainActivity = Robolectric.buildActivity(Main.class).get();
+        TestCms.reply("info", "getAdvanceVideoAndMsgChannel", "{\"retFlag\":1,\"item\":[{\"id\":\"8\",\"name\":\"Local\"}]}");
+        TestCms.reply("info", "getAdvanceVideoAndMsgTempleList", "{\"retFlag\":1,\"item\":["
+                + "{\"id\":\"70\",\"title\":\"Harbour festival\",\"moduleType\":3,\"newsType\":\"1\",\"coverType\":\"0\"}]}");
+        TestCms.reply("info", "getAdvanceVideoAndMsgChannelSub", "{\"retFlag\":1,\"item\":[{\"id\":\"81\",\"name\":\"Town\"}]}");
+        TestMain.write("page_7.json", "{\"sys_pageID\":\"7\",\"item\":[{\"sys_moduleType\":\"5083\",\"sys_h\":\"480\","
+                + "\"sourceId\":\"5\",\"firstChannelName\":\"Home\",\"itemList\":\"[]\"}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FreeAct.class);
+        intent.putExtra("pageJson", "page_7.json");
+        ActivityController<FreeAct> page = Robolectric.buildActivity(FreeAct.class, intent).setup();
+        TestScreens.waitForText(page.get(), "Harbour festival");
+        TestScreens.waitForText(page.get(), "Snow expected");
+
+        page.recreate();
+        TestScreens.waitForText(page.get(), "Harbour festival");
+        TestScreens.waitForText(page.get(), "Snow expected");
     }
 
     /** Rows the screen's adapter shows, without the list's pull-down header and footer. */
