@@ -114,6 +114,21 @@ public class InfoReleaseNewMainActTest {
         assertEquals("getIsOpenLocation", TestCms.requests().get(1).soapMethod);
     }
 
+    /** A category detail that answers success in a shape the home cannot read leaves the home open, without its loading view. */
+    @Test
+    public void unreadableCategoryDetailLeavesTheHomeOpen() throws Exception {
+        TestCms.reply("InfoRelease", "getIsOpenLocation", NO_LOCATION);
+        TestCms.reply("InfoRelease", "infoReleaseCategoryDetailNew", "{\"retFlag\":1,\"moduleType\":1,\"headBannerList\":\"none\"}");
+        InfoReleaseNewMainAct activity = start();
+        final LoadDataProgress progress = (LoadDataProgress) activity.findViewById(R.id.wid_loaddata);
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return progress.getVisibility() == View.GONE;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The pay page of a post whose pay detail failed to load shows no top or day choice. */
     @Test
     public void failedPayDetailShowsNoTopOrDays() throws Exception {

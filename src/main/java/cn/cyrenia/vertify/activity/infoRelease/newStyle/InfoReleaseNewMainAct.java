@@ -921,9 +921,9 @@ public class InfoReleaseNewMainAct extends AppBaseAct implements AppBarLayout.On
                         JsonParserDyn.parseItem2Vo(result, headLineType, "sortListItem");
                         //解析第一个数据
                         releaseBaseVo = JsonParserUtil.parseJson2Vo(result, InfoReleaseBaseVo.class);
-                        headBannerList = releaseBaseVo.getHeadBannerList();
                         //设置首页样式
                         if (releaseBaseVo != null) {
+                            headBannerList = releaseBaseVo.getHeadBannerList();
                             switchLayout(releaseBaseVo.getModuleType());
                         }
                     }
