@@ -202,9 +202,9 @@ public class RegNewStep2 extends BuyBaseAct implements View.OnClickListener{
                             //注册成功之后，检查实名认证的状态
                             PublicRequest pr = new PublicRequest();
                             pr.checkIdCardCommitState();
+                            UmentFunction.reportRegisToUmeng(RegNewStep2.this,regVo.getId());//友盟上报用户ID：注册
+                            UmentFunction.reportLoginToUmeng(RegNewStep2.this,regVo.getId());//友盟上报用户ID：登录
                         }
-                        UmentFunction.reportRegisToUmeng(RegNewStep2.this,regVo.getId());//友盟上报用户ID：注册
-                        UmentFunction.reportLoginToUmeng(RegNewStep2.this,regVo.getId());//友盟上报用户ID：登录
 
                         setResult(1);
                         finish();

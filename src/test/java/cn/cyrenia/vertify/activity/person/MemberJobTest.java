@@ -231,6 +231,24 @@ public class MemberJobTest {
                 sent.getString("verifyCode"));
     }
 
+    /** A registration the reply confirms in a shape the app cannot read still ends as a success. */
+    @Test
+    public void confirmedRegistrationThatCannotBeReadStillSucceeds() throws Exception {
+        TestCms.reply("member", "getCode", "{\"retFlag\":1,\"codePngUrl\":\"\"}");
+        TestCms.reply("member", "registerNew", "{\"retFlag\":1,\"retMsg\":\"ok\",\"id\":{\"value\":\"m9\"}}");
+        Intent intent = new Intent(app, RegNewStep2.class);
+        intent.putExtra("phone", "13800000009");
+        intent.putExtra("email", "");
+        intent.putExtra("password", "secret");
+        RegNewStep2 step = Robolectric.buildActivity(RegNewStep2.class, intent).setup().get();
+        type(step, R.id.buy_reg_step2_et_nikename, "阿九");
+        type(step, R.id.buy_reg_step2_et_code, "1234");
+        tap(step.findViewById(R.id.buy_reg_step2_btn_sure));
+
+        waitFor(step::isFinishing);
+        assertEquals(1, shadowOf(step).getResultCode());
+    }
+
     /** The rows clientBase switches on, the forum row with its new-message count, each opening its screen. */
     @Test
     public void messageCentreListsTheSwitchedOnRowsWithTheForumCount() throws Exception {
