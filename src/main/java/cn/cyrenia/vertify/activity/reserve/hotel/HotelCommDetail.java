@@ -53,7 +53,7 @@ public class HotelCommDetail extends AppBaseAct implements View.OnClickListener 
     private Button backButton;
     private String orderId;//订单ID
     private ResultHandler resultHandler;
-    private String evaluateType;//评论类型  2：好评 3：中评 4：差评
+    private String evaluateType;//评论类型  1：最佳 2：好评 3：中评 4：差评
     private GridView picGridView;//展示图片
     private PicGridViewAdapter picAdapter;
     private RatingBar totalRating, healthyRating, locationRating, serviceRating, priceRating;// 总评分、卫生、位置、服务、价格
@@ -284,7 +284,7 @@ public class HotelCommDetail extends AppBaseAct implements View.OnClickListener 
         params.put("commContent", "" + commentEdit.getText().toString().trim());
         // evaluateType is never null here, because onClick refuses to publish until one of the
         // types has been set.
-        params.put("evaluateType", evaluateType);// 2：好评 3：中评 4：差评
+        params.put("evaluateType", evaluateType);// 1：最佳 2：好评 3：中评 4：差评
         params.put("deviceType", "1");//终端名称
         params.put("token", this.getInfo().getUserToken());
         params.put("imei", YYGYContants.IMEI);
@@ -497,9 +497,9 @@ public class HotelCommDetail extends AppBaseAct implements View.OnClickListener 
                 }
                 submitComment(publishType);
                 break;
-            // This case changes only the highlight and leaves evaluateType as it was.
             case R.id.reserve_hotel_commdetail_ll_best:// 最佳
                 resetEvaluateSelection();
+                evaluateType = "1";
                 bestLayout.setBackgroundResource(R.drawable.shape_red_big_cornor_solid);
                 FunctionPublic.setTextColor(bestText, "#ffffff");
                 bestImage.setImageResource(R.drawable.icon_emoji_best_selected);

@@ -13,9 +13,13 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.RatingBar;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.vertify.base.ClientPersionInfo;
+
+import java.nio.charset.StandardCharsets;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,6 +86,29 @@ public class HotelOrderListTest {
         activity.findViewById(R.id.hotel_orderdetail_checkdetail).performClick();
 
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The comment on an order, rated in full and marked 超棒, is published as the best type. */
+    @Test
+    public void bestChoiceIsPublishedAsTheBestType() throws Exception {
+        new ClientPersionInfo(RuntimeEnvironment.getApplication()).updateUserId("1001");
+        TestCms.file("v2.0/reserveHotelCommentServlet", "{\"retFlag\":1,\"retMsg\":\"ok\"}".getBytes(StandardCharsets.UTF_8));
+        // HotelOrderList and HotelOrderDetail open the comment screen with the order's id
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelCommDetail.class);
+        intent.putExtra("orderId", "o7");
+        Activity activity = Robolectric.buildActivity(HotelCommDetail.class, intent).setup().get();
+        for (int id : new int[]{R.id.reserve_hotel_commdetail_rb_total, R.id.reserve_hotel_commdetail_rb_healthy,
+                R.id.reserve_hotel_commdetail_rb_location, R.id.reserve_hotel_commdetail_rb_service,
+                R.id.reserve_hotel_commdetail_rb_price}) {
+            ((RatingBar) activity.findViewById(id)).setRating(5);
+        }
+
+        activity.findViewById(R.id.reserve_hotel_commdetail_ll_bad).performClick();
+        activity.findViewById(R.id.reserve_hotel_commdetail_ll_best).performClick();
+        activity.findViewById(R.id.reserve_hotel_commdetail_btn_publish).performClick();
+
+        TestCms.waitFor(() -> activity.isFinishing());
+        assertEquals("1", TestCms.requests().get(0).params.get("evaluateType"));
     }
 
     /** A finger down and up on the view's centre, dispatched from the window as a touch is. */
