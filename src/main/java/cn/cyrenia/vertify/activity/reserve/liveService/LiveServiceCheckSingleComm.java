@@ -106,7 +106,7 @@ public class LiveServiceCheckSingleComm extends AppBaseAct implements View.OnCli
 	 * 绑定评论列表dataview数据
 	 */
 	private void bindCommData() {//绑定评论数据
-		if(commList.get(0) != null){
+		if(commList != null && commList.size() > 0 && commList.get(0) != null){
 			this.comm = commList.get(0);
 			if(comm.getPicList().size() > 0)//第一行
 			{

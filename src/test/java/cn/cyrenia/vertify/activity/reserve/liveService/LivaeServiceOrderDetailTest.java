@@ -6,7 +6,9 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
+import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
@@ -40,5 +42,18 @@ public class LivaeServiceOrderDetailTest {
 
         assertFalse(texts(act).contains("查看券码"));
         assertFalse(texts(act).contains("更多"));
+    }
+
+    /** The order's comment asked for with 看评价, answered with no comment, leaves the screen open. */
+    @Test
+    public void commentOfAnOrderWithoutCommentsOpens() throws Exception {
+        TestCms.reply("liveService", "getServiceShopCommList", "{\"retFlag\":1,\"serviceShopList\":[]}");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveServiceCheckSingleComm.class);
+        intent.putExtra("orderId", "o8");
+        Activity act = Robolectric.buildActivity(LiveServiceCheckSingleComm.class, intent).setup().get();
+        TestCms.waitFor(() -> act.findViewById(R.id.wid_loaddata).getVisibility() == View.GONE);
+
+        assertFalse(act.isFinishing());
     }
 }
