@@ -358,9 +358,9 @@ public class HotelCommDetail extends AppBaseAct implements View.OnClickListener 
                     // fills uploadImages from selectedImages in the same order, followed by the
                     // trailing "000000" tile.
                     selectedImages.remove(pos);
-                    // After a removal, a size of one means only the "000000" marker is left, so
-                    // the list is emptied and refreshGridView adds the marker back once.
-                    if (selectedImages.size() == 1) {
+                    // After a removal, one entry left can be the "000000" marker alone, so the
+                    // list is emptied and refreshGridView adds the marker back once.
+                    if (selectedImages.size() == 1 && "000000".equals(selectedImages.get(0))) {
                         selectedImages.clear();
                     }
                     refreshGridView(selectedImages, picGridView2);

@@ -9,17 +9,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.RatingBar;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -109,6 +114,33 @@ public class HotelOrderListTest {
 
         TestCms.waitFor(() -> activity.isFinishing());
         assertEquals("1", TestCms.requests().get(0).params.get("evaluateType"));
+    }
+
+    /** Two pictures picked, the picker opened again and left, then one removed: the other stays. */
+    @Test
+    public void removingOnePictureAfterALeftPickerKeepsTheOther() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelCommDetail.class);
+        intent.putExtra("orderId", "o7");
+        Activity activity = Robolectric.buildActivity(HotelCommDetail.class, intent).setup().get();
+        GridView grid = (GridView) activity.findViewById(R.id.hotel_comm_detail_gridview);
+        ArrayList<String> picked = new ArrayList<String>();
+        for (int i = 0; i < 2; i++) {
+            File png = File.createTempFile("pic", ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            picked.add(png.getPath());
+        }
+
+        grid.performItemClick(null, 0, 0);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra("select_result", picked));
+        assertEquals(3, grid.getAdapter().getCount());
+        grid.performItemClick(null, 2, 2);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
+        grid.performItemClick(null, 0, 0);
+
+        assertEquals(2, grid.getAdapter().getCount());
     }
 
     /** A finger down and up on the view's centre, dispatched from the window as a touch is. */
