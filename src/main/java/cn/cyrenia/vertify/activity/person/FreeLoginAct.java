@@ -6,6 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -244,7 +245,11 @@ public class FreeLoginAct extends SmsBaseAct implements View.OnClickListener {
 
         IntentFilter filter = new IntentFilter();
         filter.addAction(YYGYContants.SHARE_ACTION_MSG);
-        registerReceiver(bindReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(bindReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(bindReceiver, filter);
+        }
 
         setTopMenuViewColor();
     }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -359,7 +360,11 @@ public class SmsLogin extends BuyBaseAct implements View.OnClickListener {
         // 接收广播
         IntentFilter filter = new IntentFilter();
         filter.addAction(YYGYContants.SHARE_ACTION_MSG);
-        registerReceiver(wechatReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(wechatReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(wechatReceiver, filter);
+        }
         setTopMenuViewColor();
     }
 
