@@ -162,12 +162,12 @@ public class PromoteUnActMemberList extends AppBaseAct {
 	 * 会员列表加载
 	 */
 	private void showMembers(ArrayList<SpreadMemberVo> list) {
-		// count is read from the last parsed response; if memberDetail is null, totalCount keeps
-		// its earlier value.
+		// count and the day limit are read from the last parsed response; if memberDetail is null,
+		// totalCount and dayLimit keep their earlier values.
 		if (memberDetail != null) {
 			totalCount = memberDetail.getCount();
+			dayLimit = memberDetail.getActiveRequestTime();
 		}
-		// dayLimit is never assigned in this class, so this text and the dialog show it as "null".
 		unActiveText.setText("非活跃一级会员超过" + dayLimit + "天未登录，即不再获得此用户之后的贡献佣金。");
 
 		// Page 1 replaces the list, later pages append; this check must run before currPage is

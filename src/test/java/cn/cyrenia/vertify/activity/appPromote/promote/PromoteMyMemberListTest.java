@@ -1,6 +1,7 @@
 package cn.cyrenia.vertify.activity.appPromote.promote;
 
 import static cn.cyrenia.ckj10901777.TestCms.waitFor;
+import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.widget.ListView;
 
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.mcd.vo.appSpread.SpreadMemberVo;
+import cn.cyrenia.vertify.activity.appPromote.PromoteUnActMemberList;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
 import org.junit.Before;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
-/** A promoter's member opens its detail in an intent Android can parcel. */
+/** A promoter's member opens its detail in an intent Android can parcel; the inactive members' list tells its day limit. */
 @RunWith(RobolectricTestRunner.class)
 public class PromoteMyMemberListTest {
 
@@ -48,5 +50,14 @@ public class PromoteMyMemberListTest {
         back.setExtrasClassLoader(getClass().getClassLoader());
         assertEquals(PromoteMyMemberDetailAct.class.getName(), back.getComponent().getClassName());
         assertEquals("林小满", ((SpreadMemberVo) back.getSerializableExtra("data")).getName());
+    }
+
+    /** The day limit of the inactive members' list is the one its reply gives. */
+    @Test
+    public void inactiveListShowsTheDayLimitOfTheReply() throws Exception {
+        TestCms.reply("spread", "getMyMemberList", "{\"retFlag\":1,\"count\":\"1\",\"activeRequestTime\":\"30\","
+                + "\"memberList\":[{\"memberId\":\"m9\",\"name\":\"林小满\"}]}");
+        PromoteUnActMemberList list = Robolectric.buildActivity(PromoteUnActMemberList.class).setup().get();
+        waitForText(list, "非活跃一级会员超过30天未登录，即不再获得此用户之后的贡献佣金。");
     }
 }
