@@ -3,14 +3,18 @@ package cn.cyrenia.vertify.activity.appPromote;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.ckj10901777.TestMain;
+import cn.cyrenia.vertify.activity.appPromote.promote.PromoteCenterAct;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.cms.CmsStandIn;
 
-/** The promotion centre of a member who already promotes, opened as the person centre opens it. */
+/** The promotion centre of a member who already promotes, opened as the person centre opens it, and PromoteCenterAct's countdown. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotePersonCenterTest {
 
@@ -67,7 +71,23 @@ public class PromotePersonCenterTest {
         assertEquals("[spread.getSpreadPoint, spread.getSpreadPersonCenter]", calls.toString());
     }
 
-    private static String text(PromotePersonCenter act, int id) {
+    /** A countdown of a little over an hour reads 00 hours once it has passed the hour. */
+    @Test
+    public void countdownPastTheHourShowsNoHour() throws Exception {
+        TestMain.start("{\"id\":\"2001\",\"nPageId\":\"7\",\"havePromote\":\"1\"}");
+        TestCms.reply("promote", "getPromotePersonCenter", "{\"retFlag\":1,\"userName\":\"Lin\",\"showRegularArrival\":\"1\","
+                + "\"latestRegularArrival\":\"" + (System.currentTimeMillis() + 3593000) + "\"}");
+        PromoteCenterAct act = Robolectric.buildActivity(PromoteCenterAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), PromoteCenterAct.class)).setup().get();
+        TestCms.waitFor(() -> act.findViewById(R.id.promote_center_tv_clock_hour).isShown());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+
+        assertEquals("00", text(act, R.id.promote_center_tv_clock_hour));
+        assertEquals("59", text(act, R.id.promote_center_tv_clock_min));
+    }
+
+    private static String text(Activity act, int id) {
         return ((TextView) act.findViewById(id)).getText().toString();
     }
 }

@@ -776,14 +776,14 @@ public class PromoteCenterAct extends AppBaseAct implements View.OnClickListener
 
 	/**
 	 * Splits a count of seconds into the hours, minutes and seconds fields. Example: 3725 gives 1,
-	 * 2 and 5. Example: 125 gives minutes 2 and seconds 5. In that second case hours is not
-	 * touched and keeps whatever value it had before. A time of 0 or less leaves all three fields
-	 * unchanged.
+	 * 2 and 5. Example: 125 gives hours 0, minutes 2 and seconds 5. A time of 0 or less leaves all
+	 * three fields unchanged.
 	 */
 	public void secToTime(int time)
 	{
 		if (time > 0)
 		{
+			hours = 0;
 			minutes = time / 60;
 			if (minutes < 60)
 				seconds = time % 60;
