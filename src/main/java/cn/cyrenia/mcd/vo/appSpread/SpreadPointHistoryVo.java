@@ -8,6 +8,7 @@ public class SpreadPointHistoryVo
 	private String monthUsePoint;
 	private String monthWithdrawPoint;
 	private ArrayList<PointHistoryListVo> pointHistoryList;
+	private String count;
 
 	public String getMonthGetPoint() {
 		return monthGetPoint;
@@ -23,5 +24,9 @@ public class SpreadPointHistoryVo
 
 	public ArrayList<PointHistoryListVo> getPointHistoryList() {
 		return pointHistoryList;
+	}
+
+	public String getCount() {
+		return count;
 	}
 }

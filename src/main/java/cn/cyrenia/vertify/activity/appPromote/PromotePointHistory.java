@@ -168,7 +168,7 @@ public class PromotePointHistory extends AppBaseAct implements View.OnClickListe
 	}
 	/**
 	 * An empty list shows a toast, and on the "all" tab it also shows the ad frame. pageCountText
-	 * is never assigned here, so the value passed to onFootNodata comes from str2int on null.
+	 * holds the reply's total row count, which the footer compares with the rows shown.
 	 */
 	private void updateFooter(){
 		if(historyList.size() == 0){
@@ -269,6 +269,7 @@ public class PromotePointHistory extends AppBaseAct implements View.OnClickListe
 				}else{
 					loadProgress.hidden();
 					historyVo = JsonParserUtil.parseJson2Vo(result,SpreadPointHistoryVo.class);
+					pageCountText = historyVo.getCount();
 					ArrayList<PointHistoryListVo> aList = historyVo.getPointHistoryList();
 					fillList(aList);
 					updateFooter();

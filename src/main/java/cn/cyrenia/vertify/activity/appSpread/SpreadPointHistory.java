@@ -285,6 +285,7 @@ public class SpreadPointHistory extends AppBaseAct implements View.OnClickListen
 				}else{
 					loadProgress.hidden();
 					historyVo=JsonParserUtil.parseJson2Vo(result, SpreadPointHistoryVo.class);
+					totalPages = historyVo.getCount();
 					// The list may be null or empty; showHistory handles both and still updates
 					// the monthly totals.
 					ArrayList<PointHistoryListVo> list = historyVo.getPointHistoryList();

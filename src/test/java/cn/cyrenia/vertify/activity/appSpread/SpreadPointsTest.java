@@ -8,11 +8,13 @@ import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.vertify.activity.appPromote.PromotePointHistory;
 import cn.cyrenia.vertify.activity.appPromote.promote.PromoteMemberLevelDetail;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Points figures with decimals: a product's exchange total by quantity, and the progress to the next level; a level detail that fails to load. */
+/** Points figures with decimals: a product's exchange total by quantity, and the progress to the next level; a level detail that fails to load; the points history's further pages. */
 @RunWith(RobolectricTestRunner.class)
 public class SpreadPointsTest {
 
@@ -75,6 +77,24 @@ public class SpreadPointsTest {
             Activity act = Robolectric.buildActivity(detail).setup().get();
             waitForText(act, "加载失败，点击重试");
             assertNull(detail.getSimpleName(), findText(act, "暂无特权"));
+        }
+    }
+
+    /** With 20 of the reply's 45 records shown, the points histories (the spread's and the promotion's) offer to load more. */
+    @Test
+    public void pointsHistoryOffersTheRecordsBeyondTheFirstPage() throws Exception {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"operaPoints\":\"+5\",\"totalPoint\":\"120\",\"createTime\":\"2024-05-01\"}");
+        }
+        TestCms.reply("spread", "pointsHistory", "{\"retFlag\":1,\"count\":\"45\",\"monthGetPoint\":\"10\","
+                + "\"pointHistoryList\":[" + rows + "]}");
+        for (Class<? extends Activity> history : Arrays.asList(SpreadPointHistory.class, PromotePointHistory.class)) {
+            Activity act = Robolectric.buildActivity(history).setup().get();
+            waitForText(act, "10");
+            ListView list = act.findViewById(R.id.spread_point_history_listview);
+            list.setSelection(list.getCount() - 2);
+            waitForText(act, "加载更多");
         }
     }
 
