@@ -37,6 +37,7 @@ import cn.cyrenia.vertify.activity.free.dyn.NewShopAct;
 import cn.cyrenia.vertify.activity.free.dyn.advancSearch.DynAdvanceSearch3012NewAct;
 import cn.cyrenia.vertify.activity.free.self.Mp4PlayerActivity;
 import cn.cyrenia.vertify.activity.msgYellow.MsgYellowPageDetailAct;
+import cn.cyrenia.vertify.activity.topmenu.ITopView;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
 import org.json.JSONObject;
@@ -47,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The items of an app page as Main shows them: their rows on the page, and where a tap on a row leads; the page's top menu. */
 @RunWith(RobolectricTestRunner.class)
@@ -291,6 +293,20 @@ public class PageItemsTest {
         waitForText(main, "花店");
         assertNotNull(findText(main, "返回"));
         assertEquals(FunctionPublic.getConvertValue(44), findText(main, "联系").getHeight());
+        findText(main, "联系").performClick();
+        assertEquals(REFUSED, ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A listener that takes over the navigation bar's left button leaves a tap on the right one leading on. */
+    @Test
+    public void navigationBarRightButtonLeadsOnWhenTheLeftIsTakenOver() throws Exception {
+        Main main = openPage("{\"sys_moduleType\":\"1\",\"sys_h\":\"44\",\"style_leftBtnType\":\"2\",\"data_leftBtnText\":\"返回\","
+                + "\"style_rightBtnType\":\"1\",\"data_rightBtnText\":\"联系\",\"nRightPageId\":\"8\"}",
+                "{\"sys_moduleType\":\"3\",\"data_text\":\"欢迎\"}");
+        ITopView bar = ReflectionHelpers.getField(main.pageGroup.pageActivityManager.getCurrentActivity(), "topView");
+        bar.setITopMenuViewClickListener(() -> true);
+
+        waitForText(main, "联系");
         findText(main, "联系").performClick();
         assertEquals(REFUSED, ShadowToast.getTextOfLatestToast());
     }

@@ -197,9 +197,9 @@ public class NavigationHistoryView extends RelativeLayout implements ITopView
 					{
 						if (clickListener != null)
 						{
-							// The right button also asks topMenuLeftBtnOnClick, so one listener
-							// decides for both buttons.
-							boolean flag = clickListener.topMenuLeftBtnOnClick();	//统一接管左按钮的点击回调，供其他调用者实现自己的逻辑
+							// The right button asks its own callback, so a listener that takes over
+							// the left button leaves the right one alone.
+							boolean flag = clickListener.topMenuRightBtnOnClick();	//统一接管右按钮的点击回调，供其他调用者实现自己的逻辑
 							if(flag)
 								return;
 						}
