@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import stubs.cms.CmsStandIn;
 
-/** The promotion centre of a member who already promotes, opened as the person centre opens it, and PromoteCenterAct's countdown. */
+/** The promotion centre of a member who already promotes, opened as the person centre opens it, and PromoteCenterAct's countdowns. */
 @RunWith(RobolectricTestRunner.class)
 public class PromotePersonCenterTest {
 
@@ -85,6 +85,21 @@ public class PromotePersonCenterTest {
 
         assertEquals("00", text(act, R.id.promote_center_tv_clock_hour));
         assertEquals("59", text(act, R.id.promote_center_tv_clock_min));
+    }
+
+    /** A countdown to a deadline thirty days ahead counts its 720 hours. */
+    @Test
+    public void countdownOfAMonthShowsItsHours() throws Exception {
+        TestMain.start("{\"id\":\"2001\",\"nPageId\":\"7\",\"havePromote\":\"1\"}");
+        TestCms.reply("promote", "getPromotePersonCenter", "{\"retFlag\":1,\"userName\":\"Lin\",\"showRegularArrival\":\"1\","
+                + "\"latestRegularArrival\":\"" + (System.currentTimeMillis() + (30 * 24 * 3600 + 1800) * 1000L) + "\"}");
+        PromoteCenterAct act = Robolectric.buildActivity(PromoteCenterAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), PromoteCenterAct.class)).setup().get();
+        TestCms.waitFor(() -> act.findViewById(R.id.promote_center_tv_clock_hour).isShown());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+
+        assertEquals("720", text(act, R.id.promote_center_tv_clock_hour));
     }
 
     private static String text(Activity act, int id) {

@@ -355,12 +355,12 @@ public class PromoteCenterAct extends AppBaseAct implements View.OnClickListener
 				tv_clock_bg.setVisibility(View.VISIBLE);
 				tv_clock_money.setText(YYGYContants.moneyFlag + centerVo.getRegularArrivalPrice());
 
-				// The server value is a deadline in epoch milliseconds. The cast applies to the
-				// millisecond difference, and the result is then divided and padded by 10 seconds.
+				// The server value is a deadline in epoch milliseconds. The millisecond difference
+				// is divided into seconds before the cast, and then padded by 10 seconds.
 				// Example: a deadline 90,000 ms ahead gives 90 + 10 = 100 seconds. When the value
 				// is zero or missing, remainSeconds keeps its previous value.
 				if (StringUtil.isNotZero(centerVo.getLatestRegularArrival()))
-					remainSeconds = (int) (Long.parseLong(centerVo.getLatestRegularArrival()) - System.currentTimeMillis()) / 1000 + 10;
+					remainSeconds = (int) ((Long.parseLong(centerVo.getLatestRegularArrival()) - System.currentTimeMillis()) / 1000) + 10;
 				secToTime(remainSeconds);
 				// The tick loop only starts when more than one second remains. Otherwise the clock
 				// shows the split values once and stays still.
