@@ -301,12 +301,12 @@ public class PromoteBindInviCodeAct extends AppBaseAct implements View.OnClickLi
 							Intent intent = new Intent();
 							intent.setAction("cn.cyrenia.ckj10901777.login");
 							sendBroadcast(intent);
-						}
-						//注册并绑定-向友盟发出注册事件
-						UmentFunction.reportRegisToUmeng(PromoteBindInviCodeAct.this,regVo.getId());
+							//注册并绑定-向友盟发出注册事件
+							UmentFunction.reportRegisToUmeng(PromoteBindInviCodeAct.this,regVo.getId());
 
-						//登录回调-向友盟发出用户id
-						UmentFunction.reportLoginToUmeng(PromoteBindInviCodeAct.this,regVo.getId());
+							//登录回调-向友盟发出用户id
+							UmentFunction.reportLoginToUmeng(PromoteBindInviCodeAct.this,regVo.getId());
+						}
 						
 						setResult(1);
 						finish();
