@@ -140,8 +140,7 @@ public class TakeawayProductCommentList extends AppBaseAct implements View.OnCli
             commAdapter.notifyDataSetChanged();
         }
         if (this.commList != null && this.commList.size() > 0) {
-            // This runs before handleMessage sets commCount from the new page, so on the first
-            // load commCount is still 0 here.
+            // handleMessage sets commCount from the new page before this runs.
             listView.onFootNodata(commCount, this.commList.size());
         } else {
             listView.onFootNodata(0, 0);
@@ -190,10 +189,10 @@ public class TakeawayProductCommentList extends AppBaseAct implements View.OnCli
                         ArrayList<CommListInfoVo> comms = JsonParserDyn.parseJson2List(result,
                                 new TypeToken<ArrayList<CommListInfoVo>>() {
                                 }.getType(), "commList", "count");
-                        showComments(comms);
                         if (comms.size() > 0) {
                             commCount = comms.get(0).getCount();
                         }
+                        showComments(comms);
                     }
                     break;
             }

@@ -294,6 +294,28 @@ public class TakeawayJobTest {
         assertEquals(View.GONE, comments.findViewById(R.id.takeaway_comm_head_ll_nodata).getVisibility());
     }
 
+    /** A product's first page of comments, of more than a page, ends with 加载更多, which asks for the second page. */
+    @Test
+    public void productCommentsFirstPageOffersTheNext() throws Exception {
+        StringBuilder comms = new StringBuilder();
+        for (int i = 1; i <= 10; i++) {
+            comms.append(i > 1 ? "," : "").append("{\"memberName\":\"User").append(i)
+                    .append("\",\"commContent\":\"Comment ").append(i).append("\"}");
+        }
+        TestCms.reply("takeAwayProduct", "takeawayProductCommList", "{\"retFlag\":1,\"count\":25,\"commList\":[" + comms + "]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeawayProductCommentList.class);
+        intent.putExtra("productId", "p1");
+        intent.putExtra("shopId", "s9");
+        Activity comments = Robolectric.buildActivity(TakeawayProductCommentList.class, intent).setup().get();
+        waitForText(comments, "Comment 1");
+
+        ListView list = comments.findViewById(R.id.takeaway_product_commentlist_listview);
+        list.setSelection(list.getCount() - 1);
+        findText(comments, "加载更多").performClick();
+        TestCms.waitFor(() -> TestCms.requests().size() == 2);
+        assertEquals(2, new JSONObject(TestCms.requests().get(1).params.get("json")).getInt("currPage"));
+    }
+
     private static void assertEmptyHiddenAfterFailure(Class<? extends Activity> list, int empty) throws Exception {
         Activity act = Robolectric.buildActivity(list).setup().get();
         waitForText(act, "加载失败，点击重试");
