@@ -184,12 +184,12 @@ public class TakeawayProductCommentList extends AppBaseAct implements View.OnCli
                         });
                     } else {
                         loadProgress.hidden();
-                        // The handler then reads comms.size() without a null check, so the parser
-                        // must return a list rather than null.
+                        // A reply without "commList" parses to null, which showComments takes as an
+                        // empty page.
                         ArrayList<CommListInfoVo> comms = JsonParserDyn.parseJson2List(result,
                                 new TypeToken<ArrayList<CommListInfoVo>>() {
                                 }.getType(), "commList", "count");
-                        if (comms.size() > 0) {
+                        if (comms != null && comms.size() > 0) {
                             commCount = comms.get(0).getCount();
                         }
                         showComments(comms);

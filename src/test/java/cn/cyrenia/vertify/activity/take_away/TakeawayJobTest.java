@@ -316,6 +316,19 @@ public class TakeawayJobTest {
         assertEquals(2, new JSONObject(TestCms.requests().get(1).params.get("json")).getInt("currPage"));
     }
 
+    /** A product without comments, whose reply leaves out the list, shows the screen without a list or 加载更多. */
+    @Test
+    public void productWithoutCommentsShowsNoList() throws Exception {
+        TestCms.reply("takeAwayProduct", "takeawayProductCommList", "{\"retFlag\":1,\"count\":0}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeawayProductCommentList.class);
+        intent.putExtra("productId", "p1");
+        intent.putExtra("shopId", "s9");
+        Activity comments = Robolectric.buildActivity(TakeawayProductCommentList.class, intent).setup().get();
+
+        TestCms.waitFor(() -> comments.findViewById(R.id.wid_loaddata).getVisibility() == View.GONE);
+        assertNull(findText(comments, "加载更多"));
+    }
+
     private static void assertEmptyHiddenAfterFailure(Class<? extends Activity> list, int empty) throws Exception {
         Activity act = Robolectric.buildActivity(list).setup().get();
         waitForText(act, "加载失败，点击重试");
