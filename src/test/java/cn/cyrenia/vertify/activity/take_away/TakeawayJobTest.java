@@ -152,6 +152,23 @@ public class TakeawayJobTest {
         assertTrue(tick.getMeasuredWidth() > 0 && ((ImageView) tick).getDrawable() != null);
     }
 
+    /** Choosing 1份, the list's first row under 无需餐具, sets the order to one set and ticks that row. */
+    @Test
+    public void oneTablewareSetIsTickedInTheList() throws Exception {
+        Activity order = openOrder();
+        order.findViewById(R.id.takeaway_commitorder_ll_tablewarenumber).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        popup.layout(0, 0, 1080, 1920);
+        ListView tableware = popup.findViewById(R.id.takeaway_commitorder_pop_lv_tableware);
+        View one = tableware.getChildAt(1);
+
+        tableware.performItemClick(one, 1, tableware.getItemIdAtPosition(1));
+        assertEquals("1份", ((TextView) order.findViewById(R.id.takeaway_commitorder_tv_tablewarenumber)).getText().toString());
+        assertEquals(View.VISIBLE, one.findViewById(R.id.takeaway_commitorder_pop_iv_tableware_trues).getVisibility());
+    }
+
     /** The invoice switch of an order that supports invoices shows, off, at a size a user can tap. */
     @Test
     public void invoiceSwitchShowsAtOpen() throws Exception {

@@ -38,15 +38,15 @@ public class CommitOrderTablewareListAdapter extends BaseAdapter {
 	/**
 	 * Refreshes one row in place instead of calling notifyDataSetChanged. Only the row's icon and
 	 * text colour change. After that, the list entry is replaced with a copy that keeps the same
-	 * number and select flag. The early return below skips both the view update and that
-	 * replacement.
+	 * number and select flag. position indexes tablewareList, so the list's header rows are taken
+	 * off its visible positions.
 	 */
 	public void UpdataItem(ArrayList<TablewareVo> tablewareList, int position,
 			ListView listView) {
 		// 获取第一个位置的索引值
-		int firstVisiblePosition = listView.getFirstVisiblePosition();
+		int firstVisiblePosition = listView.getFirstVisiblePosition() - listView.getHeaderViewsCount();
 		// 获取最后一个位置的索引值
-		int lastVisiblePosition = listView.getLastVisiblePosition();
+		int lastVisiblePosition = listView.getLastVisiblePosition() - listView.getHeaderViewsCount();
 		// The copy is built from the current entry before any view work. It is stored only at the
 		// end of the method.
 		TablewareVo vo = new TablewareVo();
@@ -58,9 +58,6 @@ public class CommitOrderTablewareListAdapter extends BaseAdapter {
 			// getChildAt counts from the first visible row. For example, with the first visible
 			// row at 3 and position 5, the child index is 2.
 			int index = position - firstVisiblePosition;
-			if(index == 0){
-				return;
-			}
 		    TablewareViewHolder holder = (TablewareViewHolder) listView.getChildAt(index).getTag();// 需要更新view控件的list的子项
 			if (tablewareList.get(position).isSelect()) {
 				holder.selectedIcon.setVisibility(View.VISIBLE);
