@@ -170,10 +170,13 @@ public class QuestionsCertificateListAct extends QuestionsBackgroundBaseAct {
             }
         }
 
-        certItems.addAll(listTmp);
-        // Advancing here, after the page arrives, means the next footer load asks for the
-        // following page; a page with zero items still advances the counter.
-        currPage++;
+        // A reply without "itemList" parses to null and adds no rows; the page stays.
+        if (listTmp != null) {
+            certItems.addAll(listTmp);
+            // Advancing here, after the page arrives, means the next footer load asks for the
+            // following page; a page with zero items still advances the counter.
+            currPage++;
+        }
 
         //刷新列表
         if (adapter == null) {

@@ -61,6 +61,16 @@ public class QuestionsAnswerIndexActTest {
         }
     }
 
+    /** The quiz lists whose reply leaves out the item list show the line for an empty list. */
+    @Test
+    public void listsWithoutItemsShowTheEmptyLine() throws Exception {
+        TestCms.reply("questionData", "getQuestionCertList", "{\"retFlag\":\"1\",\"count\":0}");
+        for (Class<? extends Activity> list : List.of(QuestionsCertificateListAct.class)) {
+            Activity act = Robolectric.buildActivity(list).setup().get();
+            waitFor(() -> act.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE, list.getSimpleName());
+        }
+    }
+
     /** The question set is shown; choosing an option and confirming the last question sends the answers. */
     @Test
     public void answeringSendsTheAnswersAndOpensTheResult() throws Exception {
