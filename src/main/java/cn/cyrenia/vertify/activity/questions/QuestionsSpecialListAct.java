@@ -163,10 +163,13 @@ public class QuestionsSpecialListAct extends QuestionsBackgroundBaseAct {
 		} else if (currPage == firstPage) {
 			items.clear();
 		}
-		items.addAll(questionVoList);
-		// Incremented even when the page came back empty, so a later load-more asks for the page
-		// after it.
-		currPage++;
+		// A reply without "itemList" parses to null and adds no rows; the page stays.
+		if (questionVoList != null) {
+			items.addAll(questionVoList);
+			// Incremented even when the page came back empty, so a later load-more asks for the page
+			// after it.
+			currPage++;
+		}
 		if (adapter == null) {
 
 			this.adapter = new QuestionsSpecialListAdapter(this, items);

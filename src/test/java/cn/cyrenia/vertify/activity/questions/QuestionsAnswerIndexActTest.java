@@ -65,7 +65,8 @@ public class QuestionsAnswerIndexActTest {
     @Test
     public void listsWithoutItemsShowTheEmptyLine() throws Exception {
         TestCms.reply("questionData", "getQuestionCertList", "{\"retFlag\":\"1\",\"count\":0}");
-        for (Class<? extends Activity> list : List.of(QuestionsCertificateListAct.class)) {
+        TestCms.reply("questionData", "getQuestionSpecialSourceList", "{\"retFlag\":\"1\",\"count\":0}");
+        for (Class<? extends Activity> list : List.of(QuestionsCertificateListAct.class, QuestionsSpecialListAct.class)) {
             Activity act = Robolectric.buildActivity(list).setup().get();
             waitFor(() -> act.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE, list.getSimpleName());
         }
