@@ -164,9 +164,13 @@ public class QuestionsWeekListAct extends QuestionsBackgroundBaseAct {
 		{
 			items.clear();
 		}
-		items.addAll(questionVoList);
-        // Incremented even when the page is empty.
-        currPage++;
+		// A reply without "itemList" parses to null and adds no rows; the page stays.
+		if (questionVoList != null)
+		{
+			items.addAll(questionVoList);
+			// Incremented even when the page is empty.
+			currPage++;
+		}
 		if (adapter == null)
 		{
 			this.adapter = new QuestionsWeekListAdapter(this, items);

@@ -66,7 +66,9 @@ public class QuestionsAnswerIndexActTest {
     public void listsWithoutItemsShowTheEmptyLine() throws Exception {
         TestCms.reply("questionData", "getQuestionCertList", "{\"retFlag\":\"1\",\"count\":0}");
         TestCms.reply("questionData", "getQuestionSpecialSourceList", "{\"retFlag\":\"1\",\"count\":0}");
-        for (Class<? extends Activity> list : List.of(QuestionsCertificateListAct.class, QuestionsSpecialListAct.class)) {
+        TestCms.reply("questionData", "getQuestionWeekSourceList", "{\"retFlag\":\"1\",\"count\":0}");
+        for (Class<? extends Activity> list : List.of(QuestionsCertificateListAct.class, QuestionsSpecialListAct.class,
+                QuestionsWeekListAct.class)) {
             Activity act = Robolectric.buildActivity(list).setup().get();
             waitFor(() -> act.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE, list.getSimpleName());
         }
