@@ -169,10 +169,13 @@ public class QuestionsAnswerRecordListAct extends QuestionsBackgroundBaseAct{
         }else if(currentPage == 1){
             recordList.clear();
         }
-        recordList.addAll(records);
+        // A reply without "itemList" parses to null and adds no rows; the page stays.
+        if(records != null){
+            recordList.addAll(records);
 
-        // Incremented after each reply, so the next footer load asks for the following page.
-        currentPage++;
+            // Incremented after each reply, so the next footer load asks for the following page.
+            currentPage++;
+        }
 
         // Listeners are set once, with the adapter, so they are not added again on later pages.
         if(adapter == null){

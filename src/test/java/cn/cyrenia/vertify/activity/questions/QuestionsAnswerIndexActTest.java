@@ -67,8 +67,9 @@ public class QuestionsAnswerIndexActTest {
         TestCms.reply("questionData", "getQuestionCertList", "{\"retFlag\":\"1\",\"count\":0}");
         TestCms.reply("questionData", "getQuestionSpecialSourceList", "{\"retFlag\":\"1\",\"count\":0}");
         TestCms.reply("questionData", "getQuestionWeekSourceList", "{\"retFlag\":\"1\",\"count\":0}");
+        TestCms.reply("questionData", "getQuestionAnswerList", "{\"retFlag\":\"1\",\"count\":0}");
         for (Class<? extends Activity> list : List.of(QuestionsCertificateListAct.class, QuestionsSpecialListAct.class,
-                QuestionsWeekListAct.class)) {
+                QuestionsWeekListAct.class, QuestionsAnswerRecordListAct.class)) {
             Activity act = Robolectric.buildActivity(list).setup().get();
             waitFor(() -> act.findViewById(R.id.ll_empty).getVisibility() == View.VISIBLE, list.getSimpleName());
         }
