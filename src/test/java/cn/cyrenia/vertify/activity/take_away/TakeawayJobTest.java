@@ -133,12 +133,7 @@ public class TakeawayJobTest {
     @Test
     public void noTablewareIsChosenFromTheListsFirstRow() throws Exception {
         Activity order = openOrder();
-        order.findViewById(R.id.takeaway_commitorder_ll_tablewarenumber).performClick();
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        popup.layout(0, 0, 1080, 1920);
-        ListView tableware = popup.findViewById(R.id.takeaway_commitorder_pop_lv_tableware);
+        ListView tableware = openTablewareList(order);
         ViewGroup noTableware = (ViewGroup) tableware.getChildAt(0);
         assertEquals("无需餐具", ((TextView) noTableware.getChildAt(0)).getText().toString());
         assertTrue(noTableware.getHeight() > 0);
@@ -156,12 +151,7 @@ public class TakeawayJobTest {
     @Test
     public void oneTablewareSetIsTickedInTheList() throws Exception {
         Activity order = openOrder();
-        order.findViewById(R.id.takeaway_commitorder_ll_tablewarenumber).performClick();
-        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        popup.layout(0, 0, 1080, 1920);
-        ListView tableware = popup.findViewById(R.id.takeaway_commitorder_pop_lv_tableware);
+        ListView tableware = openTablewareList(order);
         View one = tableware.getChildAt(1);
 
         tableware.performItemClick(one, 1, tableware.getItemIdAtPosition(1));
@@ -376,5 +366,15 @@ public class TakeawayJobTest {
         Activity order = Robolectric.buildActivity(TakeAwayCommitOrder.class, intent).setup().get();
         waitForText(order, "尽快送达（大约12:30送达）");
         return order;
+    }
+
+    /** Opens the order's tableware popup and lays it out on a phone-sized screen. */
+    private static ListView openTablewareList(Activity order) {
+        order.findViewById(R.id.takeaway_commitorder_ll_tablewarenumber).performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        popup.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        popup.layout(0, 0, 1080, 1920);
+        return popup.findViewById(R.id.takeaway_commitorder_pop_lv_tableware);
     }
 }
