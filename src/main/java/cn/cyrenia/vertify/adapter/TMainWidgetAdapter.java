@@ -23,6 +23,7 @@ import cn.cyrenia.mcd.widget.RemoteImageView;
 import cn.cyrenia.mcd.widget.photoview.PhotoViewPagerActivity;
 import cn.cyrenia.vertify.activity.tieba.TBaseParam;
 import cn.cyrenia.vertify.activity.tieba.TMain;
+import cn.cyrenia.vertify.activity.tieba.TTopicDetail;
 import cn.cyrenia.vertify.activity.xmpp.xf.XfPersonDetail;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
@@ -272,6 +273,13 @@ public class TMainWidgetAdapter extends TempBaseAdapter {
                     if (clickListener != null) {
                         clickListener.onGoodClick(position, vo);
                     }
+                    break;
+                case R.id.t_main_item_img_comment:
+                case R.id.t_main_item_tv_comment:
+                    Intent detail = new Intent(context, TTopicDetail.class);
+                    detail.putExtra("topicid", vo.getTopicId());
+                    detail.putExtra("isShowShieldBlack", vo.getIsShowShieldBlack());
+                    context.startActivity(detail);
                     break;
 
                 case R.id.t_main_item_img_1:

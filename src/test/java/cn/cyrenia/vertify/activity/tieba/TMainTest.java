@@ -65,6 +65,26 @@ public class TMainTest {
         assertEquals(1, params.getInt("currPage"));
     }
 
+    /** The topic list of a page's forum source (TTopicList) opens a topic from its comment count. */
+    @Test
+    public void sourceTopicListOpensTheTopicFromItsCommentCount() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TTopicList.class);
+        intent.putExtra("sourceId", "8");
+        TTopicList act = Robolectric.buildActivity(TTopicList.class, intent).setup().get();
+
+        ListView list = act.findViewById(R.id.t_topic_list_listview);
+        long deadline = System.currentTimeMillis() + 10000;
+        while (shown(list) < 1 && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.getAdapter().getView(1, null, list).findViewById(R.id.t_main_item_tv_comment).performClick();
+
+        Intent detail = shadowOf(act).getNextStartedActivity();
+        assertEquals(TTopicDetail.class.getName(), detail.getComponent().getClassName());
+        assertEquals("31", detail.getStringExtra("topicid"));
+    }
+
     /** Rows the screen's adapter shows, without the list's pull-down header and footer. */
     private static int shown(ListView list) {
         return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
