@@ -125,11 +125,10 @@ public class CaptureAnalyticalActivity extends BaseActivity implements View.OnCl
 		historyManager= new CaptureHistoryManager(this);
 		content = this.getIntent().getStringExtra("contentStr");
 		System.out.println(">>>>qcodeContent>>>>>>" + content);
-		// Content is URL-decoded before being re-encoded as a 200-pixel QR bitmap; a decode
-		// failure keeps the raw text.
+		// The scanned text is kept as it was read (the history stores it the same way) and
+		// re-encoded as a 200-pixel QR bitmap.
 		if (!TextUtils.isEmpty(content)) {
 			try {
-				content=URLDecoder.decode(content,"utf-8");
 				qrBitmap = EncodingHandler.createQRCode(content, 200);
 			} catch (Exception e) {
 				e.printStackTrace();

@@ -151,7 +151,7 @@ public class ScanTest {
         Intent open = shadowOf(analytical).getNextStartedActivity();
         assertEquals(DownLoadAppActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(2, open.getIntExtra("type", 0));
-        assertEquals(TestCms.baseUrl() + "/getMobilePageJson?id=3&pageName=首页", open.getStringExtra("urlStr"));
+        assertEquals(page, open.getStringExtra("urlStr"));
         assertEquals("首页", text(analytical, R.id.tv_content));
         assertTrue(analytical.isFinishing());
 
@@ -170,6 +170,24 @@ public class ScanTest {
         assertEquals(View.GONE, analytical.findViewById(R.id.bt_weburl).getVisibility());
         assertNull(shadowOf(analytical).getNextStartedActivity());
         assertTrue(TestCms.requests().isEmpty());
+    }
+
+    /** Plus signs and escapes stay as scanned: in the text shown, the link opened and the history's label. */
+    @Test
+    public void scannedTextKeepsItsPlusSignsAndEscapes() throws Exception {
+        assertEquals("1+1=2", text(analyse("1+1=2"), R.id.tv_content));
+
+        String web = TestCms.baseUrl() + "/search?q=C%2B%2B+tips";
+        CaptureAnalyticalActivity analytical = analyse(web);
+        assertEquals(web, text(analytical, R.id.tv_content));
+        analytical.findViewById(R.id.bt_weburl).performClick();
+        assertEquals(Uri.parse(web), shadowOf(analytical).getNextStartedActivity().getData());
+
+        String page = TestCms.baseUrl() + "/getMobilePageJson?id=3&pageName=%E9%A6%96%E9%A1%B5";
+        CaptureHistoryManager manager = new CaptureHistoryManager(RuntimeEnvironment.getApplication());
+        manager.addHistoryItem(new Result(page, null, null, BarcodeFormat.QR_CODE, System.currentTimeMillis()));
+        analyse(page);
+        assertEquals("(页面)首页", manager.buildHistoryItems().get(0).getDetails());
     }
 
     /** An app the CMS does not give (a refusal, or no answer) leaves the scanned text shown and nothing to open. */
