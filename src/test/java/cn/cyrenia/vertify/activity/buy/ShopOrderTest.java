@@ -16,6 +16,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
@@ -216,6 +217,20 @@ public class ShopOrderTest {
         waitForText(list, "Green tea");
 
         assertFalse(texts(list).contains("售罄") || texts(list).contains("暂无商品"));
+    }
+
+    /** A signed-in member's coupon without a count, bound on the row of a coupon to claim, keeps no 立即领券 of it. */
+    @Test
+    public void couponWithoutCountTakesNoCaptionFromItsRecycledRow() throws Exception {
+        TestCms.reply("cms", "getShopPreferentialList", "{\"retFlag\":1,\"activeItem\":[],\"couponItem\":["
+                + "{\"couponId\":\"c1\",\"couponTitle\":\"Tea 5 off\",\"couponNumber\":\"1\",\"couponStatus\":\"0\"},"
+                + "{\"couponId\":\"c2\",\"couponTitle\":\"Cake 3 off\",\"couponStatus\":\"0\"}]}");
+        BuyDiscountActivity discounts = Robolectric.buildActivity(BuyDiscountActivity.class).setup().get();
+        waitForText(discounts, "Cake 3 off");
+        ListView coupons = discounts.findViewById(R.id.activity_discount_lv_down);
+
+        View row = coupons.getAdapter().getView(1, coupons.getAdapter().getView(0, null, coupons), coupons);
+        assertEquals("", ((TextView) row.findViewById(R.id.coupon_use_txt)).getText().toString());
     }
 
     /** An unshipped order's refund form offers its button with words. */

@@ -119,11 +119,13 @@ public class BuyCouponListAdapter extends BaseAdapter{
 				holder.useTextView.setText("立即使用");
 			}
 		}else{
-			// With an activity and a logged-in user, no text is set, so the previous row's text
-			// remains.
+			// With an activity and a logged-in user the button is left without text, as on a new
+			// row, so no other coupon's text stays on it.
 			if(activity!=null){
 				if(activity.getInfo().getUserId()==null){
 					holder.useTextView.setText("立即领券");
+				}else{
+					holder.useTextView.setText("");
 				}
 			}else{
 				holder.useTextView.setText("立即使用");
