@@ -318,15 +318,17 @@ public class QuestionsCertificateListAct extends QuestionsBackgroundBaseAct {
         // overwrite each other.
         String fileName = "img" + System.currentTimeMillis() + ".png";
         //保存图片
-        try {
-            // The bitmap is fetched from the URL on the calling thread before it is written to the
-            // file.
-            ImgUtil.saveMyBitmap(ImgUtil.getBitMBitmap(certItems.get(position).getCertPicUrl()), saveFileUrl, fileName, mContext);
-            Toast.makeText(mContext, "保存成功:" + saveFileUrl + fileName, Toast.LENGTH_SHORT).show();
-        } catch (IOException e) {
-            Toast.makeText(mContext, "保存失败,请稍后重试", Toast.LENGTH_SHORT).show();
-            e.printStackTrace();
-        }
+        new Thread(() -> {
+            try {
+                // The bitmap is fetched from the URL on this background thread before it is
+                // written to the file; the toasts go back to the UI thread.
+                ImgUtil.saveMyBitmap(ImgUtil.getBitMBitmap(certItems.get(position).getCertPicUrl()), saveFileUrl, fileName, mContext);
+                runOnUiThread(() -> Toast.makeText(mContext, "保存成功:" + saveFileUrl + fileName, Toast.LENGTH_SHORT).show());
+            } catch (IOException e) {
+                runOnUiThread(() -> Toast.makeText(mContext, "保存失败,请稍后重试", Toast.LENGTH_SHORT).show());
+                e.printStackTrace();
+            }
+        }).start();
     }
 
     /**
