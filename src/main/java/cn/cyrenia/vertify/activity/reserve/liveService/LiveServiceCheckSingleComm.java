@@ -49,7 +49,6 @@ public class LiveServiceCheckSingleComm extends AppBaseAct implements View.OnCli
 	private ArrayList<CommListInfoVo> commList;//评论列表
 	private ArrayList<String> picUrls = new ArrayList<String>();
 	private String orderId;//订单id
-	private int initPosition;//图片预览索引
 	private final int requestCode = 1;//评论列表
 	private final String serviceMethod = "getServiceShopCommList";//请求指定评论
 
@@ -127,6 +126,7 @@ public class LiveServiceCheckSingleComm extends AppBaseAct implements View.OnCli
 						comImg.setScaleType(ImageView.ScaleType.FIT_XY);
 						ll1.addView(comImg, para);
 						((LinearLayout.LayoutParams)comImg.getLayoutParams()).setMargins(PublicUtil.dip2px(4), PublicUtil.dip2px(4), PublicUtil.dip2px(4), PublicUtil.dip2px(4));
+						final int position = i;//点击的图片索引
 						comImg.setOnClickListener(new View.OnClickListener() {//进入新页面，点击事件
 							@Override
 							public void onClick(View view) {
@@ -141,7 +141,7 @@ public class LiveServiceCheckSingleComm extends AppBaseAct implements View.OnCli
 								
 								Intent intent = new Intent(LiveServiceCheckSingleComm.this,PhotoViewPagerActivity.class);
 								intent.putExtra(PhotoViewPagerActivity.PARAM_PICURLS, picUrls);
-				        		intent.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, initPosition);
+				        		intent.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, position);
 				        		startActivity(intent);//开启新页面
 						   }
 				        });
@@ -169,6 +169,7 @@ public class LiveServiceCheckSingleComm extends AppBaseAct implements View.OnCli
 						comImg.setScaleType(ImageView.ScaleType.FIT_XY);
 						ll2.addView(comImg, para);
 						((LinearLayout.LayoutParams)comImg.getLayoutParams()).setMargins(PublicUtil.dip2px(4), PublicUtil.dip2px(4), PublicUtil.dip2px(4), PublicUtil.dip2px(4));
+						final int position = i;
 						comImg.setOnClickListener(new View.OnClickListener() {
 
 							@Override
@@ -184,7 +185,7 @@ public class LiveServiceCheckSingleComm extends AppBaseAct implements View.OnCli
 								
 								Intent intent = new Intent(LiveServiceCheckSingleComm.this,PhotoViewPagerActivity.class);
 								intent.putExtra(PhotoViewPagerActivity.PARAM_PICURLS, picUrls);
-				        		intent.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, initPosition);
+				        		intent.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, position);
 				        		startActivity(intent);
 						   }
 				        });
@@ -204,7 +205,6 @@ public class LiveServiceCheckSingleComm extends AppBaseAct implements View.OnCli
 				{
 					if(i>=6 && i <9)
 					{
-						initPosition = i;
 						RemoteImageView comImg = new RemoteImageView(this);
 						ViewGroup.LayoutParams para = new ViewGroup.LayoutParams(
 								PublicUtil.dip2px(80), PublicUtil.dip2px(80));
@@ -213,6 +213,7 @@ public class LiveServiceCheckSingleComm extends AppBaseAct implements View.OnCli
 						comImg.setScaleType(ImageView.ScaleType.FIT_XY);
 						ll3.addView(comImg, para);
 						((LinearLayout.LayoutParams)comImg.getLayoutParams()).setMargins(PublicUtil.dip2px(4), PublicUtil.dip2px(4), PublicUtil.dip2px(4), PublicUtil.dip2px(4));
+						final int position = i;
 						comImg.setOnClickListener(new View.OnClickListener() {
 
 							@Override
@@ -228,7 +229,7 @@ public class LiveServiceCheckSingleComm extends AppBaseAct implements View.OnCli
 								
 								Intent intent = new Intent(LiveServiceCheckSingleComm.this,PhotoViewPagerActivity.class);
 								intent.putExtra(PhotoViewPagerActivity.PARAM_PICURLS, picUrls);
-				        		intent.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, initPosition);
+				        		intent.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, position);
 				        		startActivity(intent);
 						
 						   }

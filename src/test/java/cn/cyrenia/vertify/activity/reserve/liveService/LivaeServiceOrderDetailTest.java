@@ -2,14 +2,18 @@ package cn.cyrenia.vertify.activity.reserve.liveService;
 
 import static cn.cyrenia.ckj10901777.TestScreens.texts;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.mcd.widget.photoview.PhotoViewPagerActivity;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
 import org.junit.Before;
@@ -55,5 +59,23 @@ public class LivaeServiceOrderDetailTest {
         TestCms.waitFor(() -> act.findViewById(R.id.wid_loaddata).getVisibility() == View.GONE);
 
         assertFalse(act.isFinishing());
+    }
+
+    /** A tap on the comment's second picture opens the viewer on that picture. */
+    @Test
+    public void tappedCommentPictureOpensTheViewerOnIt() throws Exception {
+        TestCms.reply("liveService", "getServiceShopCommList", "{\"retFlag\":1,\"serviceShopList\":[{\"memberName\":\"Ann\","
+                + "\"picList\":[{\"picUrl\":\"p0.png\"},{\"picUrl\":\"p1.png\"},{\"picUrl\":\"p2.png\"},{\"picUrl\":\"p3.png\"}]}]}");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LiveServiceCheckSingleComm.class);
+        intent.putExtra("orderId", "o8");
+        Activity act = Robolectric.buildActivity(LiveServiceCheckSingleComm.class, intent).setup().get();
+        waitForText(act, "Ann");
+        ViewGroup firstRow = (ViewGroup) ((ViewGroup) act.findViewById(R.id.liveservice_comm_single_dyn_add_root)).getChildAt(0);
+        firstRow.getChildAt(1).performClick();
+
+        Intent viewer = shadowOf(act).getNextStartedActivity();
+        assertEquals(1, viewer.getIntExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, -1));
+        assertEquals("p1.png", viewer.getStringArrayListExtra(PhotoViewPagerActivity.PARAM_PICURLS).get(1));
     }
 }
