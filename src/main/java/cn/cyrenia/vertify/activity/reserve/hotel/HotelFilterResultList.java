@@ -591,6 +591,10 @@ public class HotelFilterResultList extends AppBaseAct implements OnClickListener
 			calendarPopup.dismiss();
 			break;
 		case R.id.hotel_calendar_sure:
+			// The picked dates are already in startTime and endTime through onDateRangeSelected;
+			// the list is asked again from page one with them.
+			currentPage = 1;
+			loadHotels(firstPage);
 			calendarPopup.dismiss();
 			break;
 			

@@ -19,6 +19,7 @@ import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.mcd.widget.LoadDataProgress;
+import cn.cyrenia.mcd.widget.canlendarListview.SimpleMonthAdapter;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -111,6 +112,36 @@ public class HotelBaseTest {
                 + "\"filterHotelList\":[{\"shopId\":\"h1\",\"name\":\"Lakeside Inn\",\"defaultPrice\":\"199\"}]}");
         keyword.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
         waitForText(activity, "Lakeside Inn");
+    }
+
+    /** Dates confirmed in the result list's calendar ask for the hotels of those dates. */
+    @Test
+    public void confirmedDatesAskForTheHotelsOfThoseDates() throws Exception {
+        TestCms.reply("reserveHotel", "getFliterHotelList", "{\"retFlag\":1,\"count\":\"1\","
+                + "\"filterHotelList\":[{\"shopId\":\"h1\",\"name\":\"Lakeside Inn\",\"defaultPrice\":\"199\"}]}");
+        // HotelBase's search opens the result list with the dates and level it chose
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), HotelFilterResultList.class);
+        intent.putExtra("startTime", "2026-12-20");
+        intent.putExtra("endTime", "2026-12-21");
+        intent.putExtra("startLevel", "0");
+        HotelFilterResultList activity = Robolectric.buildActivity(HotelFilterResultList.class, intent).setup().get();
+        waitForText(activity, "Lakeside Inn");
+
+        activity.findViewById(R.id.hotel_filterresult_calendar).performClick();
+        SimpleMonthAdapter.SelectedDays<SimpleMonthAdapter.CalendarDay> days = new SimpleMonthAdapter.SelectedDays<>();
+        days.setFirst(new SimpleMonthAdapter.CalendarDay(2027, 0, 10));
+        days.setLast(new SimpleMonthAdapter.CalendarDay(2027, 0, 12));
+        activity.onDateRangeSelected(days);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.hotel_calendar_sure).performClick();
+
+        waitFor(new Callable<Boolean>() {
+            public Boolean call() {
+                return TestCms.requests().size() == 2;
+            }
+        });
+        JSONObject sent = new JSONObject(TestCms.requests().get(1).params.get("json"));
+        assertEquals("2027-1-10 2027-1-12 1", sent.getString("startTime") + " " + sent.getString("endTime") + " " + sent.getInt("currPage"));
     }
 
     @Test
