@@ -1,6 +1,8 @@
 package cn.cyrenia.mcd.vo.takeaway;
 
-public class TakeawayCouponVo {
+import java.io.Serializable;
+
+public class TakeawayCouponVo implements Serializable {
 
 	private String unUseReason;
 	private String couponId;

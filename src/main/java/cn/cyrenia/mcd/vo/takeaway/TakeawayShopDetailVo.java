@@ -3,6 +3,7 @@ package cn.cyrenia.mcd.vo.takeaway;
 import cn.cyrenia.mcd.vo.base.BaseReturnVo;
 
 import cn.cyrenia.mcd.vo.reserve.hotel.PicListVo;
+import java.io.Serializable;
 import java.util.ArrayList;
 
 public class TakeawayShopDetailVo extends BaseReturnVo {
@@ -252,7 +253,7 @@ public class TakeawayShopDetailVo extends BaseReturnVo {
 		return qualifyPicList;
 	}
 
-	public static class ActivityVo {
+	public static class ActivityVo implements Serializable {
 
 		private String activityContent;
 		private String activityType;

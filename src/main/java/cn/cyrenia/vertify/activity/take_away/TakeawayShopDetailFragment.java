@@ -38,8 +38,8 @@ import java.util.ArrayList;
 
 public class TakeawayShopDetailFragment extends ScrollAbleFragment implements
 		ScrollableHelper.ScrollableContainer {
-	private static TakeawayShopDetailVo shopDetail;
-	private static Context context;
+	private TakeawayShopDetailVo shopDetail;
+	private Context context;
 	private Dialog loadingDialog;
 
 	private HorizontalScrollView dynamicScroll;
@@ -58,20 +58,27 @@ public class TakeawayShopDetailFragment extends ScrollAbleFragment implements
 	private ArrayList<String> qualifyPicUrls = new ArrayList<String>();
 
 	/**
-	 * Stores both arguments in static fields that every instance shares, so the most recent call
-	 * decides what any instance shows. The fragment itself is created with no arguments.
+	 * Sets the context and puts the shop into the arguments, which the framework keeps when it
+	 * rebuilds the fragment; a rebuilt fragment takes its activity as the context.
 	 */
 	public static TakeawayShopDetailFragment newInstance(Context context,
 			TakeawayShopDetailVo shopDetail) {
-		TakeawayShopDetailFragment.context = context;
-		TakeawayShopDetailFragment.shopDetail = shopDetail;
-		return new TakeawayShopDetailFragment();
+		TakeawayShopDetailFragment fragment = new TakeawayShopDetailFragment();
+		fragment.context = context;
+		Bundle args = new Bundle();
+		args.putSerializable("shopDetail", shopDetail);
+		fragment.setArguments(args);
+		return fragment;
 	}
 
 	@Nullable
 	@Override
 	public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container,
 			@Nullable Bundle savedInstanceState) {
+		if (context == null) {
+			context = getActivity();
+		}
+		shopDetail = (TakeawayShopDetailVo) getArguments().getSerializable("shopDetail");
 		// Inflated with no parent, so the root layout's own layout parameters are not applied
 		// here.
 		rootView = inflater.inflate(R.layout.shop_detail_fragment_layout, null);
@@ -83,8 +90,6 @@ public class TakeawayShopDetailFragment extends ScrollAbleFragment implements
 	 * 初始化页面
 	 */
 	private void initViews() {
-		// Reuses the shared static context, so the dialog belongs to whatever context was last
-		// passed to newInstance.
 		loadingDialog = PublicUtil.createLoadingDialog("加载中", context);
 		scrollView = (GradationScrollView) rootView.findViewById(R.id.shop_detail_fragment_scrollview);
 		introduceText = (TextView) rootView.findViewById(R.id.shop_detail_fragment_tv_introduce);

@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The takeaway shop list, opened from a category as a shop component, shows the label's shops and opens a shop;
@@ -299,6 +300,26 @@ public class TakeawayJobTest {
         TextView failure = (TextView) ((ViewGroup) comments.findViewById(R.id.wid_loaddata)).getChildAt(1);
         TestCms.waitFor(() -> "加载失败，点击重试".equals(failure.getText().toString()));
         assertEquals(View.GONE, comments.findViewById(R.id.takeaway_comm_head_ll_nodata).getVisibility());
+    }
+
+    /** A shop's detail page that the system rebuilds, after another shop was opened, still shows its own shop. */
+    @Test
+    public void rebuiltShopDetailShowsItsOwnShop() throws Exception {
+        ActivityController<TakeawayShopDetail> first = null;
+        for (String shop : new String[] {"s1", "s2"}) {
+            TestCms.reply("takeAwayProduct", "getTakeawayShopDetail", "{\"retFlag\":1,\"shopId\":\"" + shop + "\","
+                    + "\"haveYellowPage\":\"1\",\"shopIntroduce\":\"About " + shop + "\",\"couponList\":[],"
+                    + "\"shopPicList\":[],\"qualifyPicList\":[],\"activityList\":[]}");
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), TakeawayShopDetail.class);
+            intent.putExtra("shopId", shop);
+            ActivityController<TakeawayShopDetail> opened = Robolectric.buildActivity(TakeawayShopDetail.class, intent).setup();
+            ViewPager pages = opened.get().findViewById(R.id.takeaway_shopdetail_viewpager);
+            TestCms.waitFor(() -> pages.getAdapter() != null);
+            first = first == null ? opened : first;
+        }
+        first.recreate();
+        TextView introduce = first.get().findViewById(R.id.shop_detail_fragment_tv_introduceBottom);
+        assertEquals("About s1", introduce.getText().toString());
     }
 
     /** A product's first page of comments, of more than a page, ends with 加载更多, which asks for the second page. */
