@@ -47,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -359,6 +360,22 @@ public class PageItemsTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(Mp4PlayerActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(HQCHApplication.cacheUtil.generatePath("spring.mp4"), started.getStringExtra("videourl"));
+    }
+
+    /** The takeaway shop list's refresh and sort, tapped while no area is known, leave no loading dialog open. */
+    @Test
+    public void takeawayShopListWithoutAnAreaLeavesNoLoadingDialogOpen() throws Exception {
+        HQCHApplication.adCode = null;
+        TestMain.write("page_7.json", "{\"sys_pageID\":\"7\",\"data_shoppingFloat\":\"2\",\"item\":[{\"sys_moduleType\":\"5061\",\"sys_h\":\"400\"}]}");
+        Main main = Robolectric.buildActivity(Main.class, new Intent(app, Main.class).putExtra("startType", 1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Activity page = main.pageGroup.pageActivityManager.getCurrentActivity();
+
+        page.findViewById(R.id.dyntabkeawayshoplist_img_ref).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        page.findViewById(R.id.takeaway_productlist_ll_sort).performClick();
+        page.findViewById(R.id.takeaway_product_popsort_tv_good).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private Intent tapRow(Main main, String text) {

@@ -266,13 +266,13 @@ public class DynTakeawayShopList extends LinearLayout implements
 			@Override
 			public void onClick(View arg0) {
 				page= 1;
+				loadingDialog.show();
 				if("2".equals(showContentType)){
 
 					requestShopProducts(requestProductList);
 				}else{
 					requestShopList(requestShopList);
 				}
-				loadingDialog.show();
 			}
 		});
 		carLayout = (FrameLayout) cartView.findViewById(R.id.dyntabkeawayshoplist_fra_car);
@@ -338,6 +338,7 @@ public class DynTakeawayShopList extends LinearLayout implements
 		// Without an adCode no request is sent. The load listener still gets success, with 2 for a
 		// first load (request id 1) and 3 for anything else, so the host can end its spinner.
 		if(StringUtil.isNull(HQCHApplication.adCode)){
+			loadingDialog.dismiss();
 			loadSuccess(request ==1?2:3);
 			return;
 		}
@@ -394,6 +395,7 @@ public class DynTakeawayShopList extends LinearLayout implements
 		// Same rule as requestShopList but keyed on the product ids: 3 maps to 2 and anything else
 		// to 3.
 		if(StringUtil.isNull(HQCHApplication.adCode)){
+			loadingDialog.dismiss();
 			loadSuccess(request ==3?2:3);
 			return;
 		}
