@@ -362,6 +362,18 @@ public class PageItemsTest {
         assertEquals(HQCHApplication.cacheUtil.generatePath("spring.mp4"), started.getStringExtra("videourl"));
     }
 
+    /** A container item on the app's home page shows its picture in the middle of the item, not in its corner. */
+    @Test
+    public void homePageContainerCentresItsPicture() throws Exception {
+        Main main = openPage("{\"sys_moduleType\":\"19\",\"sys_h\":\"100\"}");
+        ViewGroup column = (ViewGroup) ((FreeAct) main.pageGroup.pageActivityManager.getCurrentActivity()).scroll.getChildAt(0);
+        ViewGroup container = (ViewGroup) column.getChildAt(1);
+        View picture = container.getChildAt(0);
+
+        assertEquals(container.getWidth(), picture.getLeft() + picture.getRight());
+        assertEquals(container.getHeight(), picture.getTop() + picture.getBottom());
+    }
+
     /** The takeaway shop list's refresh and sort, tapped while no area is known, leave no loading dialog open. */
     @Test
     public void takeawayShopListWithoutAnAreaLeavesNoLoadingDialogOpen() throws Exception {

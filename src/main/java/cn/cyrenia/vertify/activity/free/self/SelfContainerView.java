@@ -3,6 +3,7 @@ package cn.cyrenia.vertify.activity.free.self;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -107,7 +108,7 @@ public class SelfContainerView extends LinearLayout implements ISelfViewDyn {
                 layoutParams = new RelativeLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
             }
             // Centers the image for every size case on the home page.
-            layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+            setGravity(Gravity.CENTER);
         } else {
             // Pages other than the home page take the scaled item width and fill the height.
             layoutParams = new RelativeLayout.LayoutParams(itemWidth, LinearLayout.LayoutParams.MATCH_PARENT);
