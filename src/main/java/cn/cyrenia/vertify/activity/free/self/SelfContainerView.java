@@ -97,7 +97,7 @@ public class SelfContainerView extends LinearLayout implements ISelfViewDyn {
                 int imageHeight = (int) ((imageVals[1] / ((float) imageVals[0])) * YYGYContants.screenWidth);
                 layoutParams = new RelativeLayout.LayoutParams(YYGYContants.screenWidth, imageHeight);
             } else if (imageVals[0] < YYGYContants.screenWidth && imageVals[1] > YYGYContants.screenHeight) {//原图宽小，高大
-                int imageWidth = (int) ((imageVals[1] / ((float) imageVals[0])) * YYGYContants.screenWidth);
+                int imageWidth = (int) ((imageVals[0] / ((float) imageVals[1])) * YYGYContants.screenHeight);
                 layoutParams = new RelativeLayout.LayoutParams(imageWidth, LinearLayout.LayoutParams.MATCH_PARENT);
             } else if (imageVals[0] > YYGYContants.screenWidth && imageVals[1] > YYGYContants.screenHeight) {//如果原图尺寸大于屏幕宽高，使用FIT_CENTER
                 // Only in this branch does the scale type change from the FIT_XY default, and
