@@ -49,6 +49,7 @@ public class XFriendListAct extends XBaseAct implements View.OnClickListener{
 	private final int ACTION_REFRESH = 1;
 	private final int ACTION_DELETE = 2;
 	private List<XChartMsgVo> chatList = new ArrayList<XChartMsgVo>();
+	private List<XChartMsgVo> loadedList;// 后台读出的聊天记录
 	@SuppressWarnings("deprecation")
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -194,16 +195,9 @@ public class XFriendListAct extends XBaseAct implements View.OnClickListener{
 			@Override
 			public int onXmppRequest() {
 				try {
-					// This list is replaced in place rather than reassigned, so the adapter, which
-					// holds the same list object, sees the new rows after notifyDataSetChanged. A
-					// null result leaves the old rows untouched.
-					List<XChartMsgVo> temp = ServerMessageDao.getInstance(mContext).getServerHisList(getInfo().getUserJIDUserName());
-					if(temp!=null){
-						if(chatList!=null){
-							chatList.clear();
-						}
-						chatList.addAll(temp);
-					}
+					// Runs inside the request pool, so the rows are kept aside and copied into
+					// chatList on the UI thread, in the handler.
+					loadedList = ServerMessageDao.getInstance(mContext).getServerHisList(getInfo().getUserJIDUserName());
 					// Returns 1 on success and -1 if the store throws; the handler does not check
 					// the value.
 					return 1;
@@ -261,6 +255,15 @@ public class XFriendListAct extends XBaseAct implements View.OnClickListener{
 			
 			case ACTION_REFRESH:
 				listView.onHeadRefreshComplete();
+				// This list is replaced in place rather than reassigned, so the adapter, which
+				// holds the same list object, sees the new rows after notifyDataSetChanged. A
+				// null result leaves the old rows untouched.
+				if(loadedList!=null){
+					if(chatList!=null){
+						chatList.clear();
+					}
+					chatList.addAll(loadedList);
+				}
 				// The empty view is toggled before the adapter is first created, so the first load
 				// also shows the empty state correctly.
 				if(chatList==null||chatList.size()==0){

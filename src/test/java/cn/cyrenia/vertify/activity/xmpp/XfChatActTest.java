@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,6 +18,7 @@ import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.ckj10901777.TestXmpp;
 import cn.cyrenia.mcd.db.manager.RoasterMessageDao;
+import cn.cyrenia.mcd.db.manager.ServerMessageDao;
 import cn.cyrenia.mcd.vo.base.ClientBaseVo;
 import cn.cyrenia.mcd.vo.xmpp.RoasterInfoVo;
 import cn.cyrenia.mcd.vo.xmpp.XChartMsgVo;
@@ -165,6 +167,28 @@ public class XfChatActTest {
         assertEquals(0, kept.get(0).getSendStatus());
     }
 
+    /** The providers' chat list takes a message XChatService announces, its rows changing on the main thread only, as a ListView needs. */
+    @Test
+    public void chatListTakesANewProviderMessageOnTheMainThread() throws Exception {
+        ClientPersionInfo member = new ClientPersionInfo(RuntimeEnvironment.getApplication());
+        member.updateUserId("1005");
+        member.setUserJIDUserName(jid("u_1005_0"));
+        providerMessage("u_1005_0", "shop_1_1", "Welcome");
+        XFriendListAct chats = Robolectric.buildActivity(XFriendListAct.class).setup().get();
+        ListView list = chats.findViewById(R.id.friendlist_listview);
+        waitFor(() -> list.getAdapter() != null);
+        int rows = list.getCount();
+
+        providerMessage("u_1005_0", "hotel_2_1", "Your room is ready");
+        chats.sendBroadcast(new Intent("xmpp_receiveMsg"));
+        shadowOf(Looper.getMainLooper()).runOneTask(); // the broadcast reaches the list, which reloads
+        for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            Thread.sleep(10); // until the reload's result waits for the main thread
+        }
+        assertEquals("rows changed before the list was told", list.getCount(), list.getAdapter().getCount());
+        waitFor(() -> list.getCount() == rows + 1);
+    }
+
     /** A member signed in with his chat account, as the sign-in leaves him; the chat service started and logged in. */
     private void signedIn(String userId, String name, String password) throws Exception {
         ClientPersionInfo member = new ClientPersionInfo(RuntimeEnvironment.getApplication());
@@ -195,6 +219,18 @@ public class XfChatActTest {
         extension.setValue("msgType", "1");
         message.addExtension(extension);
         return message;
+    }
+
+    /** A provider's message to the member as XChatService saves it. */
+    private static void providerMessage(String member, String provider, String body) {
+        XChartMsgVo msg = new XChartMsgVo();
+        msg.setAppId(HQCHApplication.CLIENT_FLAG);
+        msg.setUserJid(jid(member));
+        msg.setServerJid(jid(provider));
+        msg.setMsgContentType(1);
+        msg.setMsgContent(body);
+        msg.setSendType(2);
+        ServerMessageDao.getInstance(RuntimeEnvironment.getApplication()).saveXIMMessage(msg);
     }
 
     private static String jid(String name) {
