@@ -37,6 +37,7 @@ import java.util.Map;
 public class XfHandleNewFriend extends AppBaseAct implements View.OnClickListener {
     private ListSlideView listView;
     private List<RoasterInfoVo> friendList;
+    private List<RoasterInfoVo> loadedFriends;// 后台读出的好友申请
     private XfHandlerNewFriendAdapter adapter;
     private LinearLayout searchLayout;
     private String selfJid;
@@ -160,16 +161,9 @@ public class XfHandleNewFriend extends AppBaseAct implements View.OnClickListene
             @Override
             public int onXmppRequest() {
                 try{
-                    List<RoasterInfoVo> tempFriends = RoasterMessageDao.getInstance(XfHandleNewFriend.this).queryForAll(selfJid, HQCHApplication.CLIENT_FLAG);
-                    // A null result keeps the old list as it is; this branch still returns 1.
-                    if(tempFriends != null) {
-                        if(friendList!=null){
-                            friendList.clear();
-                        }
-                        // friendList is the same list the adapter holds, so it is filled in place
-                        // and not replaced, and actionLoad only needs to refresh the adapter.
-                        friendList.addAll(tempFriends);
-                    }
+                    // Runs inside the request pool, so the requests are kept aside and copied
+                    // into friendList on the UI thread, in the handler.
+                    loadedFriends = RoasterMessageDao.getInstance(XfHandleNewFriend.this).queryForAll(selfJid, HQCHApplication.CLIENT_FLAG);
                     return 1;
                 }catch (Exception ee) {
                     ee.printStackTrace();
@@ -250,6 +244,15 @@ public class XfHandleNewFriend extends AppBaseAct implements View.OnClickListene
                     }
                     break;
                 case actionLoad:
+                    // A null result keeps the old list as it is.
+                    if(loadedFriends != null) {
+                        if(friendList!=null){
+                            friendList.clear();
+                        }
+                        // friendList is the same list the adapter holds, so it is filled in place
+                        // and not replaced, and refreshData only needs to refresh the adapter.
+                        friendList.addAll(loadedFriends);
+                    }
                     refreshData();
                     break;
                 case actionRemove:

@@ -1,5 +1,6 @@
 package cn.cyrenia.vertify.activity.xmpp.xf;
 
+import static cn.cyrenia.ckj10901777.TestCms.waitFor;
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
@@ -12,9 +13,12 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ListView;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
+import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.mcd.db.manager.RoasterMessageDao;
 import cn.cyrenia.mcd.vo.xmpp.RoasterInfoVo;
 import cn.cyrenia.vertify.activity.xmpp.XfChatAct;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
@@ -25,8 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-/** The chat centre's contacts tab, tapped with a finger (touch events), as a person uses it. */
+/** The chat centre's contacts tab, tapped with a finger (touch events), as a person uses it, and the new friends' page it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class XfMsgCenterTest {
 
@@ -52,6 +57,40 @@ public class XfMsgCenterTest {
         Intent chat = shadowOf(center).getNextStartedActivity();
         assertEquals(XfChatAct.class.getName(), chat.getComponent().getClassName());
         assertEquals("u_2002_0", ((RoasterInfoVo) chat.getSerializableExtra(XfChatAct.SERVER_INFO_PARAM)).getRoasterJid());
+    }
+
+    /** The new friends' page, back in front, takes a request the chat service saved meanwhile, its rows changing on the main thread only. */
+    @Test
+    public void newFriendsPageTakesARequestSavedWhileAway() throws Exception {
+        String self = HQCHApplication.selfJid;
+        HQCHApplication.selfJid = "u_1001_0@chat";
+        try {
+            friendRequest("u_2002_0@chat", "Ann");
+            ActivityController<XfHandleNewFriend> page = Robolectric.buildActivity(XfHandleNewFriend.class).setup();
+            ListView list = page.get().findViewById(R.id.xf_ll_newfriend_lv);
+            waitFor(() -> list.getCount() == 2); // the search header and Ann
+
+            friendRequest("u_2003_0@chat", "Bob");
+            page.pause().resume();
+            for (int i = 0; i < 1000 && shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+                Thread.sleep(10); // until the reload's result waits for the main thread
+            }
+            assertEquals("rows changed before the list was told", list.getCount(), list.getAdapter().getCount());
+            waitFor(() -> list.getCount() == 3);
+        } finally {
+            HQCHApplication.selfJid = self;
+        }
+    }
+
+    /** A friend request to the member as XChatService saves it. */
+    private static void friendRequest(String from, String name) {
+        RoasterInfoVo request = new RoasterInfoVo();
+        request.setAppId(HQCHApplication.CLIENT_FLAG);
+        request.setRoasterJid(from);
+        request.setRoasterName(name);
+        request.setUserJid(HQCHApplication.selfJid);
+        request.setRoaster_isadd("0");
+        RoasterMessageDao.getInstance(RuntimeEnvironment.getApplication()).saveApplyFriend(request);
     }
 
     /** A finger's tap in the middle of the view, dispatched from the window as touch events. */
