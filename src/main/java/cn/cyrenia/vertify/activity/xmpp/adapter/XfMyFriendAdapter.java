@@ -69,6 +69,8 @@ public class XfMyFriendAdapter extends BaseAdapter {
 			holder.titleView = (TextView) convertView.findViewById(R.id.xf_msg_title);
 			holder.contentView = (TextView) convertView.findViewById(R.id.xf_msg_content);
 			holder.unreadView = (TextView) convertView.findViewById(R.id.xf_tv_msgnum);
+			holder.timeView = (TextView) convertView.findViewById(R.id.xf_msg_time);
+			holder.deleteView = (ImageView) convertView.findViewById(R.id.xf_img_delete);
 			convertView.setTag(holder);
 		} else {
 			holder = (MyFriendViewHolder) convertView.getTag();

@@ -13,15 +13,23 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.mcd.db.manager.RoasterMessageDao;
 import cn.cyrenia.mcd.vo.xmpp.RoasterInfoVo;
+import cn.cyrenia.mcd.vo.xmpp.XChartMsgVo;
 import cn.cyrenia.vertify.activity.xmpp.XfChatAct;
+import cn.cyrenia.vertify.activity.xmpp.adapter.XfMyFriendAdapter;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -80,6 +88,24 @@ public class XfMsgCenterTest {
         } finally {
             HQCHApplication.selfJid = self;
         }
+    }
+
+    /** A row of a friend's last message shows its time, and the row's delete button reports the row. */
+    @Test
+    public void friendMessageRowShowsItsTimeAndItsDeleteReportsTheRow() {
+        XChartMsgVo msg = new XChartMsgVo();
+        msg.setServerName("Ann");
+        msg.setMsgContentType(1);
+        msg.setMsgContent("See you at six");
+        msg.setCreateTime("2024-05-01 09:00:00");
+        XfMyFriendAdapter adapter = new XfMyFriendAdapter(Collections.singletonList(msg), RuntimeEnvironment.getApplication());
+        List<Integer> removed = new ArrayList<>();
+        adapter.setRemoveListener(removed::add);
+
+        View row = adapter.getView(0, null, new FrameLayout(RuntimeEnvironment.getApplication()));
+        assertEquals("2024-05-01 09:00:00", ((TextView) row.findViewById(R.id.xf_msg_time)).getText().toString());
+        row.findViewById(R.id.xf_img_delete).performClick();
+        assertEquals("[0]", removed.toString());
     }
 
     /** A friend request to the member as XChatService saves it. */
