@@ -393,7 +393,7 @@ private String validate;
 				}
 			}
 			try {
-			PublicUtil.timeStampToDate(Long.parseLong(msgTime));
+			createTime=PublicUtil.timeStampToDate(Long.parseLong(msgTime));
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

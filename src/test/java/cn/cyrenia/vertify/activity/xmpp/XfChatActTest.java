@@ -19,6 +19,7 @@ import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.ckj10901777.TestXmpp;
 import cn.cyrenia.mcd.db.manager.RoasterMessageDao;
 import cn.cyrenia.mcd.db.manager.ServerMessageDao;
+import cn.cyrenia.mcd.util.PublicUtil;
 import cn.cyrenia.mcd.vo.base.ClientBaseVo;
 import cn.cyrenia.mcd.vo.xmpp.RoasterInfoVo;
 import cn.cyrenia.mcd.vo.xmpp.XChartMsgVo;
@@ -138,6 +139,21 @@ public class XfChatActTest {
         XfChatAct chat = openChat();
         ListView list = chat.findViewById(R.id.chat_listview);
         waitFor(() -> "Are you there?".equals(lastRowText(list, R.id.chat_item_msg_tv_left)));
+    }
+
+    /** A friend's message is kept with the time his chat sent it at (msgTime), as XfChatAct sends it. */
+    @Test
+    public void friendsMessageIsKeptWithTheTimeItWasSent() throws Exception {
+        friend = TestXmpp.client("u_2002_0", "pw4");
+        signedIn("1001", "u_1001_0", "pw1");
+        Message sent = message("u_1001_0", "Lunch at noon?");
+        ((DefaultExtensionElement) sent.getExtension("rootMsg", "cyrenia:msg")).setValue("msgTime", "1714550400000");
+        friend.sendStanza(sent);
+
+        RoasterMessageDao dao = RoasterMessageDao.getInstance(RuntimeEnvironment.getApplication());
+        waitFor(() -> !dao.getMessageListByFrom(jid("u_1001_0"), jid("u_2002_0"), 1, 20, 1).isEmpty());
+        assertEquals(PublicUtil.timeStampToDate(1714550400000L),
+                dao.getMessageListByFrom(jid("u_1001_0"), jid("u_2002_0"), 1, 20, 1).get(0).getCreateTime());
     }
 
     @Test
