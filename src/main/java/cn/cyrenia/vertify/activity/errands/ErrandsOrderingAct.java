@@ -836,8 +836,20 @@ public class ErrandsOrderingAct extends AppBaseAct implements View.OnClickListen
         }
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mapView.onPause();
+    }
+
     /**
-     * 释放弹窗
+     * 释放弹窗与地图
      */
     @Override
     public void onDestroy() {
@@ -861,6 +873,7 @@ public class ErrandsOrderingAct extends AppBaseAct implements View.OnClickListen
             feeDialog = null;
         }
 
+        mapView.onDestroy();
         super.onDestroy();
     }
 
