@@ -879,12 +879,14 @@ public class ErrandsOrderingAct extends AppBaseAct implements View.OnClickListen
 
     /**
      * Handles all three responses. Settings or ordering failures close the screen. A submit
-     * failure only hides the dialog, so the user can try again.
+     * failure only hides the dialog, so the user can try again. A reply that comes after the screen
+     * is closed is dropped.
      */
     class ResponseHandler extends Handler {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (isFinishing()) return;
 
             String result = msg.getData().getString("soresult");
             switch (msg.what) {

@@ -1,9 +1,11 @@
 package cn.cyrenia.vertify.activity.errands;
 
+import static cn.cyrenia.ckj10901777.TestCms.waitFor;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static cn.cyrenia.ckj10901777.TestScreens.texts;
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +17,7 @@ import android.view.View;
 
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.mcd.vo.reserve.liveService.MyAddressListInfroVo;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
 import org.json.JSONObject;
@@ -24,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPausedLooper;
 
 /** The errands order list, opened from the person centre with a status filter, shows the member's orders. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +37,8 @@ public class ErrandsJobTest {
     private static final String ORDERS = "{\"retFlag\":1,\"count\":1,\"orderList\":[{\"orderId\":\"e1\","
             + "\"title\":\"Fetch the parcel\",\"pickAddress\":\"North gate\",\"receiveAddress\":\"Room 5\","
             + "\"status\":0}]}";
+    private static final String SETTING = "{\"retFlag\":1,\"minGoodsWeight\":5,\"maxGoodsWeight\":30,"
+            + "\"goodsTypeList\":[{\"name\":\"Papers\"}],\"protocolName\":\"Errands terms\"}";
 
     @Before
     public void fillCms() throws Exception {
@@ -108,9 +115,32 @@ public class ErrandsJobTest {
         assertTrue(at[1] + confirm.getHeight() <= activity.getWindow().getDecorView().getHeight());
     }
 
+    /** Back while the form loads: the reply that comes after is dropped (no crash, no price request). */
+    @Test
+    public void orderingDropsAReplyAfterBack() throws Exception {
+        TestCms.reply("errands", "getErrandsSetting", SETTING);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ErrandsOrderingAct.class)
+                .putExtra("pickAddressInfo", address("a1")).putExtra("receiveAddressInfo", address("a2"));
+        ActivityController<ErrandsOrderingAct> controller = Robolectric.buildActivity(ErrandsOrderingAct.class, intent)
+                .create().start().resume();
+
+        controller.get().findViewById(R.id.t_topmenu_btn_left).performClick();
+        controller.pause().stop().destroy();
+        waitFor(() -> !TestCms.requests().isEmpty());
+        ((ShadowPausedLooper) shadowOf(Looper.getMainLooper())).poll(1000); // the settings reply comes in
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(TestCms.requests().stream().anyMatch(r -> "getErrandsOrdering".equals(r.soapMethod)));
+    }
+
     private static Activity start(int status) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ErrandsOrderListAct.class);
         intent.putExtra("status", status);
         return Robolectric.buildActivity(ErrandsOrderListAct.class, intent).setup().get();
+    }
+
+    private static MyAddressListInfroVo address(String id) {
+        MyAddressListInfroVo address = new MyAddressListInfroVo();
+        address.setAddressId(id);
+        return address;
     }
 }
