@@ -200,8 +200,8 @@ public class ErrandsOrderingAct extends AppBaseAct implements View.OnClickListen
         loadDialog = createLoadingDialog(R.string.loaddata);
         load.show();
 
-        // The submit parameters start empty. refreshPage replaces them with a new instance
-        // whenever no ordering info is loaded.
+        // The submit parameters start empty. refreshPage replaces them with a new instance, keeping
+        // only the remark and receipt code, whenever no ordering info is loaded.
         orderSubmitVo = new SubmitErrandsOrderVo();
 
         if (getIntent().hasExtra("pickAddressInfo"))
@@ -412,7 +412,11 @@ public class ErrandsOrderingAct extends AppBaseAct implements View.OnClickListen
 
             tv_totalPrice.setText("¥--");
             tv_distance.setText("--km");
+            // The remark and the receipt code can be set before both addresses are; they are kept.
+            SubmitErrandsOrderVo lastSubmitVo = orderSubmitVo;
             orderSubmitVo = new SubmitErrandsOrderVo();
+            orderSubmitVo.setRemark(lastSubmitVo.getRemark());
+            orderSubmitVo.setHaveReceiptCode(lastSubmitVo.getHaveReceiptCode());
         } else {
             //显示预计送达信息
             showMapMarkers();

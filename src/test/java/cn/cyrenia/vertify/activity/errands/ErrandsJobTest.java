@@ -39,6 +39,9 @@ public class ErrandsJobTest {
             + "\"status\":0}]}";
     private static final String SETTING = "{\"retFlag\":1,\"minGoodsWeight\":5,\"maxGoodsWeight\":30,"
             + "\"goodsTypeList\":[{\"name\":\"Papers\"}],\"protocolName\":\"Errands terms\"}";
+    private static final String ORDERING = "{\"retFlag\":1,\"expectReachTime\":\"12:30\",\"payPrice\":\"12\","
+            + "\"distance\":\"1.2km\",\"staffCount\":2,\"orderMinutes\":\"5\",\"pickLocation\":\"116.40,39.90\","
+            + "\"receiveLocation\":\"116.42,39.92\",\"totalPrice\":\"12\"}";
 
     @Before
     public void fillCms() throws Exception {
@@ -115,6 +118,29 @@ public class ErrandsJobTest {
         assertTrue(at[1] + confirm.getHeight() <= activity.getWindow().getDecorView().getHeight());
     }
 
+    /** A remark and the receipt-code switch set before both addresses are chosen go with the order. */
+    @Test
+    public void orderingSendsTheRemarkAndReceiptCodeSetBeforeTheAddresses() throws Exception {
+        TestCms.reply("errands", "getErrandsSetting", SETTING);
+        TestCms.reply("errands", "getErrandsOrdering", ORDERING);
+        TestCms.reply("errands", "submitErrandsOrder", "{\"retFlag\":1,\"orderId\":\"e9\"}");
+        ErrandsOrderingAct activity = Robolectric.buildActivity(ErrandsOrderingAct.class).setup().get();
+        waitForText(activity, "《Errands terms》");
+
+        answer(activity, R.id.errands_ordering_ll_remark, new Intent().putExtra("remark", "Ring twice"));
+        activity.findViewById(R.id.errands_ordering_iv_receipt_code).performClick();
+        answer(activity, R.id.errands_ordering_ll_pick_address, new Intent().putExtra("addressInfo", address("a1")));
+        answer(activity, R.id.errands_ordering_ll_receive_address, new Intent().putExtra("addressInfo", address("a2")));
+        waitForText(activity, "¥12");
+        activity.findViewById(R.id.errands_ordering_ll_protocol).performClick();
+        activity.findViewById(R.id.errands_ordering_btn_confirm).performClick();
+
+        waitFor(() -> TestCms.requests().stream().anyMatch(r -> "submitErrandsOrder".equals(r.soapMethod)));
+        JSONObject sent = new JSONObject(TestCms.request("submitErrandsOrder").params.get("json"));
+        assertEquals("Ring twice", sent.getString("remark"));
+        assertEquals(1, sent.getInt("haveReceiptCode"));
+    }
+
     /** Back while the form loads: the reply that comes after is dropped (no crash, no price request). */
     @Test
     public void orderingDropsAReplyAfterBack() throws Exception {
@@ -136,6 +162,12 @@ public class ErrandsJobTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ErrandsOrderListAct.class);
         intent.putExtra("status", status);
         return Robolectric.buildActivity(ErrandsOrderListAct.class, intent).setup().get();
+    }
+
+    /** Picks the row's screen and answers it with data, as that screen does on OK. */
+    private static void answer(Activity activity, int row, Intent data) {
+        activity.findViewById(row).performClick();
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), Activity.RESULT_OK, data);
     }
 
     private static MyAddressListInfroVo address(String id) {
