@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubs.cms.CmsStandIn;
 
@@ -100,6 +102,40 @@ public class PromotePersonCenterTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         assertEquals("720", text(act, R.id.promote_center_tv_clock_hour));
+    }
+
+    /** A centre turned while a transfer's reload is on its way takes the late reply without a crash. */
+    @Test
+    public void centreTurnedBeforeTheReplyKeepsRunning() throws Exception {
+        ActivityController<PromoteCenterAct> page = countingCentre();
+        page.get().onActivityResult(1, 1, null);
+        page.recreate();
+        TestCms.waitFor(() -> centreCalls() == 3);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** A centre closed while its clock's tick is queued drops that tick. */
+    @Test
+    public void centreClosedWithATickQueuedDropsIt() throws Exception {
+        final ActivityController<PromoteCenterAct> page = countingCentre();
+        new Handler(Looper.getMainLooper()).postDelayed(() -> page.pause().stop().destroy(), 1000);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    private static ActivityController<PromoteCenterAct> countingCentre() throws Exception {
+        TestMain.start("{\"id\":\"2001\",\"nPageId\":\"7\",\"havePromote\":\"1\"}");
+        TestCms.reply("promote", "getPromotePersonCenter", "{\"retFlag\":1,\"userName\":\"Lin\",\"showRegularArrival\":\"1\","
+                + "\"latestRegularArrival\":\"" + (System.currentTimeMillis() + 1800500) + "\"}");
+        ActivityController<PromoteCenterAct> page = Robolectric.buildActivity(PromoteCenterAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), PromoteCenterAct.class)).setup();
+        TestCms.waitFor(() -> page.get().findViewById(R.id.promote_center_tv_clock_hour).isShown());
+        return page;
+    }
+
+    private static long centreCalls() {
+        return TestCms.requests().stream().filter(r -> "getPromotePersonCenter".equals(r.soapMethod)).count();
     }
 
     private static String text(Activity act, int id) {

@@ -305,7 +305,7 @@ public class PromoteCenterAct extends AppBaseAct implements View.OnClickListener
 	 */
 	private void scheduleTick()
 	{
-		if (remainSeconds >= 0 && !isFinishing())
+		if (remainSeconds >= 0 && !isFinishing() && handler != null)
 			handler.postDelayed(tickTask, 1000);
 	}
 
@@ -819,10 +819,13 @@ public class PromoteCenterAct extends AppBaseAct implements View.OnClickListener
 		super.onDestroy();
 
 		// Clearing the countdown and the handler makes pending ticks stop rescheduling and stop
-		// sending messages.
+		// sending messages. Messages already queued are dropped first.
 		remainSeconds = 0;
 
 		if (handler != null)
+		{
+			handler.removeCallbacksAndMessages(null);
 			handler = null;
+		}
 	}
 }
