@@ -104,6 +104,21 @@ public class PromotePersonCenterTest {
         assertEquals("720", text(act, R.id.promote_center_tv_clock_hour));
     }
 
+    /** After a transfer the centre reloads while its clock counts, and the clock goes on at one second a second. */
+    @Test
+    public void reloadAfterATransferKeepsOneClock() throws Exception {
+        ActivityController<PromoteCenterAct> page = countingCentre();
+        PromoteCenterAct act = page.get();
+        act.onActivityResult(1, 1, null);
+        TestCms.waitFor(() -> centreCalls() == 2 && !act.findViewById(R.id.wid_loaddata).isShown());
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int before = shownSeconds(act);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+
+        assertEquals(before - 10, shownSeconds(act));
+    }
+
     /** A centre turned while a transfer's reload is on its way takes the late reply without a crash. */
     @Test
     public void centreTurnedBeforeTheReplyKeepsRunning() throws Exception {
@@ -136,6 +151,12 @@ public class PromotePersonCenterTest {
 
     private static long centreCalls() {
         return TestCms.requests().stream().filter(r -> "getPromotePersonCenter".equals(r.soapMethod)).count();
+    }
+
+    private static int shownSeconds(Activity act) {
+        return Integer.parseInt(text(act, R.id.promote_center_tv_clock_hour)) * 3600
+                + Integer.parseInt(text(act, R.id.promote_center_tv_clock_min)) * 60
+                + Integer.parseInt(text(act, R.id.promote_center_tv_clock_second));
     }
 
     private static String text(Activity act, int id) {

@@ -301,12 +301,16 @@ public class PromoteCenterAct extends AppBaseAct implements View.OnClickListener
 
 	/**
 	 * Posts the next one-second tick only while the countdown has not gone negative and the page
-	 * is not closing. This stops the loop once onDestroy has run or finish() was called.
+	 * is not closing. This stops the loop once onDestroy has run or finish() was called. A tick
+	 * still pending is dropped first, so a reload while the clock counts keeps a single loop.
 	 */
 	private void scheduleTick()
 	{
 		if (remainSeconds >= 0 && !isFinishing() && handler != null)
+		{
+			handler.removeCallbacks(tickTask);
 			handler.postDelayed(tickTask, 1000);
+		}
 	}
 
 	private void requestPoint(int what)
