@@ -446,9 +446,10 @@ public class RedPackDetailAct extends AppBaseAct implements OnClickListener{
 			@Override
 			public void onClick(View v) {
 				Intent it_web = new Intent(mContext, PhotoViewPagerActivity.class);
-				// The photo viewer gets the full list from detailVo, and startIndex is this
-				// image's position in that list, so the viewer opens on the tapped picture.
-				it_web.putExtra(PhotoViewPagerActivity.PARAM_PICURLS, detailVo.getRedPackImgUrls());
+				// The photo viewer gets the full list from detailVo, or for a preview the picked
+				// paths, and startIndex is this image's position in that list, so the viewer opens
+				// on the tapped picture.
+				it_web.putExtra(PhotoViewPagerActivity.PARAM_PICURLS, showType == REDPACK_DETAIL_SHOWTYPE_UNPUBLISH ? selectPaths : detailVo.getRedPackImgUrls());
 				it_web.putExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, startIndex);
 				startActivity(it_web);
 				

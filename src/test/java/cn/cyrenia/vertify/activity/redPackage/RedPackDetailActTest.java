@@ -5,11 +5,13 @@ import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -19,10 +21,13 @@ import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.mcd.vo.base.ClientBaseVo;
+import cn.cyrenia.mcd.vo.redpack.RedPackPublishInfoVo;
+import cn.cyrenia.mcd.widget.photoview.PhotoViewPagerActivity;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONObject;
@@ -127,6 +132,26 @@ public class RedPackDetailActTest {
         } finally {
             HQCHApplication.mainActivity = null;
         }
+    }
+
+    /** A picture tapped in the publisher's preview opens the viewer on the picked pictures. */
+    @Test
+    public void previewPictureOpensThePickedPictures() throws Exception {
+        ArrayList<String> picked = new ArrayList<>(Arrays.asList("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg"));
+        RedPackPublishInfoVo info = new RedPackPublishInfoVo();
+        info.setContent("hi");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPackDetailAct.class);
+        intent.putExtra("publishInfoVo", info);
+        intent.putExtra("mSelectPath", picked);
+        intent.putExtra("showType", RedPackDetailAct.REDPACK_DETAIL_SHOWTYPE_UNPUBLISH);
+        Activity act = Robolectric.buildActivity(RedPackDetailAct.class, intent).setup().get();
+
+        ViewGroup row = (ViewGroup) ((ViewGroup) act.findViewById(R.id.redpack_detail_ll_img)).getChildAt(0);
+        row.getChildAt(1).performClick();
+
+        Intent viewer = shadowOf(act).getNextStartedActivity();
+        assertEquals(picked, viewer.getSerializableExtra(PhotoViewPagerActivity.PARAM_PICURLS));
+        assertEquals(1, viewer.getIntExtra(PhotoViewPagerActivity.PARAM_INITPOSITION, -1));
     }
 
     /** A detail the server refuses shows its message and closes the page. */
