@@ -167,6 +167,12 @@ public class RedPackMapFragment extends AppBaseFragment implements
         View view = inflater.inflate(R.layout.redpack_map, container, false);
         ButterKnife.bind(this, view);
         initView();
+        // A view made again, as when the fragment comes back from the back stack, shows the data
+        // already loaded in onCreate.
+        if (redPackMapVo != null) {
+            load.hidden();
+            updateViews();
+        }
         return view;
     }
 

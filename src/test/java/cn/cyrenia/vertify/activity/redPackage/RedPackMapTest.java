@@ -5,6 +5,7 @@ import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static cn.cyrenia.ckj10901777.TestScreens.texts;
 import static cn.cyrenia.ckj10901777.TestScreens.waitForText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -57,6 +60,22 @@ public class RedPackMapTest {
         // the masked overlay holds one image per packet of the file
         ViewGroup hole = (ViewGroup) ((ViewGroup) act.findViewById(R.id.redpack_map_fra_hole)).getChildAt(0);
         assertEquals(1, hole.getChildCount());
+    }
+
+    /** The map's view, made again as when the fragment is taken back from the back stack, shows the loaded data. */
+    @Test
+    public void remadeMapViewShowsTheData() throws Exception {
+        RedPackMapAct act = Robolectric.buildActivity(RedPackMapAct.class,
+                new Intent(RuntimeEnvironment.getApplication(), RedPackMapAct.class)).setup().get();
+        waitForText(act, "活跃度0");
+        FragmentManager fragments = act.getSupportFragmentManager();
+        Fragment map = fragments.getFragments().get(0);
+        fragments.beginTransaction().detach(map).commitNow();
+        fragments.beginTransaction().attach(map).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(texts(act).contains("活跃度0"));
+        assertFalse(act.findViewById(R.id.wid_loaddata).isShown());
     }
 
     /** The map page item's 活跃度 lists the activities; the member one opens the member detail. */
