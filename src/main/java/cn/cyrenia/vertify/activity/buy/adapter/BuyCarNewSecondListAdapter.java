@@ -2,6 +2,7 @@ package cn.cyrenia.vertify.activity.buy.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -291,6 +292,7 @@ public class BuyCarNewSecondListAdapter extends BaseExpandableListAdapter
 			selectBox.setBackgroundColor(FunctionPublic.convertColor(HQCHApplication.PERSIONCENTER_TOP_COLOR));
 		}else{
 			selectBox.setImageResource(R.drawable.bg_checkbox);
+			selectBox.setBackgroundColor(Color.TRANSPARENT);
 		}
 
 		if(shopItems.get(shopPosition).getActiveItem().get(groupPosition).getOrderItem().get(childPosition).isSelect()){
