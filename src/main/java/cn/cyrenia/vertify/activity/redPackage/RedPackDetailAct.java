@@ -1068,11 +1068,11 @@ public class RedPackDetailAct extends AppBaseAct implements OnClickListener{
 				// isProcessing allows only one like, pin or delete request at a time. Handler
 				// cases 5, 6 and 7 clear it when the reply arrives.
 				if (!isProcessing) {
-					isProcessing = true;
 					// Check the index against the current list, because the list can have been
 					// reloaded and shortened since the dialog opened. If the index is out of
 					// range, no request is sent.
 					if((commentList.size()-1)>=selectedIndex){
+						isProcessing = true;
 						updateCommentStatus(7,commentList.get(selectedIndex).getCommentId(),"1");
 					}
 				}
@@ -1090,10 +1090,10 @@ public class RedPackDetailAct extends AppBaseAct implements OnClickListener{
 			@Override
 			public void onDeleteClick() {
 				if (!isProcessing) {
-					isProcessing = true;
 					
 					// Same bounds check as for pinning. An out-of-range index sends nothing.
 					if((commentList.size()-1)>=selectedIndex){
+						isProcessing = true;
 						 updateCommentStatus(6,commentList.get(selectedIndex).getCommentId(),"2");
 					}
 				}

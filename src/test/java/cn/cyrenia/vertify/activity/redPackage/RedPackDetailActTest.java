@@ -165,6 +165,32 @@ public class RedPackDetailActTest {
         assertEquals("红包不存在", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A pin tapped on a comment the reloaded list no longer holds sends nothing and leaves likes working. */
+    @Test
+    public void pinOfACommentGoneAfterAReloadLeavesLikesWorking() throws Exception {
+        TestCms.reply("redPack", "getRedPackDetail", "{\"retFlag\":\"1\",\"retMsg\":\"\",\"redPackMoney\":\"8.88\","
+                + "\"redPackGetStatus\":\"1\",\"userName\":\"Ann\",\"memberId\":\"m1\",\"redPackDetail\":\"hi\"}");
+        TestCms.reply("redPack", "getRedPackCommentList", "{\"retFlag\":\"1\",\"count\":3,\"commentList\":["
+                + "{\"commentId\":\"c1\"},{\"commentId\":\"c2\"},{\"commentId\":\"c3\"}]}");
+        TestCms.reply("redPack", "updateRedPackCommentStatus", "{\"retFlag\":\"1\",\"retMsg\":\"操作成功\"}");
+
+        final Activity act = start();
+        waitFor(() -> "评论(3)".equals(text(act, R.id.redpack_detail_tv_commentNum)));
+        TestCms.reply("redPack", "getRedPackCommentList", "{\"retFlag\":\"1\",\"count\":1,\"commentList\":[{\"commentId\":\"c1\"}]}");
+        // the first comment is pinned; before its reply reloads the list, the third one's menu is opened
+        commentRow(act, 0).findViewById(R.id.redpack_detail_tv_more).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.redpack_more_operate_ll_top).performClick();
+        commentRow(act, 2).findViewById(R.id.redpack_detail_tv_more).performClick();
+        Dialog more = ShadowDialog.getLatestDialog();
+        waitFor(() -> "评论(1)".equals(text(act, R.id.redpack_detail_tv_commentNum)));
+        more.findViewById(R.id.redpack_more_operate_ll_top).performClick();
+        assertEquals(1, statusCalls().size());
+
+        commentRow(act, 0).findViewById(R.id.redpack_detail_tv_clickGood).performClick();
+        waitFor(() -> statusCalls().size() == 2);
+        assertEquals("3", new JSONObject(statusCalls().get(1).params.get("json")).getString("type"));
+    }
+
     /** The packets' message list the server fails offers a reload, without the line for a member with no messages. */
     @Test
     public void failedMessageListShowsTheReloadAlone() throws Exception {
@@ -177,6 +203,21 @@ public class RedPackDetailActTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedPackDetailAct.class);
         intent.putExtra("currentOpenRedPackId", "p7");
         return Robolectric.buildActivity(RedPackDetailAct.class, intent).setup().get();
+    }
+
+    private static View commentRow(Activity act, int index) {
+        ListView list = act.findViewById(R.id.redpack_detail_list);
+        return list.getAdapter().getView(list.getHeaderViewsCount() + index, null, list);
+    }
+
+    private static List<CmsStandIn.Request> statusCalls() {
+        List<CmsStandIn.Request> calls = new ArrayList<>();
+        for (CmsStandIn.Request call : TestCms.requests()) {
+            if ("updateRedPackCommentStatus".equals(call.soapMethod)) {
+                calls.add(call);
+            }
+        }
+        return calls;
     }
 
     private static List<CmsStandIn.Request> commentCalls() {
