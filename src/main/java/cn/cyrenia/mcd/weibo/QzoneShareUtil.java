@@ -290,6 +290,7 @@ public class QzoneShareUtil {
 					}
 
 				});
+				Looper.myLooper().quit();
 				Looper.loop(); 
 			}
          }).start();

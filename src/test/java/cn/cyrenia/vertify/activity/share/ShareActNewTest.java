@@ -4,11 +4,13 @@ import static cn.cyrenia.ckj10901777.TestCms.waitFor;
 import static cn.cyrenia.ckj10901777.TestScreens.findText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.GridView;
@@ -17,7 +19,10 @@ import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
 import cn.cyrenia.ckj10901777.TestMain;
+import cn.cyrenia.ckj10901777.YYGYContants;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
+
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -69,6 +74,40 @@ public class ShareActNewTest {
         assertEquals("m2", sent.getString("memberId"));
         assertEquals("1", sent.getString("shareType"));
         assertEquals("9", sent.getString("id"));
+    }
+
+    /** A link shared to QQ leaves no worker thread of the share running once the share is handed over. */
+    @Test
+    public void qqLinkShareLeavesNoThreadRunning() throws Exception {
+        Main.clientBaseVo.setQzoneAppID("1001");
+        PackageInfo qq = new PackageInfo();
+        qq.packageName = "com.tencent.mobileqq";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(qq);
+        Activity act = start();
+        clickCell(act, "QQ");
+
+        assertTrue(act.isFinishing());
+        waitFor(() -> sentBroadcast(YYGYContants.SHARE_ACTION_MSG) && !shareThreadAlive(), "share thread still running");
+    }
+
+    private static boolean sentBroadcast(String action) {
+        for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (action.equals(intent.getAction())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean shareThreadAlive() {
+        for (Map.Entry<Thread, StackTraceElement[]> entry : Thread.getAllStackTraces().entrySet()) {
+            for (StackTraceElement frame : entry.getValue()) {
+                if (entry.getKey().isAlive() && frame.getClassName().contains("QzoneShareUtil")) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static Activity start() {
