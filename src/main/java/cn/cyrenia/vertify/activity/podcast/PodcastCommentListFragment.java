@@ -99,8 +99,9 @@ public class PodcastCommentListFragment extends ScrollAbleFragment implements Vi
     private boolean headerExpanded = false;
 
     /**
-     * The activity and params are set on fields rather than in arguments, so a fragment rebuilt by
-     * the system from saved state would have them null.
+     * Sets the fields and also puts the params into the arguments, which the system keeps when it
+     * rebuilds the fragment from saved state; a rebuilt fragment reads them back in onCreateView
+     * and takes the activity it is attached to.
      */
     public static PodcastCommentListFragment newInstance(AppBaseAct activity, PodcastCommentExtraParamsVo extraParams, boolean headerExpanded) {
         PodcastCommentListFragment fragment = new PodcastCommentListFragment();
@@ -109,12 +110,23 @@ public class PodcastCommentListFragment extends ScrollAbleFragment implements Vi
         fragment.extraParams = extraParams;
         fragment.clientInfo = new ClientPersionInfo(activity);
         fragment.headerExpanded = headerExpanded;
+        Bundle args = new Bundle();
+        args.putSerializable("extraParams", extraParams);
+        args.putBoolean("headerExpanded", headerExpanded);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (activity == null) {
+            activity = (AppBaseAct) getActivity();
+            context = activity;
+            extraParams = (PodcastCommentExtraParamsVo) getArguments().getSerializable("extraParams");
+            clientInfo = new ClientPersionInfo(activity);
+            headerExpanded = getArguments().getBoolean("headerExpanded");
+        }
         // Inflated with a null parent, so root layout params from the XML are not applied.
         View view = inflater.inflate(R.layout.podcast_album_comment_list_fragment, null);
         ButterKnife.bind(this, view);

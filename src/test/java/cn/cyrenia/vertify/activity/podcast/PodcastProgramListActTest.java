@@ -17,9 +17,11 @@ import cn.cyrenia.ckj10901777.HQCHApplication;
 import cn.cyrenia.ckj10901777.Main;
 import cn.cyrenia.ckj10901777.R;
 import cn.cyrenia.ckj10901777.TestCms;
+import cn.cyrenia.ckj10901777.TestScreens;
 import cn.cyrenia.vertify.activity.service.MusicService;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 import cn.cyrenia.mcd.vo.base.ClientBaseVo;
+import cn.cyrenia.mcd.vo.podcast.PodcastCommentExtraParamsVo;
 import cn.cyrenia.mcd.vo.podcast.PodcastProgramVo;
 import cn.cyrenia.mcd.widget.LoadDataProgress;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -166,6 +169,25 @@ public class PodcastProgramListActTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, HQCHApplication.musicHistoryVo.getSortType());
         assertTrue(sort.getHeight() > 0);
+    }
+
+    /** An album's comment list, made again by the system (say on turning the phone), loads the album's comments again. */
+    @Test
+    public void commentListShowsItsCommentAgainWhenThePageIsRecreated() throws Exception {
+        TestCms.reply("podcast", "getPodcastCommentList", "{\"retFlag\":\"1\",\"count\":1,\"commentList\":[{\"commentId\":\"c1\","
+                + "\"userName\":\"Ann\",\"memberId\":\"102\",\"content\":\"Lovely episode\"}]}");
+        PodcastCommentExtraParamsVo params = new PodcastCommentExtraParamsVo();
+        params.setType(1);
+        params.setAlbumId("b2");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PodcastCommentListAct.class);
+        intent.putExtra("commentParamsVo", params);
+        ActivityController<PodcastCommentListAct> page = Robolectric.buildActivity(PodcastCommentListAct.class, intent).setup();
+        TestScreens.waitForText(page.get(), "Lovely episode");
+
+        page.recreate();
+        TestScreens.waitForText(page.get(), "Lovely episode");
+        assertEquals(2, TestCms.requests().size());
+        assertEquals("b2", new JSONObject(TestCms.requests().get(1).params.get("json")).getString("albumId"));
     }
 
     private static Activity start() {
