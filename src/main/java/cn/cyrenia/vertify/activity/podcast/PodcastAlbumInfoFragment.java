@@ -26,17 +26,26 @@ public class PodcastAlbumInfoFragment extends ScrollAbleFragment {
 
     /**
      * activity要提供showImage给网页里的图片点击调用（jsclick）
+     * The album also goes into the arguments, which the system keeps when it rebuilds the fragment;
+     * a rebuilt fragment reads it back in onCreateView and takes the activity it is attached to.
      */
     public static PodcastAlbumInfoFragment newInstance(Activity activity, PodcastAlbumVo album) {
         PodcastAlbumInfoFragment f = new PodcastAlbumInfoFragment();
         f.activity = activity;
         f.album = album;
+        Bundle args = new Bundle();
+        args.putSerializable("album", album);
+        f.setArguments(args);
         return f;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (activity == null) {
+            activity = getActivity();
+            album = (PodcastAlbumVo) getArguments().getSerializable("album");
+        }
         webView = new MyWebView4Video(activity);
         webView.setActivity(activity);
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);

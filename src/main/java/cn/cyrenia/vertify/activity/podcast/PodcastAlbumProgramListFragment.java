@@ -80,20 +80,29 @@ public class PodcastAlbumProgramListFragment extends ScrollAbleFragment implemen
      */
     private int playState = 1;//1未开始播放，2暂停中，3播放中
     /**
-     * The fields are set directly rather than through arguments, so they are lost if the system
-     * recreates the fragment. activity must be non-null before onCreateView runs.
+     * The fields are set directly and the album also goes into the arguments, which the system
+     * keeps when it recreates the fragment; a recreated fragment reads it back in onCreateView and
+     * takes the activity it is attached to.
      */
     public static PodcastAlbumProgramListFragment newInstance(Activity activity, PodcastAlbumVo album) {
         PodcastAlbumProgramListFragment f = new PodcastAlbumProgramListFragment();
         f.activity = activity;
         f.album = album;
         f.clientInfo = new ClientPersionInfo(activity);
+        Bundle args = new Bundle();
+        args.putSerializable("album", album);
+        f.setArguments(args);
         return f;
     }
 
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (activity == null) {
+            activity = getActivity();
+            album = (PodcastAlbumVo) getArguments().getSerializable("album");
+            clientInfo = new ClientPersionInfo(activity);
+        }
         // Inflating with a null parent means the layout params of the root are not applied from
         // the container.
         View view = inflater.inflate(R.layout.podcast_album_program_list_fragment, null);

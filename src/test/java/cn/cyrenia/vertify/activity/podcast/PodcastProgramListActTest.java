@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -188,6 +190,29 @@ public class PodcastProgramListActTest {
         TestScreens.waitForText(page.get(), "Lovely episode");
         assertEquals(2, TestCms.requests().size());
         assertEquals("b2", new JSONObject(TestCms.requests().get(1).params.get("json")).getString("albumId"));
+    }
+
+    /** An album's page, made again by the system, lists the album's programs again and still has its intro. */
+    @Test
+    public void albumShowsItsProgramsAndIntroAgainWhenThePageIsRecreated() throws Exception {
+        TestCms.reply("podcast", "getPodcastAlbumDetail", "{\"retFlag\":\"1\",\"albumId\":\"b2\",\"title\":\"News\","
+                + "\"musicCount\":1,\"content\":\"<p>Daily news</p>\"}");
+        TestCms.reply("podcast", "getPodcastProgramList", PROGRAMS);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PodcastAlbumDetailAct.class);
+        intent.putExtra("albumId", "b2");
+        ActivityController<PodcastAlbumDetailAct> page = Robolectric.buildActivity(PodcastAlbumDetailAct.class, intent).setup();
+        TestScreens.waitForText(page.get(), "Morning talk");
+
+        page.recreate();
+        TestScreens.waitForText(page.get(), "Morning talk");
+        assertEquals("共1集", text(page.get(), R.id.podcast_program_tv_music_count));
+        PodcastAlbumInfoFragment intro = null;
+        for (Fragment f : page.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof PodcastAlbumInfoFragment) {
+                intro = (PodcastAlbumInfoFragment) f;
+            }
+        }
+        assertEquals("<p>Daily news</p>", shadowOf((WebView) intro.getScrollableView()).getLastLoadDataWithBaseURL().data);
     }
 
     private static Activity start() {
