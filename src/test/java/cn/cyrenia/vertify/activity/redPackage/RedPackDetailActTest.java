@@ -108,9 +108,9 @@ public class RedPackDetailActTest {
         ListView list = act.findViewById(R.id.redpack_detail_list);
         ListAdapter rows = list.getAdapter();
         rows.getView(rows.getCount() - 1, null, list).findViewById(R.id.foot_btn).performClick();
-        waitFor(() -> commentCalls().size() == 2);
+        waitFor(() -> calls("getRedPackCommentList").size() == 2);
 
-        assertEquals(2, new JSONObject(commentCalls().get(1).params.get("json")).getInt("currPage"));
+        assertEquals(2, new JSONObject(calls("getRedPackCommentList").get(1).params.get("json")).getInt("currPage"));
     }
 
     /** A packet without pictures is shared to WeChat with the app's icon. */
@@ -184,11 +184,11 @@ public class RedPackDetailActTest {
         Dialog more = ShadowDialog.getLatestDialog();
         waitFor(() -> "评论(1)".equals(text(act, R.id.redpack_detail_tv_commentNum)));
         more.findViewById(R.id.redpack_more_operate_ll_top).performClick();
-        assertEquals(1, statusCalls().size());
+        assertEquals(1, calls("updateRedPackCommentStatus").size());
 
         commentRow(act, 0).findViewById(R.id.redpack_detail_tv_clickGood).performClick();
-        waitFor(() -> statusCalls().size() == 2);
-        assertEquals("3", new JSONObject(statusCalls().get(1).params.get("json")).getString("type"));
+        waitFor(() -> calls("updateRedPackCommentStatus").size() == 2);
+        assertEquals("3", new JSONObject(calls("updateRedPackCommentStatus").get(1).params.get("json")).getString("type"));
     }
 
     /** The packets' message list the server fails offers a reload, without the line for a member with no messages. */
@@ -210,20 +210,10 @@ public class RedPackDetailActTest {
         return list.getAdapter().getView(list.getHeaderViewsCount() + index, null, list);
     }
 
-    private static List<CmsStandIn.Request> statusCalls() {
+    private static List<CmsStandIn.Request> calls(String method) {
         List<CmsStandIn.Request> calls = new ArrayList<>();
         for (CmsStandIn.Request call : TestCms.requests()) {
-            if ("updateRedPackCommentStatus".equals(call.soapMethod)) {
-                calls.add(call);
-            }
-        }
-        return calls;
-    }
-
-    private static List<CmsStandIn.Request> commentCalls() {
-        List<CmsStandIn.Request> calls = new ArrayList<>();
-        for (CmsStandIn.Request call : TestCms.requests()) {
-            if ("getRedPackCommentList".equals(call.soapMethod)) {
+            if (method.equals(call.soapMethod)) {
                 calls.add(call);
             }
         }
