@@ -22,6 +22,7 @@ import cn.cyrenia.ckj10901777.TestMain;
 import cn.cyrenia.ckj10901777.YYGYContants;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
+import java.util.ArrayList;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -91,7 +92,7 @@ public class ShareActNewTest {
     }
 
     private static boolean sentBroadcast(String action) {
-        for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+        for (Intent intent : new ArrayList<>(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())) {
             if (action.equals(intent.getAction())) {
                 return true;
             }

@@ -27,6 +27,7 @@ import cn.cyrenia.vertify.activity.person.SmsLogin;
 import cn.cyrenia.vertify.activity.service.XChatService;
 import cn.cyrenia.vertify.base.ClientPersionInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -256,7 +257,7 @@ public class XfChatActTest {
     /** The status of the last login broadcast XChatService sent, -1 before any. */
     private static int loginStatus() {
         int status = -1;
-        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+        for (Intent sent : new ArrayList<>(shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents())) {
             if ("xmpp_login".equals(sent.getAction())) {
                 status = sent.getIntExtra("status", -1);
             }
